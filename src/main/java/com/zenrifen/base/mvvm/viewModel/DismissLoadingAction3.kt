@@ -1,0 +1,11 @@
+package com.zenrifen.base.mvvm.viewModel
+
+/**
+ * Loading-end callback that dismisses the loading indicator through the view model.
+ */
+private class DismissLoadingAction3(private val viewModel:BaseFlowViewModel) : () -> Unit {
+
+    override fun invoke() {
+        viewModel.dismissLoading()
+    }
+}

@@ -1,0 +1,1 @@
+package com.zenrifen.base.mvvm.viewModel

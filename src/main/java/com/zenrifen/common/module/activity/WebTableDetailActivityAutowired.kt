@@ -1,0 +1,19 @@
+package com.zenrifen.common.module.activity
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+
+class `WebTableDetailActivity$$ARouter$$Autowired` : ISyringe {
+  private var serializationService: SerializationService? = null
+
+  override fun inject(target: Any?) {
+     serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
+    val substitute = target as WebTableDetailActivity
+    substitute.titleWeb = if (substitute.intent.extras == null) substitute.titleWeb else substitute.intent.extras!!.getString("title", substitute.titleWeb)
+    substitute.url = if (substitute.intent.extras == null) substitute.url else substitute.intent.extras!!.getString(
+            "path", substitute.url)
+    substitute.hideTitle = substitute.getIntent().getBooleanExtra("hideTitle", substitute.hideTitle)
+    substitute.screType = if (substitute.intent.extras == null) substitute.screType else substitute.intent.extras!!.getString("type", substitute.screType)
+  }
+}

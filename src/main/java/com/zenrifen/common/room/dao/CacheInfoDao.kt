@@ -1,0 +1,31 @@
+package com.zenrifen.common.room.dao
+
+import androidx.room.Dao
+import androidx.room.Delete
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Update
+
+import com.zenrifen.common.room.entity.CacheInfo
+
+@Dao
+interface CacheInfoDao {
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insertCacheInfo(cacheInfo: Array<CacheInfo>)
+
+    @Delete
+    suspend fun deleteCacheInfoByKey(cacheInfo: Array<CacheInfo>)
+
+    @Delete
+    suspend fun deleteCacheInfo(cacheInfo: Array<CacheInfo>)
+
+    @Update
+    suspend fun updateCacheInfo(cacheInfo: Array<CacheInfo>)
+
+    @Query("SELECT * FROM cache_info where `key` = :key")
+    suspend fun getCacheInfoByKey(key: String?): List<CacheInfo>
+
+    @Query("SELECT * FROM cache_info where `key` = :key")
+    suspend fun getCacheInfo(key: String?): CacheInfo
+}

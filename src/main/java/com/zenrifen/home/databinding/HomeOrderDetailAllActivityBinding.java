@@ -1,0 +1,142 @@
+package com.zenrifen.home.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenrifen.base.widget.title.ComTitle;
+import com.zenrifen.home.R;
+import com.zenrifen.home.module.devicebuy.viewModel.BuyOrderDetailViewModel;
+
+/**
+ * Typed view holder for home_order_detail_all_activity; it shares BuyOrderDetailViewModel with the
+ * detail screen binding but declares a smaller set of id views.
+ */
+public abstract class HomeOrderDetailAllActivityBinding extends ViewDataBinding {
+  @NonNull
+  public final ComTitle comTitle;
+
+  @NonNull
+  public final ConstraintLayout conOperateName;
+
+  @NonNull
+  public final ConstraintLayout conPayWay;
+
+  @NonNull
+  public final ConstraintLayout conReason;
+
+  @NonNull
+  public final LinearLayout linPin;
+
+  @NonNull
+  public final RecyclerView rvPin;
+
+  @NonNull
+  public final TextView tvOrderNumber;
+
+  @NonNull
+  public final TextView tvOrderStatus;
+
+  @NonNull
+  public final View viewOperateName;
+
+  @NonNull
+  public final View viewPayWay;
+
+  @NonNull
+  public final View viewPin;
+
+  @NonNull
+  public final View viewReason;
+
+  /**
+   * Bindable so property change notifications for viewModel reach observers of this binding.
+   */
+  @Bindable
+  protected BuyOrderDetailViewModel mViewModel;
+
+  /**
+   * Views must be passed in the field order below; the generated subclass supplies them from its
+   * bindings array.
+   */
+  protected HomeOrderDetailAllActivityBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ComTitle comTitle, ConstraintLayout conOperateName,
+      ConstraintLayout conPayWay, ConstraintLayout conReason, LinearLayout linPin,
+      RecyclerView rvPin, TextView tvOrderNumber, TextView tvOrderStatus, View viewOperateName,
+      View viewPayWay, View viewPin, View viewReason) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.comTitle = comTitle;
+    this.conOperateName = conOperateName;
+    this.conPayWay = conPayWay;
+    this.conReason = conReason;
+    this.linPin = linPin;
+    this.rvPin = rvPin;
+    this.tvOrderNumber = tvOrderNumber;
+    this.tvOrderStatus = tvOrderStatus;
+    this.viewOperateName = viewOperateName;
+    this.viewPayWay = viewPayWay;
+    this.viewPin = viewPin;
+    this.viewReason = viewReason;
+  }
+
+  /**
+   * Subclass implementation decides whether setting the model triggers a rebind.
+   */
+  public abstract void setViewModel(@Nullable BuyOrderDetailViewModel viewModel);
+
+  @Nullable
+  public BuyOrderDetailViewModel getViewModel() {
+    // Null until a view model is set.
+    return mViewModel;
+  }
+
+  @NonNull
+  public static HomeOrderDetailAllActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static HomeOrderDetailAllActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // Builds the binding subclass registered for this layout id; the component may be null.
+    return ViewDataBinding.<HomeOrderDetailAllActivityBinding>inflateInternal(inflater, R.layout.home_order_detail_all_activity, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static HomeOrderDetailAllActivityBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static HomeOrderDetailAllActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflates without a parent, so layout params from a parent are not applied.
+    return ViewDataBinding.<HomeOrderDetailAllActivityBinding>inflateInternal(inflater, R.layout.home_order_detail_all_activity, null, false, component);
+  }
+
+  @NonNull
+  public static HomeOrderDetailAllActivityBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static HomeOrderDetailAllActivityBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // The view must be the root of home_order_detail_all_activity or the cast fails.
+    return (HomeOrderDetailAllActivityBinding)bind(component, view, R.layout.home_order_detail_all_activity);
+  }
+}

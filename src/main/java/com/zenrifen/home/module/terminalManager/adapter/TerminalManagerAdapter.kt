@@ -1,0 +1,27 @@
+package com.zenrifen.home.module.terminalManager.adapter
+
+import com.chad.library.adapter.base.BaseProviderMultiAdapter
+import com.zenrifen.common.model.CommonModel
+import com.zenrifen.home.module.terminalManager.adapter.provider.TerminalManagerDownProvider
+import com.zenrifen.home.module.terminalManager.adapter.provider.TerminalManagerUpProvider
+
+/**
+ * The constructor's data argument is never passed to the super call, so the adapter starts empty
+ * and callers must set the list separately.
+ */
+class TerminalManagerAdapter(data: MutableList<CommonModel>) :
+    BaseProviderMultiAdapter<CommonModel>(null) {
+
+    init {
+        //注册 ItemProvider
+        addItemProvider(TerminalManagerUpProvider())
+        addItemProvider(TerminalManagerDownProvider())
+    }
+
+    /**
+     * The model's type must match the itemType of one of the registered providers.
+     */
+    override fun getItemType(data: List<CommonModel>, position: Int): Int {
+        return data[position].type
+    }
+}

@@ -1,0 +1,7 @@
+package com.zenrifen.wallet.model
+
+//补贴明细
+data class SubsidyDetailModel(
+        val count: String? = "",
+        val list: MutableList<SubsidyDetailItemModel>?= null
+)

@@ -1,0 +1,464 @@
+/*
+ * STAND-IN BACKEND. The app's real server can't be had; this is a plain local stand-in that speaks
+ * the app's protocol so that the app's own code runs. It is not part of the app.
+ *
+ * Protocol: POST form fields `data` (Base64 of AES/ECB/PKCS5Padding JSON, key `aes_key`) and `sign`
+ * (MD5 hex of `data&salt_key`); header `Authorization: Bearer<token>`; reply {"code","msg","data"},
+ * code 200 on success, 400 on a refused call, 401 without a live token. Settings come from
+ * src/main/assets/settings.properties (or the path given as first argument); the port is the one in
+ * `api_url`, overridden by -Dstandin.port. Accounts are read from data/accounts.json and kept in
+ * memory. Every other path answers data/<path>.json; a file data/<path>.<param>-<value>.json is
+ * preferred when the request has that param with that value (e.g. user/home_page/list.type-4.json).
+ * Lists (a top-level array, or `list` in an object) are paged by `page` and `limit`. A write call
+ * without a data file is recorded and acknowledged. Any multipart POST stores its files, served back
+ * by GET /uploads/<name> (with Range), as GET /files/<name> serves data/files. SMS codes are printed
+ * to stdout, prefixed "[SMS]".
+ */
+package com.zenrifen.standin;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.reflect.TypeToken;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.Reader;
+import java.net.InetSocketAddress;
+import java.net.URI;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Properties;
+import java.util.Random;
+import java.util.TreeMap;
+import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
+
+public class StandInBackend {
+    public static final String SETTINGS = "src/main/assets/settings.properties";
+    private static final Pattern WRITE = Pattern.compile(
+            "(^|_)(apply|add|submit|update|delete|del|set|save|create|cancel|revoke|confirm|bind|unbind"
+                    + "|transfer|pay|send|read|close|agree|reject|receive|change|edit|import|remove|return|open)(_|$)");
+    /** Logged-out calls under user/ that need no token. */
+    private static final List<String> OPEN = List.of("user/login/login", "user/login/sms_login",
+            "user/login/register", "user/login/forget_password", "user/home_page/list");
+
+    static class Account {
+        String phone_id, phone, password, product_id, product_name, product_number, agent_id, agent_name, agent_num;
+    }
+
+    private final Gson gson = new GsonBuilder().serializeNulls().create();
+    private final Path data = Paths.get("stubs/backend/data");
+    private final Path uploads = Paths.get("target/backend/uploads");
+    private final String aesKey;
+    private final String salt;
+    private final List<Account> accounts;
+    private final Map<String, Account> sessions = new HashMap<>();
+    private final Map<String, String> smsCodes = new HashMap<>();
+    private final Random random = new Random();
+    /** Write calls answered without a data file: "path {params}". */
+    public final List<String> writes = Collections.synchronizedList(new ArrayList<>());
+    private HttpServer server;
+
+    public StandInBackend(Properties settings) throws IOException {
+        aesKey = settings.getProperty("aes_key");
+        salt = settings.getProperty("salt_key");
+        try (Reader reader = Files.newBufferedReader(data.resolve("accounts.json"))) {
+            accounts = gson.fromJson(reader, new TypeToken<List<Account>>() {}.getType());
+        }
+    }
+
+    public static Properties settings(String path) throws IOException {
+        Properties settings = new Properties();
+        try (Reader reader = Files.newBufferedReader(Paths.get(path))) {
+            settings.load(reader);
+        }
+        return settings;
+    }
+
+    /** Starts on 127.0.0.1 at the given port (0 picks a free one) with the default settings file. */
+    public static StandInBackend start(int port) throws IOException {
+        return new StandInBackend(settings(SETTINGS)).listen(port);
+    }
+
+    public static void main(String[] args) throws IOException {
+        Properties settings = settings(args.length > 0 ? args[0] : SETTINGS);
+        int port = Integer.getInteger("standin.port", URI.create(settings.getProperty("api_url")).getPort());
+        new StandInBackend(settings).listen(port);
+    }
+
+    public StandInBackend listen(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.createContext("/", this::handle);
+        server.start();
+        log("stand-in backend listening on http://127.0.0.1:" + port() + "/");
+        return this;
+    }
+
+    public int port() {
+        return server.getAddress().getPort();
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    /** The last SMS code sent for a scene ("100" register, "101" login, "102" forget, "104" phone). */
+    public synchronized String smsCode(String scene, String phone) {
+        return smsCodes.get(scene + ":" + phone);
+    }
+
+    private static void log(String line) {
+        System.out.println("[stand-in] " + line);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
+        try {
+            String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
+            if ("GET".equals(exchange.getRequestMethod())) {
+                serveFile(exchange, path);
+            } else if (type.startsWith("multipart/form-data")) {
+                reply(exchange, path, "upload", upload(exchange, type));
+            } else {
+                Map<String, String> form = parseForm(new String(readBody(exchange), StandardCharsets.UTF_8));
+                String body = form.getOrDefault("data", "");
+                String sign = md5(body + "&" + salt);
+                // The app's hex case rests on its HexDump helper, so either case is taken.
+                if (!sign.equalsIgnoreCase(form.getOrDefault("sign", ""))) {
+                    reply(exchange, path, "bad sign", fail(400, "签名错误"));
+                    return;
+                }
+                Map<String, String> params = decrypt(body);
+                String auth = String.valueOf(exchange.getRequestHeaders().getFirst("Authorization"));
+                reply(exchange, path, params.toString(), call(path, params, auth.replaceFirst("^Bearer", "").trim()));
+            }
+        } catch (Exception e) {
+            reply(exchange, path, "error " + e, fail(400, "请求错误: " + e.getMessage()));
+        }
+    }
+
+    private synchronized JsonObject call(String path, Map<String, String> params, String token) throws IOException {
+        Account account = sessions.get(token);
+        if (account == null && (path.startsWith("user/") && !OPEN.contains(path)
+                || path.equals("common/product/get_agent_product"))) {
+            return fail(401, "请先登录");
+        }
+        String phone = params.getOrDefault("phone", "");
+        switch (path) {
+            case "common/send_sms":
+                return sendSms(params.getOrDefault("scene", ""), phone, params.get("agent_num"));
+            case "user/login/login":
+                for (Account a : accounts) {
+                    if ((phone.equals(a.phone) || phone.equals(a.agent_num))
+                            && !a.password.isEmpty() && a.password.equals(params.get("password"))) {
+                        return ok(session(a));
+                    }
+                }
+                return fail(400, "账号或密码错误");
+            case "user/login/sms_login":
+                if (!useCode("101", phone, params.get("sms_code"))) return fail(400, "验证码错误");
+                return ok(session(find(phone, null, null)));
+            case "user/login/register": {
+                Account referrer = null;
+                for (Account a : accounts) if (a.agent_num.equals(params.get("agent_num"))) referrer = a;
+                if (referrer == null) return fail(400, "推荐人编号不存在");
+                if (find(phone, null, null) != null) return fail(400, "该手机号已注册");
+                if (!useCode("100", phone, params.get("sms_code"))) return fail(400, "验证码错误");
+                Account a = new Account();
+                a.phone_id = String.valueOf(accounts.size() + 1);
+                a.agent_id = String.valueOf(100 + accounts.size());
+                a.phone = phone;
+                a.password = "";
+                a.product_id = referrer.product_id;
+                a.product_name = referrer.product_name;
+                a.product_number = referrer.product_number;
+                a.agent_name = phone;
+                a.agent_num = "N" + a.agent_id;
+                accounts.add(a);
+                return ok(session(a));
+            }
+            case "user/login/set_password": {
+                String old = params.get("old_password");
+                if (old != null && !account.password.isEmpty() && !account.password.equals(old)) {
+                    return fail(400, "原密码错误");
+                }
+                return setPassword(account.phone, params);
+            }
+            case "user/login/forget_password":
+                if (find(phone, null, null) == null) return fail(400, "账号不存在");
+                if (!useCode("102", phone, params.get("sms_code"))) return fail(400, "验证码错误");
+                return setPassword(phone, params);
+            case "user/login/change_phone": {
+                if (find(phone, null, null) != null) return fail(400, "该手机号已注册");
+                if (!useCode("104", phone, params.get("sms_code"))) return fail(400, "验证码错误");
+                String oldPhone = account.phone;
+                for (Account a : accounts) if (a.phone.equals(oldPhone)) a.phone = phone;
+                return ok("修改成功", "修改成功");
+            }
+            case "user/login/cut_account": {
+                Account a = find(phone, params.get("product_id"), params.get("agent_id"));
+                return a == null ? fail(400, "账号不存在") : ok(session(a));
+            }
+            case "user/login/login_out":
+                sessions.remove(token);
+                return ok("退出成功", "退出成功");
+            case "common/product/get_agent_product":
+                return ok(products(account.phone));
+            default:
+                return fromData(path, params, account);
+        }
+    }
+
+    private JsonObject fromData(String path, Map<String, String> params, Account account) throws IOException {
+        Path file = null;
+        for (Map.Entry<String, String> p : new TreeMap<>(params).entrySet()) {
+            if (file != null || !p.getValue().matches("[\\w,.-]+")) continue;
+            Path keyed = data.resolve(path + "." + p.getKey() + "-" + p.getValue() + ".json");
+            if (Files.isRegularFile(keyed)) file = keyed;
+        }
+        if (file == null) file = data.resolve(path + ".json");
+        if (!Files.isRegularFile(file)) {
+            String last = path.substring(path.lastIndexOf('/') + 1);
+            if (!WRITE.matcher(last).find()) return fail(400, "stand-in has no data for " + path);
+            writes.add(path + " " + params);
+            log("recorded write " + path + " " + params);
+            return ok(null);
+        }
+        JsonElement body;
+        try (Reader reader = Files.newBufferedReader(file)) {
+            body = JsonParser.parseReader(reader);
+        }
+        if (path.equals("user/agent/get_base_info") && account != null) {
+            JsonObject info = body.getAsJsonObject();
+            info.addProperty("id", account.agent_id);
+            info.addProperty("agent_name", account.agent_name);
+            info.addProperty("agent_num", account.agent_num);
+            info.addProperty("phone", account.phone);
+            info.addProperty("product_name", account.product_name);
+            info.addProperty("is_password", account.password.isEmpty() ? "2" : "1");
+        }
+        if (params.containsKey("page")) {
+            int page = Math.max(1, Integer.parseInt(params.get("page")));
+            int limit = Integer.parseInt(params.getOrDefault("limit", "10"));
+            if (body.isJsonArray()) {
+                body = page(body.getAsJsonArray(), page, limit);
+            } else if (body.isJsonObject() && body.getAsJsonObject().has("list")) {
+                JsonObject object = body.getAsJsonObject();
+                object.add("list", page(object.getAsJsonArray("list"), page, limit));
+            }
+        }
+        return ok(body);
+    }
+
+    private static JsonArray page(JsonArray all, int page, int limit) {
+        JsonArray part = new JsonArray();
+        for (int i = (page - 1) * limit; i < Math.min(all.size(), page * limit); i++) part.add(all.get(i));
+        return part;
+    }
+
+    private JsonObject sendSms(String scene, String phone, String agentNum) {
+        boolean known = find(phone, null, null) != null;
+        if ((scene.equals("101") || scene.equals("102")) && !known) return fail(400, "该手机号未注册");
+        if ((scene.equals("100") || scene.equals("104")) && known) return fail(400, "该手机号已注册");
+        if (agentNum != null && accounts.stream().noneMatch(a -> a.agent_num.equals(agentNum))) {
+            return fail(400, "推荐人编号不存在");
+        }
+        String code = String.format("%06d", random.nextInt(1_000_000));
+        smsCodes.put(scene + ":" + phone, code);
+        System.out.println("[SMS] to " + phone + " scene " + scene + ": code " + code);
+        return ok("发送成功", "发送成功");
+    }
+
+    private boolean useCode(String scene, String phone, String code) {
+        return code != null && smsCodes.remove(scene + ":" + phone, code);
+    }
+
+    private JsonObject setPassword(String phone, Map<String, String> params) {
+        String password = params.getOrDefault("password", "");
+        if (password.length() < 6) return fail(400, "密码至少6位");
+        if (!password.equals(params.get("confirm_password"))) return fail(400, "两次密码不一致");
+        for (Account a : accounts) if (a.phone.equals(phone)) a.password = password;
+        return ok("设置成功", "设置成功");
+    }
+
+    private Account find(String phone, String productId, String agentId) {
+        for (Account a : accounts) {
+            if (a.phone.equals(phone) && (productId == null || productId.isEmpty() || productId.equals(a.product_id))
+                    && (agentId == null || agentId.isEmpty() || agentId.equals(a.agent_id))) {
+                return a;
+            }
+        }
+        return null;
+    }
+
+    private Map<String, String> session(Account a) {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        sessions.put(token, a);
+        Map<String, String> info = new LinkedHashMap<>();
+        info.put("auth", token);
+        info.put("phone_id", a.phone_id);
+        info.put("phone", a.phone);
+        info.put("product_id", a.product_id);
+        info.put("agent_id", a.agent_id);
+        info.put("agent_name", a.agent_name);
+        info.put("agent_num", a.agent_num);
+        info.put("product_name", a.product_name);
+        return info;
+    }
+
+    private List<Map<String, Object>> products(String phone) {
+        Map<String, Map<String, Object>> products = new LinkedHashMap<>();
+        for (Account a : accounts) {
+            if (!a.phone.equals(phone)) continue;
+            Map<String, Object> product = products.computeIfAbsent(a.product_id, id -> {
+                Map<String, Object> p = new LinkedHashMap<>();
+                p.put("id", id);
+                p.put("name", a.product_name);
+                p.put("number", a.product_number);
+                p.put("agents", new ArrayList<Map<String, String>>());
+                return p;
+            });
+            @SuppressWarnings("unchecked")
+            List<Map<String, String>> agents = (List<Map<String, String>>) product.get("agents");
+            agents.add(Map.of("id", a.agent_id, "agent_name", a.agent_name, "agent_num", a.agent_num));
+        }
+        return new ArrayList<>(products.values());
+    }
+
+    private JsonObject upload(HttpExchange exchange, String type) throws IOException {
+        String boundary = "--" + type.replaceFirst(".*boundary=\"?([^\";]+)\"?.*", "$1");
+        String body = new String(readBody(exchange), StandardCharsets.ISO_8859_1);
+        String host = exchange.getRequestHeaders().getFirst("Host");
+        Files.createDirectories(uploads);
+        List<Map<String, Object>> files = new ArrayList<>();
+        for (String part : body.split(Pattern.quote(boundary))) {
+            int head = part.indexOf("\r\n\r\n");
+            Matcher name = Pattern.compile("filename=\"([^\"]*)\"").matcher(head < 0 ? "" : part.substring(0, head));
+            if (!name.find()) continue;
+            String original = name.group(1);
+            String stored = System.currentTimeMillis() + "_" + files.size() + "_" + original.replaceAll("[^\\w.-]", "_");
+            byte[] content = part.substring(head + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1);
+            Files.write(uploads.resolve(stored), content);
+            Map<String, Object> file = new LinkedHashMap<>();
+            file.put("file_path", "uploads/" + stored);
+            file.put("file_url", "http://" + host + "/uploads/" + stored);
+            file.put("original_name", original);
+            file.put("resp_code", 0);
+            file.put("resp_msg", "ok");
+            files.add(file);
+        }
+        return ok(files);
+    }
+
+    private void serveFile(HttpExchange exchange, String path) throws IOException {
+        Path root = path.startsWith("uploads/") ? uploads : data.resolve("files");
+        Path file = root.resolve(path.replaceFirst("^(uploads|files)/", "")).normalize();
+        if (!path.matches("(uploads|files)/.+") || !file.startsWith(root) || !Files.isRegularFile(file)) {
+            log("GET " + path + " -> 404");
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        byte[] all = Files.readAllBytes(file);
+        int start = 0, end = all.length - 1;
+        String range = exchange.getRequestHeaders().getFirst("Range");
+        Matcher m = Pattern.compile("bytes=(\\d+)-(\\d*)").matcher(range == null ? "" : range);
+        boolean partial = m.matches() && Integer.parseInt(m.group(1)) < all.length;
+        if (partial) {
+            start = Integer.parseInt(m.group(1));
+            if (!m.group(2).isEmpty()) end = Math.min(end, Integer.parseInt(m.group(2)));
+            exchange.getResponseHeaders().set("Content-Range", "bytes " + start + "-" + end + "/" + all.length);
+        }
+        log("GET " + path + " range " + range + " -> " + (end - start + 1) + " bytes");
+        exchange.sendResponseHeaders(partial ? 206 : 200, end - start + 1);
+        exchange.getResponseBody().write(all, start, end - start + 1);
+        exchange.close();
+    }
+
+    private void reply(HttpExchange exchange, String path, String request, JsonObject answer) throws IOException {
+        log("POST " + path + " " + request + " -> " + answer.get("code") + " " + answer.get("msg").getAsString());
+        byte[] bytes = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(200, bytes.length);
+        exchange.getResponseBody().write(bytes);
+        exchange.close();
+    }
+
+    private JsonObject ok(Object data) {
+        return ok(data, "ok");
+    }
+
+    private JsonObject ok(Object data, String msg) {
+        JsonObject answer = fail(200, msg);
+        answer.add("data", gson.toJsonTree(data));
+        return answer;
+    }
+
+    /** A reply without data: code 200 only through ok(), else a refusal with its message. */
+    private static JsonObject fail(int code, String msg) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("code", code);
+        answer.addProperty("msg", msg);
+        answer.add("data", null);
+        return answer;
+    }
+
+    private Map<String, String> decrypt(String body) throws Exception {
+        Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
+        cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(aesKey.getBytes(StandardCharsets.UTF_8), "AES"));
+        String json = new String(cipher.doFinal(Base64.getMimeDecoder().decode(body)), StandardCharsets.UTF_8);
+        Map<String, String> params = new LinkedHashMap<>();
+        for (Map.Entry<String, JsonElement> e : JsonParser.parseString(json).getAsJsonObject().entrySet()) {
+            JsonElement v = e.getValue();
+            params.put(e.getKey(), v.isJsonNull() ? "" : v.isJsonPrimitive() ? v.getAsString() : v.toString());
+        }
+        return params;
+    }
+
+    private static String md5(String text) throws Exception {
+        StringBuilder hex = new StringBuilder();
+        for (byte b : MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8))) {
+            hex.append(String.format("%02x", b));
+        }
+        return hex.toString();
+    }
+
+    private static Map<String, String> parseForm(String body) {
+        Map<String, String> form = new HashMap<>();
+        for (String pair : body.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                form.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                        URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+        }
+        return form;
+    }
+
+    private static byte[] readBody(HttpExchange exchange) throws IOException {
+        try (InputStream in = exchange.getRequestBody()) {
+            return in.readAllBytes();
+        }
+    }
+}

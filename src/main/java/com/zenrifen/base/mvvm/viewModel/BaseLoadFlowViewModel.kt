@@ -13,6 +13,8 @@ abstract class BaseLoadFlowViewModel<T> : BaseFlowViewModel() {
      * Paging is 1-based; the first page is 1.
      */
     var page = 1
+        @JvmName("page") get
+        @JvmName("page") set
     var limit = 10
     val isLoadMore = ObservableField(false)
     val refreshed = ObservableField<Boolean>()
@@ -22,6 +24,13 @@ abstract class BaseLoadFlowViewModel<T> : BaseFlowViewModel() {
      * MutableLiveData API.
      */
     val dataList: MutableLiveData<T> = SingleLiveEvent<T>()
+
+    // 子类也以 getPage()/setPage() 读写页码
+    fun getPage(): Int = page
+
+    fun setPage(page: Int) {
+        this.page = page
+    }
 
     fun setRefreshed(isRefresh:Boolean){
         refreshed.set(isRefresh)

@@ -36,7 +36,7 @@ open class BaseRepository {
         //处理异常
         val e = CustomException.handleException(t)
         // Exceptions always map to code -1, with the message taken from CustomException.
-        return ApiFailedResponse(code = -1, e.message)
+        return ApiFailedResponse(-1, e.message)
     }
 
 }

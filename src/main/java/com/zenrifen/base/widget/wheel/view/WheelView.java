@@ -56,6 +56,7 @@ public class WheelView extends View {
     private String label;
     private boolean loop;
     private boolean centerLabel;
+    private float dividerRatio = 1f;
     private float lineSpacingMultiplier = 2.0f;
     private float totalScrollY;
     private int initPosition;
@@ -133,8 +134,9 @@ public class WheelView extends View {
         invalidate();
     }
 
-    public void setTextColorCenter(int color) {
-        paintCenter.setColor(color);
+    /** Share of the width the two divider lines span, centred. */
+    public void setDividerRatio(float dividerRatio) {
+        this.dividerRatio = dividerRatio;
         invalidate();
     }
 
@@ -223,8 +225,10 @@ public class WheelView extends View {
         float itemHeight = getItemHeight();
         float centerY = getHeight() / 2f;
         float centerX = getWidth() / 2f;
-        canvas.drawLine(0, centerY - itemHeight / 2, getWidth(), centerY - itemHeight / 2, paintDivider);
-        canvas.drawLine(0, centerY + itemHeight / 2, getWidth(), centerY + itemHeight / 2, paintDivider);
+        float lineStart = getWidth() * (1 - dividerRatio) / 2;
+        float lineEnd = getWidth() - lineStart;
+        canvas.drawLine(lineStart, centerY - itemHeight / 2, lineEnd, centerY - itemHeight / 2, paintDivider);
+        canvas.drawLine(lineStart, centerY + itemHeight / 2, lineEnd, centerY + itemHeight / 2, paintDivider);
         if (count == 0) {
             return;
         }

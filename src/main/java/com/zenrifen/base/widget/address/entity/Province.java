@@ -1,0 +1,26 @@
+package com.zenrifen.base.widget.address.entity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A province with its cities.
+ */
+public class Province extends Area {
+    private List<City> children = new ArrayList<>();
+
+    public Province() {
+    }
+
+    public Province(String areaId, String areaName) {
+        super(areaId, areaName);
+    }
+
+    public List<City> getChildren() {
+        return children;
+    }
+
+    public void setChildren(List<City> children) {
+        this.children = children;
+    }
+}

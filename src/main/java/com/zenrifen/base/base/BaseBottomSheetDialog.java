@@ -1,6 +1,7 @@
 package com.zenrifen.base.base;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
@@ -9,6 +10,9 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.zenrifen.base.R;
@@ -17,9 +21,11 @@ import com.zenrifen.base.R;
  * The window gravity and animation are set before the content view, and the layout comes from
  * getLayoutId during construction.
  */
-public abstract class BaseBottomSheetDialog extends BottomSheetDialog {
+public abstract class BaseBottomSheetDialog extends BottomSheetDialog implements LifecycleOwner {
 
     public Context mContext;
+    // 对话框自己的生命周期：显示时RESUMED，关闭时DESTROYED，再次显示时重新开始
+    private LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
 
     public BaseBottomSheetDialog(@NonNull Context context) {
         this(context,0);
@@ -91,6 +97,31 @@ public abstract class BaseBottomSheetDialog extends BottomSheetDialog {
             //隐藏键盘
             imm.hideSoftInputFromWindow(view.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         }
+    }
+
+    @NonNull
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycleRegistry;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+    }
+
+    @Override
+    protected void onStop() {
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+        lifecycleRegistry = new LifecycleRegistry(this);
+        super.onStop();
     }
 
     protected abstract int getLayoutId();

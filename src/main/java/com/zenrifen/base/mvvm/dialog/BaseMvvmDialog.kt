@@ -41,7 +41,7 @@ abstract class BaseMvvmDialog<VM : BaseViewModel, DB : ViewDataBinding> :
 
     open fun observeData() {
         // Any non-null finish value closes the dialog. A null value is ignored.
-        getViewModel().uC.finish.observe(this) {
+        getViewModel().uc.finish.observe(this) {
             if (it != null) {
                 dismiss()
             }

@@ -27,14 +27,14 @@ abstract class BaseMvvmDb2Fragment<VM : BaseViewModel, DB : ViewDataBinding> : B
             // Binding uses the fragment as lifecycle owner, not the view lifecycle, matching the
             // reused root.
             mBinding.lifecycleOwner = this
-            mBinding.setVariable(BR.viewModel, viewModel)
+            mBinding.setVariable(BR.viewModel, getViewModel())
             parentView = mBinding.root
             initTitle()
             initLoadView()
             initViews()
-            viewModel.setLife(this)
+            getViewModel().setLife(this)
             //绑定view
-            observeUc(viewModel)
+            observeUc(getViewModel())
             //绑定数据
             observeData()
         } else {

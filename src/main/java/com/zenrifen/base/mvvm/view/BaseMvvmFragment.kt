@@ -103,7 +103,7 @@ abstract class BaseMvvmFragment<VM : BaseViewModel> : BaseMvvmLibFragment(), IUi
     open fun showError() {
         // The error page is set only when the current status is STATUS_LOADING_EMPTY. From any
         // other status, including STATUS_NONE, this call does nothing.
-        if (mLoadPage?.getCurrentStatus() == LoadingStatus.STATUS_LOADING_EMPTY) {
+        if (mLoadPage?.currentStatus == LoadingStatus.STATUS_LOADING_EMPTY) {
             mLoadPage?.setStatus(LoadingStatus.STATUS_ERROR, 0, null, "")
         }
     }
@@ -115,8 +115,8 @@ abstract class BaseMvvmFragment<VM : BaseViewModel> : BaseMvvmLibFragment(), IUi
     open fun showError(msg: String?) {
         // Unlike showError(), this overload also replaces a completed page (STATUS_NONE) with the
         // error page.
-        if (mLoadPage?.getCurrentStatus() == LoadingStatus.STATUS_LOADING_EMPTY ||
-            mLoadPage?.getCurrentStatus() == LoadingStatus.STATUS_NONE
+        if (mLoadPage?.currentStatus == LoadingStatus.STATUS_LOADING_EMPTY ||
+            mLoadPage?.currentStatus == LoadingStatus.STATUS_NONE
         ) {
             mLoadPage?.setStatus(LoadingStatus.STATUS_ERROR, 0, msg, "")
         }

@@ -62,16 +62,16 @@ abstract class BaseMvvmRecycle2Fragment<T, T1, T2 : BaseQuickAdapter<T, BaseView
     override fun observeUc(vm: BaseViewModel) {
         // The base class is given the fragment's own viewModel, while the two observers below
         // listen on the vm that was passed in.
-        super.observeUc(viewModel)
+        super.observeUc(getViewModel())
         //请求刷新数据错误时
-        vm.uc.getShowRefreshErrorMsg().observe(this, Observer<String> { it ->
+        vm.uc.showRefreshErrorMsg.observe(this, Observer<String> { it ->
             dismissLoading()
             refreshCompleted()
             //失败，展示出错的界面
             showError(it)
         })
         //加载更多完成时
-        vm.uc.getShowLoadMoreComplete().observe(this, Observer<Boolean> {
+        vm.uc.showLoadMoreComplete.observe(this, Observer<Boolean> {
             // Only a true value ends the load-more footer; false leaves it running.
             if (it) {
                 loadCompleted()
@@ -265,7 +265,7 @@ abstract class BaseMvvmRecycle2Fragment<T, T1, T2 : BaseQuickAdapter<T, BaseView
         // The count starts again from zero, and the list observers are removed so they do not
         // outlive this fragment.
         numGetData = 0
-        viewModel.dataList.removeObservers(this)
+        getViewModel().dataList.removeObservers(this)
     }
 
     protected open fun getLoadPage(): LoadingPage? {

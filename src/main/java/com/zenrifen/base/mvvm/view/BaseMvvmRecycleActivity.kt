@@ -39,7 +39,7 @@ abstract class BaseMvvmRecycleActivity<T, T1, T2 : BaseQuickAdapter<T, BaseViewH
         mRecyclerView = mBinding?.recyclerView
         baseLine = mBinding?.baseLine
         viewBg = mBinding?.viewBg
-        getMLoadPage()?.view?.setOnClickListener {
+        mLoadPage?.view?.setOnClickListener {
             showLoading()
             getData()
         }

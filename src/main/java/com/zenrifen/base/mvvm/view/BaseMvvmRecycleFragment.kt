@@ -70,7 +70,7 @@ abstract class BaseMvvmRecycleFragment<T, T1, T2 : BaseQuickAdapter<T, BaseViewH
     }
     override fun observeUc(vm: BaseViewModel) {
         // Registers the base observers on viewModel, not on the vm argument.
-        super.observeUc(viewModel)
+        super.observeUc(getViewModel())
         vm.uc.showRefreshErrorMsg.observe(this) {
             dismissLoading()
             refreshCompleted()
@@ -250,7 +250,7 @@ abstract class BaseMvvmRecycleFragment<T, T1, T2 : BaseQuickAdapter<T, BaseViewH
         }
     }
 
-    override fun showNoData(msg: String) {
+    override fun showNoData(msg: String?) {
         // Skipped when getLoadPage has already supplied the empty view.
         if(!isSetAdapterEmpty){
             super.showNoData(msg)
@@ -261,7 +261,7 @@ abstract class BaseMvvmRecycleFragment<T, T1, T2 : BaseQuickAdapter<T, BaseViewH
         super.onDestroy()
         // Resetting lets the next onResume load again once the fragment is recreated.
         numGetData = 0
-        viewModel.dataList.removeObservers(this)
+        getViewModel().dataList.removeObservers(this)
     }
 
 }

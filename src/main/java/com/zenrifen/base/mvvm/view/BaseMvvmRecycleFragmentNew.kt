@@ -63,7 +63,7 @@ abstract class BaseMvvmRecycleFragmentNew<T, T1, T2: BaseQuickAdapter<T, BaseVie
 
     override fun observeUc(vm: BaseViewModel) {
         // Observers are registered with this fragment as owner, so they stop on destroy.
-        super.observeUc(viewModel)
+        super.observeUc(getViewModel())
         vm.uc.showRefreshErrorMsg.observe(this) {
             //  刷新请求错误回调
             dismissLoading()
@@ -215,7 +215,7 @@ abstract class BaseMvvmRecycleFragmentNew<T, T1, T2: BaseQuickAdapter<T, BaseVie
     open fun getLoadMore() {}
     open fun showRefreshLoad() {}
 
-    override fun showNoData(msg: String) {
+    override fun showNoData(msg: String?) {
         // When a custom loading page is used, this base empty view is skipped.
         if (!isSetAdapterEmpty) {
             super.showNoData(msg)
@@ -226,7 +226,7 @@ abstract class BaseMvvmRecycleFragmentNew<T, T1, T2: BaseQuickAdapter<T, BaseVie
         super.onDestroy()
         // Resets the counter, so a recreated view loads again on its next resume.
         numGetData = 0
-        viewModel.dataList.removeObservers(this)
+        getViewModel().dataList.removeObservers(this)
     }
 
     protected open fun getLoadPage(): LoadingPage? {

@@ -9,7 +9,9 @@ import com.zenrifen.base.base.ApiFailedResponse
 import com.zenrifen.base.base.ApiResponse
 import com.zenrifen.base.base.ApiSuccessResponse
 import com.zenrifen.base.mvvm.observer.ResultBuilder
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
@@ -236,3 +238,28 @@ abstract class BaseFlowViewModel : BaseViewModel() {
 
     }
 }
+
+// 以下把上面的请求流程接到各个回调类
+
+private suspend fun launchWithLoadingBody(requestBlock: suspend () -> Unit, viewModel: BaseFlowViewModel, msg: String) =
+    viewModel.launchWithLoading2(requestBlock, msg)
+
+private suspend fun launchWithCollectBody(requestBlock: suspend () -> Unit) =
+    coroutineScope { LaunchWithCollectBlock(requestBlock).invoke(this) }
+
+private fun loadingStart(viewModel: BaseFlowViewModel, msg: String): () -> Unit = ShowLoadingAction1(viewModel, msg)
+
+private fun loadingComplete(viewModel: BaseFlowViewModel): () -> Unit = DismissLoadingAction1(viewModel)
+
+private fun <T> listenerCollector(viewModel: BaseFlowViewModel, listenerBuilder: ResultBuilder<T>.() -> Unit): FlowCollector<ApiResponse<T>> =
+    ResultCollector1(viewModel, listenerBuilder)
+
+@Suppress("UNCHECKED_CAST")
+private suspend fun <T> launchFlowBody(collector: FlowCollector<ApiResponse<T>>, requestBlock: suspend () -> ApiResponse<T>) =
+    FlowRequestCollector(requestBlock).invoke(collector as FlowCollector<Any?>)
+
+private suspend fun launchFlowStart(collector: FlowCollector<*>, startCallback: (() -> Unit)?) =
+    FlowStartAction(startCallback).invoke(collector)
+
+private suspend fun launchFlowComplete(collector: FlowCollector<*>, completeCallback: (() -> Unit)?, t: Throwable?) =
+    FlowCompleteAction(completeCallback).invoke(collector, t)

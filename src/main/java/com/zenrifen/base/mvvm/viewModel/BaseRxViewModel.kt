@@ -20,7 +20,7 @@ class BaseRxViewModel : BaseViewModel() {
      * The observer is registered before subscribing, so clearing in onCleared also disposes
      * requests still in flight.
      */
-    private fun <T> addSubscribeTask(observable: Observable<T>, observer: DisposableObserver<T>) {
+    private fun <T : Any> addSubscribeTask(observable: Observable<T>, observer: DisposableObserver<T>) {
         add(observer)
         // Work runs on the io scheduler. The true flag delays errors until queued items reach the
         // main thread.
@@ -32,7 +32,7 @@ class BaseRxViewModel : BaseViewModel() {
     /**
      * 开启网络请求任务
      */
-    fun <T> startHttpTask(observable: Observable<T>, observer: DisposableObserver<T>) {
+    fun <T : Any> startHttpTask(observable: Observable<T>, observer: DisposableObserver<T>) {
         addSubscribeTask(observable, observer)
     }
 

@@ -13,6 +13,7 @@ import com.zenrifen.base.utils.LogUtils
 abstract class BaseViewModel : ViewModel(), IBaseViewModel {
     private val uC: UILiveDataChange = UILiveDataChange()
     fun getUC(): UILiveDataChange = uC
+    val uc: UILiveDataChange get() = uC
     var lifecycleOwner: LifecycleOwner? = null
     fun setLife(lifecycleOwnerFr: LifecycleOwner) {
         lifecycleOwner = lifecycleOwnerFr

@@ -2,7 +2,7 @@ package com.zenrifen.base.mvvm.viewModel
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class FlowCompleteAction(private val completeCallback: (() -> Unit)? = null) {
+internal class FlowCompleteAction(private val completeCallback: (() -> Unit)? = null) {
 
     /**
      * Runs the callback whether the flow completed normally or with the throwable.

@@ -2,7 +2,7 @@ package com.zenrifen.base.mvvm.viewModel
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class FlowRequestCollector(private val requestBlock: suspend (() -> Any?)) {
+internal class FlowRequestCollector(private val requestBlock: suspend (() -> Any?)) {
 
     /**
      * Awaits the request block once and emits its single result, null included, downstream.

@@ -2,7 +2,7 @@ package com.zenrifen.base.mvvm.viewModel
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class FlowStartAction(private val startCallback: (() -> Unit)? = null) {
+internal class FlowStartAction(private val startCallback: (() -> Unit)? = null) {
 
     /**
      * The collector is unused; only the optional start callback runs, nothing is emitted.

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 
-private class LaunchWithCollectBlock(private val requestBlock: suspend (() -> Unit)) {
+internal class LaunchWithCollectBlock(private val requestBlock: suspend (() -> Unit)) {
 
     /**
      * Suspends until the request finishes; the scope argument is not used, so nothing is launched.

@@ -314,13 +314,13 @@ public class ComDialog extends BaseMvpDialog<BaseMvp.RxPresenter> {
             return this;
         }
 
-        public Builder setContext(@NonNull String content) {
+        public Builder setContext(String content) {
             // Style three and four never set the content view, so this throws for them.
             comDialog.getContent().setText(content);
             return this;
         }
 
-        public Builder setTitle(@NonNull String title) {
+        public Builder setTitle(String title) {
             comDialog.getTitle().setText(title);
             return this;
         }
@@ -340,7 +340,7 @@ public class ComDialog extends BaseMvpDialog<BaseMvp.RxPresenter> {
          *
          * @param content :string content
          */
-        public Builder setLeft(@NonNull String content) {
+        public Builder setLeft(String content) {
             comDialog.getLeft().setText(content);
             return this;
         }
@@ -360,7 +360,7 @@ public class ComDialog extends BaseMvpDialog<BaseMvp.RxPresenter> {
          *
          * @param content : string text
          */
-        public Builder setRight(@NonNull String content) {
+        public Builder setRight(String content) {
             comDialog.getRight().setText(content);
             return this;
         }

@@ -106,8 +106,8 @@ class LoadingPage @JvmOverloads constructor(context: Context, attrs: AttributeSe
         when (loadingStatus) {
             LoadingStatus.STATUS_LOADING -> {
                 addView(loadingView)
-                if (gifJson.isNullOrEmpty()) LottieUtils.getInstance().loadAnim(loadingView, "loadding.json")
-                else LottieUtils.getInstance().loadAnim(loadingView, gifJson)
+                if (gifJson.isNullOrEmpty()) LottieUtils.instance.loadAnim(loadingView, "loadding.json")
+                else LottieUtils.instance.loadAnim(loadingView, gifJson)
             }
             LoadingStatus.STATUS_EMPTY, LoadingStatus.STATUS_ERROR -> {
                 linearLayout.addView(emptyIv)
@@ -165,13 +165,12 @@ class LoadingPage @JvmOverloads constructor(context: Context, attrs: AttributeSe
      * needScroll -> true   getView把linearLayout 返回出去
      * needScroll -> false   getView把当前的view 返回出去
      */
-    fun getView(): View {
+    val view: View
         // When scrolling, the content column is returned instead of this page, since the page
         // itself then only holds the scroll view.
-        return if (needScroll) {
+        get() = if (needScroll) {
             linearLayout
         } else {
             this
         }
-    }
 }

@@ -104,7 +104,7 @@ class ApplySendActivity : BaseMvvmDbActivity<ApplySendViewModel, HomeApplySendAc
         //默认初始化状态
         showCompleted()
         //点击加载页重新加载
-        mLoadPage?.getView()?.setOnClickListener {
+        mLoadPage?.view?.setOnClickListener {
             showLoading()
             getData()
         }

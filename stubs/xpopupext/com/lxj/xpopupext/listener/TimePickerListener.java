@@ -1,0 +1,16 @@
+package com.lxj.xpopupext.listener;
+
+import android.view.View;
+
+import java.util.Date;
+
+/**
+ * Stand-in for XPopupExt's time picker listener (library not served).
+ */
+public interface TimePickerListener {
+    void onTimeChanged(Date date);
+
+    void onTimeConfirm(Date date, View view);
+
+    void onCancel();
+}

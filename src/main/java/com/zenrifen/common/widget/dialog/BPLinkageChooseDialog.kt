@@ -230,12 +230,12 @@ class BPLinkageChooseDialog<VM : BPLinkageViewModel<T>, T>(context: Context, pri
     override fun observeData() {
         viewModel?.mBrandList?.observeState(this) {
             onSuccess = {
-                mBrandAdapter?.setNewInstance(it)
+                mBrandAdapter?.setNewInstance(it.toMutableList())
             }
         }
         viewModel?.mPolicyList?.observeState(this) {
             onSuccess = {
-                mPolicyAdapter?.setNewInstance(it)
+                mPolicyAdapter?.setNewInstance(it.toMutableList())
                 viewModel?.policyId?.set("0")
                 mPolicyAdapter?.setSelectPosition(-1)
             }

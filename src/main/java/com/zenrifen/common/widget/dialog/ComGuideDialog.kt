@@ -19,7 +19,7 @@ import com.zenrifen.base.base.BaseDialog
 abstract class ComGuideDialog<DB : ViewDataBinding>  : BaseDialog(){
     protected lateinit var mBinding: DB
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         dialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
         //初始化databinding
         mBinding = DataBindingUtil.inflate(inflater, getLayoutResId(), container, false)
@@ -27,10 +27,10 @@ abstract class ComGuideDialog<DB : ViewDataBinding>  : BaseDialog(){
         mBinding.setLifecycleOwner(this)
         //view初始化操作
         initView()
-        mRootView = mBinding.getRoot()
+        setMRootView(mBinding.getRoot())
         //处理沉浸式状态栏
         initImmersionBar()
-        return mRootView
+        return getMRootView()
     }
 
     /**
@@ -38,7 +38,7 @@ abstract class ComGuideDialog<DB : ViewDataBinding>  : BaseDialog(){
      */
     fun initImmersionBar() {
         val immersionBar = ImmersionBar.with(this, false)
-        val immersionBarKey = mContext.javaClass.simpleName
+        val immersionBarKey = getMContext().javaClass.simpleName
         immersionBar.getTag(immersionBarKey)
         // The subclass hook runs before init() so its settings are part of the applied
         // configuration.

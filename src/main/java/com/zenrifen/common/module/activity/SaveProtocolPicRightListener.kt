@@ -22,7 +22,7 @@ class SaveProtocolPicRightListener(private val activity: WebTableActivity,privat
                 XXPermissions.startPermissionActivity(activity, permissions)
             }
         } else {
-            ToastUtil.showToast(AppManager.context, "获取存储权限失败,请重试")
+            ToastUtil.showToast(AppManager.getContext(), "获取存储权限失败,请重试")
         }
     }
 

@@ -195,7 +195,7 @@ class WebTableActivity : BaseWebActivity() {
             val activity = AppManager.peekActivity()
                 if (activity != null) {
                     if (XXPermissions.isGranted(
-                            AppManager.context,
+                            AppManager.getContext(),
                             PermissionsUtils.getWriteAndRead()
                         )
                     ) {
@@ -204,7 +204,7 @@ class WebTableActivity : BaseWebActivity() {
                         this.activity.saveScreenShot(bitmap)
                     }
                         }else {
-                        this.activity.mComToastDialog = ComDialog.Builder(AppManager.context)
+                        this.activity.mComToastDialog = ComDialog.Builder(AppManager.getContext())
                             .setStatus(2)
                             .setTitle("需要申请存储权限")
                             .setRight("确定")
@@ -229,7 +229,7 @@ class WebTableActivity : BaseWebActivity() {
                     LogUtils.i(list.toString())
                     list?.map { it.realPath }?.also {
                         if (!it.isNullOrEmpty()) {
-                                uploadViewModel.imageCompression2(AppManager.context, it[0]).subscribe(
+                                uploadViewModel.imageCompression2(AppManager.getContext(), it[0]).subscribe(
                                     {
                                         val bytes =
                                             Base64.encodeToString(FileInputStream(it).readBytes(), Base64.NO_WRAP)
@@ -265,7 +265,7 @@ class WebTableActivity : BaseWebActivity() {
                     }
                     val arrayList = arrayListOf(path)
                     arrayList[0]?.let {
-                            uploadViewModel.imageCompression(AppManager.context, it).subscribe(
+                            uploadViewModel.imageCompression(AppManager.getContext(), it).subscribe(
                                 {
                                     if (it is File) {
                                         val bytes = Base64.encodeToString(

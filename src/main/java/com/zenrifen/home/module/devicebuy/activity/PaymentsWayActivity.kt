@@ -300,15 +300,13 @@ class PaymentsWayActivity : BaseMvvmDbActivity<PaymentsWayViewModel, HomePayment
     }
 
     private fun gePay(payType: String) {
-        setMComToastDialog(
-            ComDialog.Builder(this)
-                .setStatus(2)
-                .setTitle("温馨提示")
-                .setContext("请确认是否付款")
-                .setLeft("取消")
-                .setRight("确定")
-                .build()
-        )
+        mComToastDialog = ComDialog.Builder(this)
+            .setStatus(2)
+            .setTitle("温馨提示")
+            .setContext("请确认是否付款")
+            .setLeft("取消")
+            .setRight("确定")
+            .build()
         mComToastDialog?.setOnclickListener(object : BaseMvpDialog.OnclickListener {
             override fun leftListener() {
                 Utils.dismiss(mComToastDialog)
@@ -551,15 +549,13 @@ class PaymentsWayActivity : BaseMvvmDbActivity<PaymentsWayViewModel, HomePayment
      * only "purchase" and "orderSendView" launches open the order list before finishing.
      */
     fun qureClose() {
-        setMComToastDialog(
-            ComDialog.Builder(mContext)
-                .setStatus(2)
-                .setTitle("确定要离开收银台？")
-                .setLeft("确认离开")
-                .setRight("继续支付")
-                .setContext("当前订单未支付，请于${viewModel.overTime.get()}前完成付款，\n超时未支付则订单自动取消")
-                .build()
-        )
+        mComToastDialog = ComDialog.Builder(mContext)
+            .setStatus(2)
+            .setTitle("确定要离开收银台？")
+            .setLeft("确认离开")
+            .setRight("继续支付")
+            .setContext("当前订单未支付，请于${viewModel.overTime.get()}前完成付款，\n超时未支付则订单自动取消")
+            .build()
         mComToastDialog?.setOnclickListener(object : BaseMvpDialog.OnclickListener {
             override fun leftListener() {     //确认离开逻辑
                 if (pageLaunch.equals("purchase")) {
@@ -582,13 +578,11 @@ class PaymentsWayActivity : BaseMvvmDbActivity<PaymentsWayViewModel, HomePayment
      * Only the right button finishes the page; the left one just dismisses the dialog.
      */
     fun payOut() {
-        setMComToastDialog(
-            ComDialog.Builder(mContext)
-                .setStatus(1)
-                .setTitle("支付超时")
-                .setContext("很抱歉！订单支付超时已自动取消,请重新下单")
-                .setRight("知道了").build()
-        )
+        mComToastDialog = ComDialog.Builder(mContext)
+            .setStatus(1)
+            .setTitle("支付超时")
+            .setContext("很抱歉！订单支付超时已自动取消,请重新下单")
+            .setRight("知道了").build()
         mComToastDialog?.setOnclickListener(object : BaseMvpDialog.OnclickListener {
             override fun leftListener() {
                 Utils.dismiss(mComToastDialog)
@@ -603,13 +597,11 @@ class PaymentsWayActivity : BaseMvvmDbActivity<PaymentsWayViewModel, HomePayment
     }
 
     fun payOutError(msg: String) {
-        setMComToastDialog(
-            ComDialog.Builder(mContext)
-                .setStatus(1)
-                .setTitle("温馨提示")
-                .setContext(msg)
-                .setRight("知道了").build()
-        )
+        mComToastDialog = ComDialog.Builder(mContext)
+            .setStatus(1)
+            .setTitle("温馨提示")
+            .setContext(msg)
+            .setRight("知道了").build()
         mComToastDialog?.setOnclickListener(object : BaseMvpDialog.OnclickListener {
             override fun leftListener() {
                 Utils.dismiss(mComToastDialog)
@@ -629,14 +621,12 @@ class PaymentsWayActivity : BaseMvvmDbActivity<PaymentsWayViewModel, HomePayment
         if (XXPermissions.isGranted(AppManager.getContext(), PermissionsUtils.getWriteAndRead())) {
             saveImage(mBinding.layoutPayPhone, "self")
         } else {
-            setMComToastDialog(
-                ComDialog.Builder(AppManager.getContext())
-                    .setStatus(2)
-                    .setTitle("需要申请存储权限")
-                    .setRight("确定")
-                    .setContext("创客管家Pro需要申请存储权限，以便您能正常下载图片。拒绝或取消授权不影响使用其他服务")
-                    .build()
-            )
+            mComToastDialog = ComDialog.Builder(AppManager.getContext())
+                .setStatus(2)
+                .setTitle("需要申请存储权限")
+                .setRight("确定")
+                .setContext("创客管家Pro需要申请存储权限，以便您能正常下载图片。拒绝或取消授权不影响使用其他服务")
+                .build()
             mComToastDialog?.setOnclickListener(object :
                 BaseMvpDialog.OnclickListenerAndDismiss {
                 override fun leftListener() {//设置左边点击事件

@@ -36,9 +36,9 @@ class MerchantJoinBrandActivity :
         super.initViews()
         setTitleId(R.string.home_merchant_join_brand_title)
         getBaseLine()?.visibility = View.GONE
-        getMComTitle()?.rightTv?.text =
+        mComTitle?.rightTv?.text =
             getString(R.string.home_merchant_join_History_title)
-        getMComTitle()?.rightRl?.setOnClickListener {
+        mComTitle?.rightRl?.setOnClickListener {
             // This drops a repeated tap so the history page does not open twice.
             if (Utils.isFastClick()) {
                 return@setOnClickListener
@@ -46,12 +46,12 @@ class MerchantJoinBrandActivity :
             RouterUtils.launchMerchantJoinHistory()
         }
 
-        setMAdapter(MerchantJoinBrandAdapter())
+        mAdapter = MerchantJoinBrandAdapter()
         init(mAdapter)
         mRecyclerView?.layoutManager = LinearLayoutManager(mContext, RecyclerView.VERTICAL, false)
         // Load-more is off, so the brand list arrives as one page and the load-more flag passed to
         // setData should stay false.
-        getMRefreshLayout()?.setEnableLoadMore(false)
+        mRefreshLayout?.setEnableLoadMore(false)
 
 
         mAdapter?.setOnItemClickListener { _, _, position ->
@@ -59,11 +59,11 @@ class MerchantJoinBrandActivity :
                 return@setOnItemClickListener
             }
             //存储基础url地址
-            MMkvUtils.saveString("uploadbaseurl", getMAdapter()?.data?.get(position)?.base_request_uri.toString())
+            MMkvUtils.saveString("uploadbaseurl", mAdapter?.data?.get(position)?.base_request_uri.toString())
 
             // The loading dialog opens only when the item has an id, and both onSuccess and
             // onFailed close it, so every request that starts also ends the dialog.
-            getMAdapter()?.getItem(position)?.id?.let {
+            mAdapter?.getItem(position)?.id?.let {
                 showLoading()
                 commonViewModel.getMerchantNetUrl(
                     it

@@ -26,23 +26,23 @@ class BrandManageActivitgy :
     override fun initViews() {
         super.initViews()
         setTitleId(R.string.home_title_terminal_brand_manage)
-        setMAdapter(TerminalBrandAdapter())
-        init(getMAdapter())
-        getMRecyclerView()?.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
-        (getMRecyclerView()?.layoutParams as SmartRefreshLayout.LayoutParams).apply {
+        mAdapter = TerminalBrandAdapter()
+        init(mAdapter)
+        mRecyclerView?.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
+        (mRecyclerView?.layoutParams as SmartRefreshLayout.LayoutParams).apply {
             topMargin = ScreenTools.dip2px(AppManager.getContext(), 16f)
             marginStart = ScreenTools.dip2px(AppManager.getContext(), 16f)
             marginEnd = ScreenTools.dip2px(AppManager.getContext(), 16f)
         }
-        getMRecyclerView()?.setBackgroundResource(R.drawable.common_shape_white_round_eight)
+        mRecyclerView?.setBackgroundResource(R.drawable.common_shape_white_round_eight)
         // Load-more is off because the whole brand list arrives in one request, so getLoadMore has
         // nothing to fetch.
-        getMRefreshLayout()?.setEnableLoadMore(false)
+        mRefreshLayout?.setEnableLoadMore(false)
         val header =
             View.inflate(mContext, R.layout.home_brand_manage_header_layout, null)
         // The header is added once here; calling initViews again would stack a second header above
         // the list.
-        getMAdapter()?.addHeaderView(header)
+        mAdapter?.addHeaderView(header)
         getData()
     }
 

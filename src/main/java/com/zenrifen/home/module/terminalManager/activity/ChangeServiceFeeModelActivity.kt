@@ -106,7 +106,7 @@ class ChangeServiceFeeModelActivity() : BaseMvvmDbActivity< ChangeServiceFeeView
     }
 
     override fun observeUc(vm: BaseViewModel) {
-        vm.uC.getShowResultMsg().observe(this) {
+        vm.uc.showResultMsg.observe(this) {
             showToast(it)
             dismissDialog()
             // After a result message, an empty or never-loaded list still shows the empty state,

@@ -77,7 +77,7 @@ class ProcurementSnActivity : BaseMvvmRecycleActivity<ProcurementSnModel, Mutabl
 
         initHeader()
 
-        setMAdapter(ProcurementSnAdapter())
+        mAdapter = ProcurementSnAdapter()
         init(mAdapter = mAdapter)
 
         mRecyclerView?.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false)

@@ -62,7 +62,7 @@ class RefundHistoryActivity : BaseMvvmRecycleActivity<RefundLogModel, MutableLis
         ARouter.getInstance().inject(this)
         mComTitle?.setBaseBackground(1)
         setTitleId(R.string.home_terminal_trans_manual)
-        setMAdapter(TerminalManualAdapter())
+        mAdapter = TerminalManualAdapter()
         baseLine?.visibility = View.GONE
         init(mAdapter)
         mRecyclerView?.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false)
@@ -184,7 +184,7 @@ class RefundHistoryActivity : BaseMvvmRecycleActivity<RefundLogModel, MutableLis
 
 
             agentSearchEt = this.findViewById(R.id.agentSearchEt)
-            getMFlHeader()?.addView(view)
+            mFlHeader?.addView(view)
 
             agentSearchEt.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {

@@ -91,8 +91,8 @@ class TerminalTransActivity : BaseMvvmRecycleActivity<TerminalListModel, Termina
         // Autowired fields such as source are only filled by this inject call, so every later
         // branch on source must come after it.
         ARouter.getInstance().inject(this)
-        getMComTitle()?.setBaseBackground(1)
-        setMAdapter(TerminalHuaBoAdapter("1"))
+        mComTitle?.setBaseBackground(1)
+        mAdapter = TerminalHuaBoAdapter("1")
         // A source of "1" shows a view-only list with no selection. Any other value turns on
         // selection, the record link and the bottom bar, but only "2" also gets item clicks and
         // the bottom bar.
@@ -113,8 +113,8 @@ class TerminalTransActivity : BaseMvvmRecycleActivity<TerminalListModel, Termina
         // The cast assumes the RecyclerView sits directly inside a SmartRefreshLayout. Any other
         // parent makes this line throw.
         val params = mRecyclerView?.layoutParams as SmartRefreshLayout.LayoutParams
-        params.marginStart = ScreenTools.dip2px(AppManager.context, 10F)
-        params.marginEnd = ScreenTools.dip2px(AppManager.context, 10F)
+        params.marginStart = ScreenTools.dip2px(AppManager.getContext(), 10F)
+        params.marginEnd = ScreenTools.dip2px(AppManager.getContext(), 10F)
         mRecyclerView?.layoutParams = params
         // Tapping a row toggles its selection only in the selectable mode. The adapter then
         // reports the new count through getNum.

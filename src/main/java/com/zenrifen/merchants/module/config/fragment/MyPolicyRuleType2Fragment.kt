@@ -75,7 +75,7 @@ class MyPolicyRuleType2Fragment :
         viewModel.requestType.set(if (id != UserInfoManager.agentId) "1" else "2")
         mBinding.parents.setBackgroundResource(R.color.white)
         var layoutPX = mRefreshLayout?.layoutParams as RelativeLayout.LayoutParams
-        val dp12 = ScreenTools.dip2px(AppManager.context, 32f)
+        val dp12 = ScreenTools.dip2px(AppManager.getContext(), 32f)
         layoutPX.setMargins(dp12, 0, dp12, 0)
         mRefreshLayout?.layoutParams = layoutPX
         mRecyclerView?.setBackgroundResource(R.color.white)

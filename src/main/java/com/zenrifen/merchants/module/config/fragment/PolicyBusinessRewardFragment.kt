@@ -100,9 +100,9 @@ class PolicyBusinessRewardFragment : BaseMvvmDb2Fragment<PolicyBusinessRewardVie
             }
         })
 
-        getMBinding().recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-        getMBinding().recyclerView.adapter = mAdapter
-        getMBinding().recyclerView.isNestedScrollingEnabled = false
+        mBinding.recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+        mBinding.recyclerView.adapter = mAdapter
+        mBinding.recyclerView.isNestedScrollingEnabled = false
 
         getData()
     }
@@ -119,7 +119,7 @@ class PolicyBusinessRewardFragment : BaseMvvmDb2Fragment<PolicyBusinessRewardVie
             showCompleted()
             showNoData()
 
-            getMBinding().recyclerView.visibility = View.GONE
+            mBinding.recyclerView.visibility = View.GONE
         }
 
         super.observeUc(viewModel)
@@ -131,7 +131,7 @@ class PolicyBusinessRewardFragment : BaseMvvmDb2Fragment<PolicyBusinessRewardVie
             showCompleted()
 
             it?.let { model ->
-                getMBinding().recyclerView.visibility = View.VISIBLE
+                mBinding.recyclerView.visibility = View.VISIBLE
 
                 //奖励类型列表
                 mAdapter.typeList = model.type_list
@@ -163,7 +163,7 @@ class PolicyBusinessRewardFragment : BaseMvvmDb2Fragment<PolicyBusinessRewardVie
                 mAdapter.setNewInstance(mList)
             } ?: also {
                 showNoData()
-                getMBinding().recyclerView.visibility = View.GONE
+                mBinding.recyclerView.visibility = View.GONE
             }
         }
     }

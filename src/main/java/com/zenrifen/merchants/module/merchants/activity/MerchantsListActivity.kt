@@ -69,7 +69,7 @@ class MerchantsListActivity  :
         (mBinding as BaseMvvmRecyclerActivityBinding).comTitle.getRightTv().setText(R.string.common_choose_title) // 筛选
         mComTitle?.getRightRl()?.setOnClickListener { if (!Utils.isFastClick()) { showFilterDialog()} }
         baseLine?.visibility = View.GONE
-        setMAdapter(MerchantsListAdapter())
+        mAdapter = MerchantsListAdapter()
         init(mAdapter)
         val layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false)
         mRecyclerView?.layoutManager = layoutManager

@@ -47,7 +47,7 @@ class TerminalInfoActivity : BaseMvvmRecycleActivity<TerminalInfoItemModel,List<
         init(mAdapter)
         mRecyclerView?.layoutManager = LinearLayoutManager(mContext, RecyclerView.VERTICAL, false)
         val layoutParams : ViewGroup.LayoutParams? = mRefreshLayout?.layoutParams
-        (layoutParams as RelativeLayout.LayoutParams).setMargins(ScreenTools.dip2px(AppManager.context,16f),0,ScreenTools.dip2px(AppManager.context,16f),ScreenTools.dip2px(AppManager.context,16f));
+        (layoutParams as RelativeLayout.LayoutParams).setMargins(ScreenTools.dip2px(AppManager.getContext(),16f),0,ScreenTools.dip2px(AppManager.getContext(),16f),ScreenTools.dip2px(AppManager.getContext(),16f));
         mRefreshLayout?.layoutParams = layoutParams;
 
         mRefreshLayout?.setBackgroundResource(R.drawable.common_shape_white_bottom_round_six)

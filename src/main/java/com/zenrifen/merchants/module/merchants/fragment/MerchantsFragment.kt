@@ -29,7 +29,7 @@ class MerchantsFragment :
 
     override val viewModel: MerchantsViewModel by viewModel()
     val callPhoneDialog by lazy {
-        CallPhoneDialog(AppManager.context, viewModel.phoneList.value)
+        CallPhoneDialog(AppManager.getContext(), viewModel.phoneList.value)
     }
 
     override fun getLayoutId(): Int {

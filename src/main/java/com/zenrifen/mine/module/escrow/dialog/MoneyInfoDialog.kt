@@ -52,15 +52,15 @@ class MoneyInfoDialog(context: Context,private val viewModelTerminal: EscrowView
                     append("联行号：")
                     append(moneyModel.bank_num)
                 }
-                getMBinding().contentTv.text = stringBuilder.toString()
-                getMBinding().copyTv.setOnClickListener {
+                mBinding.contentTv.text = stringBuilder.toString()
+                mBinding.copyTv.setOnClickListener {
                     // Copies exactly the text shown in contentTv, all five lines together.
                     CopyUtils.copyOrderNum(context,Utils.isEmptySetValue(stringBuilder.toString()))
                 }
             }
         }
         // Submit only closes the sheet.
-        getMBinding().btnSubmit.setOnClickListener {
+        mBinding.btnSubmit.setOnClickListener {
             dismiss()
         }
     }

@@ -29,7 +29,7 @@ class MineViewModel(private val repo: MineRepo) : BaseFlowViewModel() {
         }
     }
     val launchBank: () -> Unit = {
-        RouterUtils.bank(AppManager.context)
+        RouterUtils.bank(AppManager.getContext())
     }
 
     val onSelectLocal: () -> Unit = {
@@ -50,20 +50,20 @@ class MineViewModel(private val repo: MineRepo) : BaseFlowViewModel() {
 
 
     val launchHelp: () -> Unit = {
-        RouterUtils.getServiceCenter(AppManager.context)
+        RouterUtils.getServiceCenter(AppManager.getContext())
     }
 
     val gotoPassWord: () -> Unit = {
-        RouterUtils.setPass(AppManager.context)
+        RouterUtils.setPass(AppManager.getContext())
     }
     val gotoChangePhone: () -> Unit = {
-        RouterUtils.changePhone(AppManager.context)
+        RouterUtils.changePhone(AppManager.getContext())
     }
     val gotoService: () -> Unit = {
         RouterUtils.launchAgreeList()
     }
     val goFeedBack: () -> Unit = {
-        RouterUtils.feedBackAdd(AppManager.context)
+        RouterUtils.feedBackAdd(AppManager.getContext())
     }
     val goSwitchAccount: () -> Unit = {
         RouterUtils.launchLoginSwitchAccount()
@@ -78,11 +78,11 @@ class MineViewModel(private val repo: MineRepo) : BaseFlowViewModel() {
             onFailed = { code, message ->
             }
         })
-        UserInfoManager.logout(AppManager.context)
+        UserInfoManager.logout(AppManager.getContext())
         RouterUtils.launchLogin(AppManager.peekActivity())
     }
     val launchSet: () -> Unit = {
-        RouterUtils.set(AppManager.context)
+        RouterUtils.set(AppManager.getContext())
     }
 
     val launchToBeDeveloped: () -> Unit = {

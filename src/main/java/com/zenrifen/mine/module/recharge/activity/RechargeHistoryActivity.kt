@@ -34,8 +34,8 @@ class RechargeHistoryActivity :
         super.initViews()
         setTitleId(R.string.mine_recharge_history)
         getBaseLine()?.visibility = View.GONE
-        setMAdapter(RechargeHistoryAdapter())
-        init(getMAdapter())
+        mAdapter = RechargeHistoryAdapter()
+        init(mAdapter)
         mRecyclerView?.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false)
         (mRecyclerView?.layoutParams as SmartRefreshLayout.LayoutParams).leftMargin = ScreenTools.dip2px(AppManager.getContext(), 16f)
         (mRecyclerView?.layoutParams as SmartRefreshLayout.LayoutParams).rightMargin = ScreenTools.dip2px(AppManager.getContext(), 16f)
@@ -43,11 +43,11 @@ class RechargeHistoryActivity :
         mRecyclerView?.layoutParams = mRecyclerView?.layoutParams
         mRecyclerView?.setBackgroundResource(R.drawable.common_shape_white_round_six)
 
-        getMAdapter()?.setOnItemClickListener { adapter, view, position ->
+        mAdapter?.setOnItemClickListener { adapter, view, position ->
             if (Utils.isFastClick()) {
                 return@setOnItemClickListener
             }
-            getMAdapter()?.getItem(position)?.let {
+            mAdapter?.getItem(position)?.let {
                 RouterUtils.getRechargeHistoryDetail(it)
             }
         }

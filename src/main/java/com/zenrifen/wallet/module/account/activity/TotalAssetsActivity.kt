@@ -138,12 +138,12 @@ class TotalAssetsActivity : BaseMvvmDbActivity<TotalAssetsViewModel, TotalAssets
      * dismisses the dialog.
      */
     fun checkBank() {
-        setMComToastDialog(ComDialog.Builder(mContext)
+        mComToastDialog = ComDialog.Builder(mContext)
                 .setStatus(2)
                 .setTitle("添加银行卡")
                 .setRight("去添加")
                 .setContext("请添加银行卡以使用提现功能")
-                .build())
+                .build()
         mComToastDialog?.setOnclickListener(object : BaseMvpDialog.OnclickListener {
             override fun leftListener() {
                 Utils.dismiss(mComToastDialog)

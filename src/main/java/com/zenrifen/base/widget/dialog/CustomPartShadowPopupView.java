@@ -14,7 +14,7 @@ import com.lxj.xpopup.impl.PartShadowPopupView;
 import com.zenrifen.base.R;
 import com.zenrifen.base.widget.dialog.adapter.CustomPartSPopAdapter;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * 仅有自定义列表的弹窗
@@ -23,7 +23,7 @@ public class CustomPartShadowPopupView extends PartShadowPopupView {
 
     private RecyclerView recyclerView;
     private CustomPartSPopAdapter mAdapter;
-    private ArrayList<String> mDataList;
+    private List<String> mDataList;
     private OnCallBack onClickCallBack;
     private int mSelectPosition;
     private Boolean inRight=false;
@@ -77,7 +77,7 @@ public class CustomPartShadowPopupView extends PartShadowPopupView {
      * 设置数据
      * @param dataList
      */
-    public void setData(ArrayList<String> dataList,int selectPosition){
+    public void setData(List<String> dataList,int selectPosition){
         mDataList=dataList;
         mSelectPosition=selectPosition;
         // Before onCreate the adapter is null, so the values are only stored and applied when it

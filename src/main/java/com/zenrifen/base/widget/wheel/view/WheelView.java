@@ -57,6 +57,7 @@ public class WheelView extends View {
     private boolean loop;
     private boolean centerLabel;
     private float dividerRatio = 1f;
+    private float textSizeSp;
     private float lineSpacingMultiplier = 2.0f;
     private float totalScrollY;
     private int initPosition;
@@ -117,7 +118,13 @@ public class WheelView extends View {
     }
 
     /** Text size in sp. */
+    public float getTextSize() {
+        return textSizeSp;
+    }
+
+    /** Text size in sp. */
     public void setTextSize(float size) {
+        textSizeSp = size;
         float px = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, size, getResources().getDisplayMetrics());
         paintOuter.setTextSize(px);
         paintCenter.setTextSize(px);

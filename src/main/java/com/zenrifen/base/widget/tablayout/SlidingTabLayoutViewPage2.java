@@ -47,10 +47,10 @@ public class SlidingTabLayoutViewPage2 extends HorizontalScrollView {
         for (int i = 0; i < strip.getChildCount(); i++) {
             final int position = i;
             strip.getChildAt(i).setOnClickListener(v -> {
+                strip.onTabClick(position);
                 if (viewPager.getCurrentItem() != position) {
                     viewPager.setCurrentItem(position);
                 }
-                strip.onTabClick(position);
             });
         }
     }

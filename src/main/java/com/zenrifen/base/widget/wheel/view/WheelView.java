@@ -38,7 +38,12 @@ public class WheelView extends View {
     private final Paint paintOuter = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint paintCenter = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint paintDivider = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
+    /** One daemon thread runs the fling steps of every wheel. */
+    private static final ScheduledExecutorService EXECUTOR = Executors.newSingleThreadScheduledExecutor(r -> {
+        Thread thread = new Thread(r, "WheelView");
+        thread.setDaemon(true);
+        return thread;
+    });
     private final GestureDetector gestureDetector;
     private final Handler handler = new Handler(Looper.getMainLooper()) {
         @Override
@@ -79,7 +84,7 @@ public class WheelView extends View {
             @Override
             public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
                 cancelFuture();
-                future = executor.scheduleWithFixedDelay(new InertiaTimerTask(WheelView.this, velocityY),
+                future = EXECUTOR.scheduleWithFixedDelay(new InertiaTimerTask(WheelView.this, velocityY),
                         0, 5, TimeUnit.MILLISECONDS);
                 return true;
             }

@@ -27,6 +27,19 @@ class NumCartServicePicker @JvmOverloads constructor(
     private var maxNum: Int = 0
     private var mInputNumListener: InputNumListener? = null
 
+    /**
+     * 购物车商品数量展示的textView
+     */
+    lateinit var valueEt: EditText
+    /**
+     * 购物车数量 减 的按钮
+     */
+    lateinit var numMinusTv: TextView
+    /**
+     * 购物车数量 加 的按钮
+     */
+    lateinit var numAddTv: TextView
+    private var mCartNumListener: CartNumListener? = null
     init {
         val typedArray: TypedArray? = attrs?.let {
             context.obtainStyledAttributes(
@@ -147,19 +160,6 @@ class NumCartServicePicker @JvmOverloads constructor(
         })
         dialog?.show()
     }
-    /**
-     * 购物车商品数量展示的textView
-     */
-    lateinit var valueEt: EditText
-    /**
-     * 购物车数量 减 的按钮
-     */
-    lateinit var numMinusTv: TextView
-    /**
-     * 购物车数量 加 的按钮
-     */
-    lateinit var numAddTv: TextView
-    private var mCartNumListener: CartNumListener? = null
 
     /**
      * 购买数量

@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.template.ISyringe
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zenrifen.common.model.BrandModel
 
-class FlowRewardFragmentARouterAutowired : ISyringe {
+class `FlowRewardFragment$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     /**
      * Argument values overwrite the fields injected into the fragment.

@@ -1,0 +1,54 @@
+package com.zenrifen.mine.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenrifen.mine.R;
+
+/**
+ * Binding for mine_escrow_activity: the views the screen looks up by id.
+ */
+public abstract class MineEscrowActivityBinding extends ViewDataBinding {
+  protected MineEscrowActivityBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static MineEscrowActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MineEscrowActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<MineEscrowActivityBinding>inflateInternal(inflater, R.layout.mine_escrow_activity, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static MineEscrowActivityBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MineEscrowActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<MineEscrowActivityBinding>inflateInternal(inflater, R.layout.mine_escrow_activity, null, false, component);
+  }
+
+  public static MineEscrowActivityBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static MineEscrowActivityBinding bind(@NonNull View view, @Nullable Object component) {
+    return (MineEscrowActivityBinding)bind(component, view, R.layout.mine_escrow_activity);
+  }
+}

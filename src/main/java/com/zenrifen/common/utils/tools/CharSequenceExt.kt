@@ -25,3 +25,8 @@ fun CharSequence.containsEmoji():Boolean{
     // Empty input returns true.
     return true
 }
+
+object CharSequenceExt {
+    @JvmStatic
+    fun isNotNullAndEmpty(text: CharSequence?) = text.isNotNullAndEmpty()
+}

@@ -71,6 +71,9 @@ object UserBaseManager {
         return userBaseInfo1
     }
 
+    // 属性写法的调用方（UserBaseManager.token）
+    val token: String @JvmName("tokenProperty") get() = getToken()
+
     fun getToken(): String {
         val userInfo1 = getUserBaseInfo1()
         // The token is "Bearer" followed directly by auth, with no space between them. If auth is

@@ -22,6 +22,15 @@ object UserInfoManager {
     //审核账号手机号
     private val mTestPhone = "19900000000"
 
+    // 属性写法的调用方（UserInfoManager.agentId 等）
+    val userInfo: UserInfo? @JvmName("userInfoProperty") get() = getUserInfo()
+    val agentId: String? @JvmName("agentIdProperty") get() = getAgentId()
+    val agentLevel: String? @JvmName("agentLevelProperty") get() = getAgentLevel()
+    val loginType: String? @JvmName("loginTypeProperty") get() = getLoginType()
+    val businessInfoUrl: String? @JvmName("businessInfoUrlProperty") get() = getBusinessInfoUrl()
+    val orderInfoUrl: String? @JvmName("orderInfoUrlProperty") get() = getOrderInfoUrl()
+    val deviceInfoUrl: String? @JvmName("deviceInfoUrlProperty") get() = getDeviceInfoUrl()
+
     fun saveUserInfo(uInfo: UserInfo?) {
         if (uInfo != null) {
             userInfo1 = uInfo

@@ -12,38 +12,35 @@ object PermissionsUtils {
      * 获取读取写入权限集合
      */
     @JvmStatic
-    val writeAndRead: MutableList<String>
-        get() {
-            val list: MutableList<String> = ArrayList()
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                list.add(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
-            } else {
-                list.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                list.add(Manifest.permission.READ_EXTERNAL_STORAGE)
-            }
-            return list
+    fun getWriteAndRead(): MutableList<String> {
+        val list: MutableList<String> = ArrayList()
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            list.add(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+        } else {
+            list.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            list.add(Manifest.permission.READ_EXTERNAL_STORAGE)
         }
+        return list
+    }
 
     @JvmStatic
-    val writeReadAndCamera: MutableList<String>
-        get() {
-            val list: MutableList<String> = ArrayList()
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                list.add(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
-                list.add(Manifest.permission.CAMERA)
-            } else {
-                list.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                list.add(Manifest.permission.READ_EXTERNAL_STORAGE)
-                list.add(Manifest.permission.CAMERA)
-            }
-            return list
-        }
-
-    @JvmStatic
-    val camera: MutableList<String>
-        get() {
-            val list: MutableList<String> = ArrayList()
+    fun getWriteReadAndCamera(): MutableList<String> {
+        val list: MutableList<String> = ArrayList()
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            list.add(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
             list.add(Manifest.permission.CAMERA)
-            return list
+        } else {
+            list.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            list.add(Manifest.permission.READ_EXTERNAL_STORAGE)
+            list.add(Manifest.permission.CAMERA)
         }
+        return list
+    }
+
+    @JvmStatic
+    fun getCamera(): MutableList<String> {
+        val list: MutableList<String> = ArrayList()
+        list.add(Manifest.permission.CAMERA)
+        return list
+    }
 }

@@ -54,7 +54,7 @@ import java.net.URL
 import java.text.SimpleDateFormat
 import java.util.Date
 
-class WebTableActivity : BaseWebActivity() {
+class WebTableActivity : BaseWebActivity(), ProtocolPicSaver {
 
     private val uploadViewModel: UploadCommonViewModel by viewModel()
 
@@ -284,7 +284,7 @@ class WebTableActivity : BaseWebActivity() {
         }
     }
 
-    fun netToLoacalBitmap(imgUrl: String?): Bitmap? {
+    override fun netToLoacalBitmap(imgUrl: String): Bitmap? {
         try {
             val inStream = BufferedInputStream(
                 URL(imgUrl).openStream(),
@@ -325,7 +325,7 @@ class WebTableActivity : BaseWebActivity() {
     /**
      * 保存图片到文件
      */
-    fun saveScreenShot(bitmap: Bitmap) {
+    override fun saveScreenShot(bitmap: Bitmap) {
         val rootDir: String = Environment.getExternalStorageDirectory().toString()
         val curDate = Date(System.currentTimeMillis())
         val formater = SimpleDateFormat("yyyyMMddHHmmss")

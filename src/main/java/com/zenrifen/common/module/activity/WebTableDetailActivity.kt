@@ -54,7 +54,7 @@ import java.net.URL
 import java.text.SimpleDateFormat
 import java.util.Date
 
-class WebTableDetailActivity : BaseWebActivity(){
+class WebTableDetailActivity : BaseWebActivity(), ProtocolPicSaver {
 
     @JvmField
     var url:String? = null
@@ -323,7 +323,7 @@ class WebTableDetailActivity : BaseWebActivity(){
         }
     }
 
-    fun netToLoacalBitmap(imgUrl: String): Bitmap? {
+    override fun netToLoacalBitmap(imgUrl: String): Bitmap? {
         try {
             val input = BufferedInputStream(URL(imgUrl).openStream(), 1024)
             val out: OutputStream
@@ -351,7 +351,7 @@ class WebTableDetailActivity : BaseWebActivity(){
     /**
      * 保存截图
      */
-    fun saveScreenShot(bitmap: Bitmap) {
+    override fun saveScreenShot(bitmap: Bitmap) {
         var path = Environment.getExternalStorageDirectory().toString()
         var date = Date(System.currentTimeMillis())
         var format = SimpleDateFormat("yyyyMMddHHmmss")

@@ -12,16 +12,16 @@ import com.zenrifen.common.room.entity.CacheInfo
 @Dao
 interface CacheInfoDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertCacheInfo(cacheInfo: Array<CacheInfo>)
+    suspend fun insertCacheInfo(vararg cacheInfo: CacheInfo)
 
     @Delete
-    suspend fun deleteCacheInfoByKey(cacheInfo: Array<CacheInfo>)
+    suspend fun deleteCacheInfoByKey(vararg cacheInfo: CacheInfo)
 
     @Delete
-    suspend fun deleteCacheInfo(cacheInfo: Array<CacheInfo>)
+    suspend fun deleteCacheInfo(vararg cacheInfo: CacheInfo)
 
     @Update
-    suspend fun updateCacheInfo(cacheInfo: Array<CacheInfo>)
+    suspend fun updateCacheInfo(vararg cacheInfo: CacheInfo)
 
     @Query("SELECT * FROM cache_info where `key` = :key")
     suspend fun getCacheInfoByKey(key: String?): List<CacheInfo>

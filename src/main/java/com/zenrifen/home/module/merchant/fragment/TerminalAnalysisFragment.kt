@@ -27,7 +27,7 @@ import com.github.mikephil.charting.formatter.PercentFormatter
 import com.github.mikephil.charting.listener.ChartTouchListener
 import com.github.mikephil.charting.listener.OnChartGestureListener
 import com.zenrifen.base.mvvm.view.BaseMvvmDbFragment
-import com.zenrifen.common.adapter.SimpleBaseQuickAdapter
+import com.zenrifen.common.basic.SimpleBaseQuickAdapter
 import com.zenrifen.common.widget.InfoLeftTextView
 import com.zenrifen.home.R
 import com.zenrifen.home.databinding.LayoutFrTerminalAnalysisBinding

@@ -110,7 +110,7 @@ class QueryBusinessViewModel constructor(
             // time the picker opens.
             try {
                 if (picker == null) {
-                    val info = AppDatabase.database.cacheInfo()
+                    val info = AppDatabase.getDatabase().cacheInfo()
                         .getCacheInfo(SpContacts.DATABASE_PROVINCE)
                     var list = JsonUtils.fromJsonList(
                         info?.value,

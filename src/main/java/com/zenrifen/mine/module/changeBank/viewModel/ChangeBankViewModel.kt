@@ -108,7 +108,7 @@ class ChangeBankViewModel(
                     // The region list comes from the Room cache under the province key, so the
                     // picker depends on that cache having been filled earlier.
                     val cacheInfo =
-                        AppDatabase.database.cacheInfo().getCacheInfo(SpContacts.DATABASE_PROVINCE)
+                        AppDatabase.getDatabase().cacheInfo().getCacheInfo(SpContacts.DATABASE_PROVINCE)
                     picker = AddressPicker(
                         AppManager.peekActivity(),
                         JsonUtils.fromJsonList(cacheInfo?.value, Province::class.java) as ArrayList<Province>?

@@ -122,7 +122,7 @@ class LocalDetailViewModel(private val repo: LocalRepo) : BaseFlowViewModel() {
                 if (addressPicker == null) {
                     // The province list comes from the Room cache stored under DATABASE_PROVINCE,
                     // not from the network.
-                    val cacheInfo = AppDatabase.database.cacheInfo().getCacheInfo(SpContacts.DATABASE_PROVINCE)
+                    val cacheInfo = AppDatabase.getDatabase().cacheInfo().getCacheInfo(SpContacts.DATABASE_PROVINCE)
                     val provinceList =
                         JsonUtils.fromJsonList(cacheInfo?.value, Province::class.java) as ArrayList<Province>
                     addressPicker = AddressPicker(AppManager.peekActivity(), provinceList)

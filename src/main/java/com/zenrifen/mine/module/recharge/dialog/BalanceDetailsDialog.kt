@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zenrifen.base.mvvm.dialog.BaseBootSheetComStyleDialog
-import com.zenrifen.common.adapter.CommonDialogRecycleviewAdapter
+import com.zenrifen.common.module.adapter.CommonDialogRecycleviewAdapter
 import com.zenrifen.mine.R
 import com.zenrifen.mine.module.recharge.viewModel.BalanceDetailsViewModel
 

@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import com.zenrifen.merchants.R;
@@ -35,7 +34,7 @@ public class MerchantsAllpolicyConfigDialogBindingImpl extends MerchantsAllpolic
     }
     // views
     @NonNull
-    private final FrameLayout mboundView0;
+    private final LinearLayout mboundView0;
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -52,7 +51,7 @@ public class MerchantsAllpolicyConfigDialogBindingImpl extends MerchantsAllpolic
             , (ImageView) bindings[6]
             , (LinearLayout) bindings[7]
             );
-        this.mboundView0 = (FrameLayout) bindings[0];
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

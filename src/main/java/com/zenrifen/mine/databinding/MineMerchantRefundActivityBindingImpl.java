@@ -6,7 +6,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -22,56 +24,58 @@ import com.zenrifen.mine.R;
 import com.zenrifen.mine.module.refund.viewModel.MerchantRefundViewModel;
 
 /**
- * Looks up the views of mine_merchant_refund_activity by id; the variables are stored for the screen and no expression binds them.
+ * Binding for mine_merchant_refund_activity that shows the view model's showDate in tvDateTime and keeps that one observable
+ * field registered for change callbacks.
  */
-public class MineMerchantRefundActivityBindingImpl extends MineMerchantRefundActivityBinding  {
+public class MineMerchantRefundActivityBindingImpl extends MineMerchantRefundActivityBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
+
     static {
         sIncludes = null;
+        // Slot 1 is tvDateTime, found by its binding tag.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.appbarLayout, 1);
-        sViewsWithIds.put(R.id.collapseActionView, 2);
-        sViewsWithIds.put(R.id.comTitle, 3);
-        sViewsWithIds.put(R.id.coordinator, 4);
-        sViewsWithIds.put(R.id.fraLayout, 5);
-        sViewsWithIds.put(R.id.ivTab, 6);
-        sViewsWithIds.put(R.id.tvAfter, 7);
-        sViewsWithIds.put(R.id.tvAllIncome, 8);
-        sViewsWithIds.put(R.id.tvBefore, 9);
-        sViewsWithIds.put(R.id.tvDateTime, 10);
+        sViewsWithIds.put(R.id.appbarLayout, 2);
+        sViewsWithIds.put(R.id.collapseActionView, 3);
+        sViewsWithIds.put(R.id.comTitle, 4);
+        sViewsWithIds.put(R.id.coordinator, 5);
+        sViewsWithIds.put(R.id.fraLayout, 6);
+        sViewsWithIds.put(R.id.ivTab, 7);
+        sViewsWithIds.put(R.id.tvAfter, 8);
+        sViewsWithIds.put(R.id.tvAllIncome, 9);
+        sViewsWithIds.put(R.id.tvBefore, 10);
         sViewsWithIds.put(R.id.tvDayIncome, 11);
         sViewsWithIds.put(R.id.tvMonthIncome, 12);
     }
-    // views
     @NonNull
     private final LinearLayout mboundView0;
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
+    // bit 0: viewModel.showDate, bit 1: viewModel, bit 2: full rebind
+    private long mDirtyFlags = -1L;
 
     public MineMerchantRefundActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private MineMerchantRefundActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (AppBarLayout) bindings[1]
-            , (CollapsingToolbarLayout) bindings[2]
-            , (ComTitle) bindings[3]
-            , (CoordinatorLayout) bindings[4]
-            , (FrameLayout) bindings[5]
-            , (ImageView) bindings[6]
+        super(bindingComponent, root, 1
+            , (AppBarLayout) bindings[2]
+            , (CollapsingToolbarLayout) bindings[3]
+            , (ComTitle) bindings[4]
+            , (CoordinatorLayout) bindings[5]
+            , (FrameLayout) bindings[6]
             , (ImageView) bindings[7]
-            , (InfoTextView) bindings[8]
-            , (ImageView) bindings[9]
-            , (TextView) bindings[10]
+            , (ImageView) bindings[8]
+            , (InfoTextView) bindings[9]
+            , (ImageView) bindings[10]
+            , (TextView) bindings[1]
             , (InfoTextView) bindings[11]
             , (InfoTextView) bindings[12]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvDateTime.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -79,7 +83,7 @@ public class MineMerchantRefundActivityBindingImpl extends MineMerchantRefundAct
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -107,12 +111,30 @@ public class MineMerchantRefundActivityBindingImpl extends MineMerchantRefundAct
     }
 
     @Override
-    public void setViewModel(@Nullable MerchantRefundViewModel viewModel) {
-        this.mViewModel = viewModel;
+    public void setViewModel(@Nullable MerchantRefundViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelShowDate((ObservableField<String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelShowDate(ObservableField<String> ViewModelShowDate, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -123,9 +145,26 @@ public class MineMerchantRefundActivityBindingImpl extends MineMerchantRefundAct
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        String viewModelShowDateGet = null;
+        MerchantRefundViewModel viewModel = mViewModel;
+        ObservableField<String> viewModelShowDate = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.showDate
+                    viewModelShowDate = viewModel.getShowDate();
+                }
+                updateRegistration(0, viewModelShowDate);
+
+                if (viewModelShowDate != null) {
+                    // read viewModel.showDate.get()
+                    viewModelShowDateGet = viewModelShowDate.get();
+                }
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            TextViewBindingAdapter.setText(this.tvDateTime, viewModelShowDateGet);
+        }
     }
-    /* flag mapping
-        flag 0 (0x1L): viewModel
-        flag 1 (0x2L): null
-    flag mapping end*/
 }

@@ -6,7 +6,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -19,46 +21,48 @@ import com.zenrifen.mine.R;
 import com.zenrifen.mine.module.coupon.viewModel.MyCouponDialogViewModel;
 
 /**
- * Looks up the views of mine_my_coupon_activity by id; the variables are stored for the screen and no expression binds them.
+ * Binding for mine_my_coupon_activity that shows the view model's showDate in tvDateTime and keeps that one observable
+ * field registered for change callbacks.
  */
-public class MineMyCouponActivityBindingImpl extends MineMyCouponActivityBinding  {
+public class MineMyCouponActivityBindingImpl extends MineMyCouponActivityBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
+
     static {
         sIncludes = null;
+        // Slot 1 is tvDateTime, found by its binding tag.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.comTitle, 1);
-        sViewsWithIds.put(R.id.tvAfter, 2);
-        sViewsWithIds.put(R.id.tvBefore, 3);
-        sViewsWithIds.put(R.id.tvDateTime, 4);
+        sViewsWithIds.put(R.id.comTitle, 2);
+        sViewsWithIds.put(R.id.tvAfter, 3);
+        sViewsWithIds.put(R.id.tvBefore, 4);
         sViewsWithIds.put(R.id.tvTip, 5);
         sViewsWithIds.put(R.id.viewpager2, 6);
         sViewsWithIds.put(R.id.xTabLayout, 7);
     }
-    // views
     @NonNull
     private final LinearLayout mboundView0;
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
+    // bit 0: viewModel.showDate, bit 1: viewModel, bit 2: full rebind
+    private long mDirtyFlags = -1L;
 
     public MineMyCouponActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private MineMyCouponActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (ComTitle) bindings[1]
-            , (ImageView) bindings[2]
+        super(bindingComponent, root, 1
+            , (ComTitle) bindings[2]
             , (ImageView) bindings[3]
-            , (TextView) bindings[4]
+            , (ImageView) bindings[4]
+            , (TextView) bindings[1]
             , (TextView) bindings[5]
             , (ViewPager2) bindings[6]
             , (SlidingTabLayoutViewPage2) bindings[7]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvDateTime.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -66,7 +70,7 @@ public class MineMyCouponActivityBindingImpl extends MineMyCouponActivityBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -94,12 +98,30 @@ public class MineMyCouponActivityBindingImpl extends MineMyCouponActivityBinding
     }
 
     @Override
-    public void setViewModel(@Nullable MyCouponDialogViewModel viewModel) {
-        this.mViewModel = viewModel;
+    public void setViewModel(@Nullable MyCouponDialogViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelShowDate((ObservableField<String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelShowDate(ObservableField<String> ViewModelShowDate, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -110,9 +132,26 @@ public class MineMyCouponActivityBindingImpl extends MineMyCouponActivityBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        String viewModelShowDateGet = null;
+        MyCouponDialogViewModel viewModel = mViewModel;
+        ObservableField<String> viewModelShowDate = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.showDate
+                    viewModelShowDate = viewModel.getShowDate();
+                }
+                updateRegistration(0, viewModelShowDate);
+
+                if (viewModelShowDate != null) {
+                    // read viewModel.showDate.get()
+                    viewModelShowDateGet = viewModelShowDate.get();
+                }
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            TextViewBindingAdapter.setText(this.tvDateTime, viewModelShowDateGet);
+        }
     }
-    /* flag mapping
-        flag 0 (0x1L): viewModel
-        flag 1 (0x2L): null
-    flag mapping end*/
 }

@@ -16,7 +16,8 @@ import com.zenrifen.mine.module.personalInfo.viewModel.PersonalInfoViewModel;
 import com.zenrifen.mine.R;
 
 /**
- * Binding for personal_info_activity: the views the screen looks up by id.
+ * Binding for personal_info_activity: the user's name, phone, ID card, bank card and service
+ * provider state, and the rows that open the bank list and the provider sign-up.
  */
 public abstract class PersonalInfoActivityBinding extends ViewDataBinding {
   @NonNull

@@ -93,6 +93,18 @@ public class BGABanner extends FrameLayout {
         restartAutoPlay();
     }
 
+    /**
+     * Pages from drawable resources (the guide screen); with no Delegate a tap on a page is a tap
+     * on the banner itself.
+     */
+    public void setData(int... resIds) {
+        List<Integer> ids = new ArrayList<>();
+        for (int resId : resIds) {
+            ids.add(resId);
+        }
+        setData(ids, null);
+    }
+
     private void updateTip(int position) {
         tipView.setText(position < tips.size() ? tips.get(position) : "");
     }
@@ -134,10 +146,14 @@ public class BGABanner extends FrameLayout {
             Object model = models.get(position);
             if (adapter != null) {
                 adapter.fillBannerItem(BGABanner.this, itemView, model, position);
+            } else if (model instanceof Integer) {
+                ((ImageView) itemView).setImageResource((Integer) model);
             }
             itemView.setOnClickListener(v -> {
                 if (delegate != null) {
                     delegate.onBannerItemClick(BGABanner.this, itemView, model, position);
+                } else {
+                    performClick();
                 }
             });
         }

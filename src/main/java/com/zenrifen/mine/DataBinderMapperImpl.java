@@ -424,11 +424,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // Capacity 3 matches the three mappers added below. Listing them lets bindings from these
+    // Capacity 4 matches the four mappers added below. Listing them lets bindings from these
     // libraries and modules resolve through this module's mapper. If a module that uses data
     // binding is added as a dependency, its mapper must be listed here too.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.zenrifen.base.DataBinderMapperImpl());
     result.add(new com.zenrifen.common.DataBinderMapperImpl());
     return result;

@@ -184,8 +184,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public List<DataBinderMapper> collectDependencies() {
     // Mappers for modules whose layouts this one can use; the list is consulted for layouts not
     // resolved here.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.zenrifen.base.DataBinderMapperImpl());
     result.add(new com.zenrifen.common.DataBinderMapperImpl());
     return result;

@@ -288,7 +288,7 @@ abstract class BasicActivity : AppCompatActivity(), IBasicLoadingView, IBasicLoa
         }
     }
 
-    override fun onEmpty(resId: Int, text: String?) {
+    override fun onEmpty(resId: Int, text: String) {
         // The state view may be a plain TextView or a StateView. Each kind is updated in its own
         // way.
         if (stateView is TextView) {

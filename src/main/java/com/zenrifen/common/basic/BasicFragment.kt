@@ -192,7 +192,7 @@ abstract class BasicFragment : Fragment(), IBasicLoad, IBasicEmptyView, IBasicLo
         }
     }
 
-    override fun showLoading(loadType: IBasicLoadingView.LoadType, msg: String, delay: Long) {
+    override fun showLoading(loadType: IBasicLoadingView.LoadType, msg: String?, delay: Long) {
         WaitDialog.show(msg).also {
             it.isCancelable = true
         }

@@ -14,7 +14,7 @@ interface IBasicLoadingView{
      * @param msg 提示文字
      * @param delay >0时X毫秒后dismiss,否则一直存在,默认值为0
      */
-    fun showLoading(loadType: LoadType = LoadType.Dialog, msg: String = "加载中请稍后", delay:Long=0)
+    fun showLoading(loadType: LoadType = LoadType.Dialog, msg: String? = "加载中请稍后", delay:Long=0)
 
     /**
      * 关闭加载中

@@ -132,7 +132,7 @@ object UserInfoManager {
         return getUserInfo()?.agent_data_url
     }
 
-    fun logout(context: Context) {
+    fun logout(context: Context?) {
         // The push alias is removed using the id from the memory cache only; if the cache was
         // never filled, 0 or another default is passed.
         JPushManager.deleteAlias(NumberTools.toIntOrZero(Utils.isEmptySetInt(userInfo1?.id)))

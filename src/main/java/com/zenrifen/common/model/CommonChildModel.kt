@@ -31,11 +31,11 @@ data class CommonChildModel(
 ) : Serializable
 {
 	//    竖线 条目显示iconRes
-	constructor(iconRes: Int, name: String?) : this(name = name,
+	constructor(iconRes: Int, name: String?) : this(typeItem = 0, name = name,
 												   iconRes = iconRes)
 
 	//    竖线 条目显示iconRes
-	constructor(iconRes: Int, name: String?, mOnclickListener: OnclickListener?) : this(name = name,
+	constructor(iconRes: Int, name: String?, mOnclickListener: OnclickListener?) : this(typeItem = 0, name = name,
 																					   iconRes = iconRes,
 																					   mOnclickListener = mOnclickListener)
 

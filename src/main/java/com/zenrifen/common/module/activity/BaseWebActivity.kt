@@ -32,13 +32,13 @@ abstract class BaseWebActivity : BaseMvvmDbActivity<WebViewModel, CommonBaseWebv
 
     override fun initViews() {
         viewLine = mBinding.viewLine
-        mBinding.refreshLayout.isEnableLoadMore = false
+        mBinding.refreshLayout.setEnableLoadMore(false)
     }
 
     override fun observeData() {
 
     }
-    abstract fun getUrl(): String
+    abstract fun getUrl(): String?
     /**
      * isHideIndicator removes the top progress bar; nestedScroll swaps in the scroll-aware WebView
      * and pull-to-refresh.
@@ -52,13 +52,13 @@ abstract class BaseWebActivity : BaseMvvmDbActivity<WebViewModel, CommonBaseWebv
                     // top, so a downward drag inside the page scrolls it instead of triggering
                     // refresh.
                     if (scrollY == 0)
-                        mBinding.refreshLayout.isEnableRefresh = true
+                        mBinding.refreshLayout.setEnableRefresh(true)
                     else
-                        mBinding.refreshLayout.isEnableRefresh = false
+                        mBinding.refreshLayout.setEnableRefresh(false)
                 }
             })
 
-            mBinding.refreshLayout.isEnableRefresh = true
+            mBinding.refreshLayout.setEnableRefresh(true)
             mBinding.refreshLayout.setOnRefreshListener {
                 // Refresh is delegated to the page's own refreshDataDetail function, and the pull
                 // indicator is closed at once rather than waiting for the script.
@@ -66,7 +66,7 @@ abstract class BaseWebActivity : BaseMvvmDbActivity<WebViewModel, CommonBaseWebv
                 mBinding.refreshLayout.finishRefresh()
             }
         } else {
-            mBinding.refreshLayout.isEnableRefresh = false
+            mBinding.refreshLayout.setEnableRefresh(false)
         }
 
         val webCreator = AgentWeb.with(this)

@@ -21,11 +21,10 @@ class ScanActivity : BaseMvvmDbActivity<ScanViewModel, CommonScanActivityBinding
     override fun getLayoutId() = R.layout.common_scan_activity
 
     override fun initViews() {
-        super.initViews()
         setTitle(getString(R.string.common_scan_title))
         intent.getStringExtra(RouterParams.KT_RESULT)?.let { returnResult(it) }
         mBinding.tvNet.setOnClickListener {
-            val code = findViewById<EditText>(R.id.scanInputEt).text.toString().trim()
+            val code = mBinding.root.findViewById<EditText>(R.id.scanInputEt).text.toString().trim()
             if (code.isNotEmpty()) {
                 returnResult(code)
             }

@@ -137,6 +137,7 @@ class WebActivity : BaseWebActivity() {
                             0 -> {
                                 mAgentWeb?.jsAccessEntrace?.quickCallJs("quickCallJs", extra)
                             }
+                            else -> {}
                         }
 
                     }
@@ -300,6 +301,9 @@ class WebActivity : BaseWebActivity() {
                         mComToastDialog?.setOnclickListener(
                             object : BaseMvpDialog.OnclickListenerAndDismiss {
                                 override fun leftListener() {
+                                }
+
+                                override fun onDismiss() {
                                 }
 
                                 override fun rightListener() {

@@ -108,7 +108,7 @@ class WebNewActivity : BaseWebActivity() {
             dismissDialog()
             result?.let {
                 mAgentWeb?.webCreator?.webView?.loadUrl(
-                    "javascript:submitIcon('${it[0].path}')"
+                    "javascript:submitIcon('${it[0].file_path}')"
                 )
             }
         }
@@ -232,7 +232,7 @@ class WebNewActivity : BaseWebActivity() {
 
         @JavascriptInterface
         fun logOut(msg: String?) {
-            Utils.isEmptySetValue(msg).logoutApp("web")
+            logoutApp(Utils.isEmptySetValue(msg), "web")
         }
 
         @JavascriptInterface
@@ -285,7 +285,13 @@ class WebNewActivity : BaseWebActivity() {
                             .setContext("创客管家Pro需要申请存储权限，以便您能正常下载图片。拒绝或取消授权不影响使用其他服务")
                             .build()
                         mComToastDialog?.setOnclickListener(object : BaseMvpDialog.OnclickListenerAndDismiss {
-                            override fun right(o: Any?) {
+                            override fun leftListener() {
+                            }
+
+                            override fun onDismiss() {
+                            }
+
+                            override fun rightListener() {
                                 val mActivity = currentActivity
                                 if (mActivity != null) {
                                     XXPermissions.with(mActivity)

@@ -320,7 +320,13 @@ class WebTabDetailActivity : BaseWebActivity() {
                         }.build()
                         mComToastDialog?.setOnclickListener(object :
                             OnclickListenerAndDismiss {
-                            override fun onRightClick(v: View?) {
+                            override fun leftListener() {
+                            }
+
+                            override fun onDismiss() {
+                            }
+
+                            override fun rightListener() {
                                 XXPermissions.with(AppManager.getContext()) //设置权限组（检查多个权限）
                                     .permission(PermissionsUtils.getWriteAndRead())
                                     .request(object : OnPermissionCallback {

@@ -245,7 +245,7 @@ class WebTableDetailActivity : BaseWebActivity(), ProtocolPicSaver {
 
         @JavascriptInterface
         fun logOut(msg:String?) {
-            Utils.isEmptySetValue(msg).logoutApp("web")
+            logoutApp(Utils.isEmptySetValue(msg), "web")
         }
 
         @JavascriptInterface
@@ -294,6 +294,8 @@ class WebTableDetailActivity : BaseWebActivity(), ProtocolPicSaver {
                         mComToastDialog?.let {
                             it.setOnclickListener(object : BaseMvpDialog.OnclickListenerAndDismiss {
                                 override fun leftListener() {
+                                }
+                                override fun onDismiss() {
                                 }
                                 override fun rightListener() {
                                     XXPermissions.with(topActivity)

@@ -19,9 +19,8 @@ class MVVMExampleViewModel: BasicFlowLoadingViewModule() {
             .get<CommonRepo>(CommonRepo::class, null, null)
     }
 
-    override fun getRepository(): CommonRepo {
-        return repo
-    }
+    override val repository: CommonRepo
+        get() = repo
 
     fun test(){
 

@@ -26,7 +26,7 @@ abstract class BaseBindingActivity <BINDING : ViewDataBinding>: BasicActivity() 
     }
 
     // Calls the static inflate(LayoutInflater) of the binding class resolved for this type
-    private fun createDataBinding(): BINDING = this.javaClass.getBindingType()
+    private fun createDataBinding(): BINDING = getBindingType(this.javaClass)
         ?.getMethod("inflate", LayoutInflater::class.java)?.invoke(null, LayoutInflater.from(this)) as BINDING
 
     abstract fun initDataBinding(binding: BINDING)

@@ -25,7 +25,7 @@ abstract class BaseBindingFragment <BINDING : ViewDataBinding>: BasicFragment() 
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // The owner is the fragment itself, not its view lifecycle, so observers stay attached
         // while the view is destroyed.
         binding.lifecycleOwner = this
@@ -39,7 +39,7 @@ abstract class BaseBindingFragment <BINDING : ViewDataBinding>: BasicFragment() 
     }
 
     // Calls the static inflate(LayoutInflater) of the binding class resolved for this type
-    private fun createDataBinding(): BINDING = this.javaClass.getBindingType()?.getMethod("inflate", LayoutInflater::class.java)?.invoke(null, LayoutInflater.from(this.context)) as BINDING
+    private fun createDataBinding(): BINDING = getBindingType(this.javaClass)?.getMethod("inflate", LayoutInflater::class.java)?.invoke(null, LayoutInflater.from(this.context)) as BINDING
 
     abstract fun initDataBinding(binding: BINDING)
 }

@@ -57,7 +57,7 @@ abstract class BasicFlowLoadingViewModule : BasicLoadingViewModule() {
                 .onStart {
                     // A null or empty message skips showLoading, while dismissLoading below still
                     // runs on completion.
-                    if (!msg.isNullOrEmpty()) showLoading(string = msg)
+                    if (!msg.isNullOrEmpty()) showLoading(msg = msg)
                 }
                 .onCompletion {
                     // Runs whether the block finishes or throws, so the loading indicator is

@@ -50,9 +50,9 @@ open class TabsActivity : BasicActivity() {
     }
 
     fun onViewCreated() {
-        val tabTitle = findViewById<TabLayout>(R.id.tabTitle)!!
+        val tabTitle = findViewById<TabLayout>(R.id.tabTitle)
         tabTitle.setSelectedTabIndicatorColor(Color.parseColor("#FB2E3B"))
-        val viewPager = findViewById<ViewPager2>(R.id.tabVP2)!!
+        val viewPager = findViewById<ViewPager2>(R.id.tabVP2)
         viewPager.offscreenPageLimit = ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT
         viewPager.adapter = viewPagerAdapter
         TabLayoutMediator(tabTitle, viewPager) { tab, position ->

@@ -51,8 +51,8 @@ open class TabsFragment : BasicFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val tbl = view.findViewById<TabLayout>(R.id.tabTitle)!!
-        val vp = view.findViewById<ViewPager2>(R.id.tabVP2)!!
+        val tbl = view.findViewById<TabLayout>(R.id.tabTitle)
+        val vp = view.findViewById<ViewPager2>(R.id.tabVP2)
         vp.offscreenPageLimit = ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT
         vp.adapter = viewPagerAdapter
         // Titles come from data by position, so data must hold as many entries as the adapter has

@@ -80,8 +80,8 @@ object RouterUtils {
     fun launchMainPage(type: String?) {
         // Both events are posted before navigating, so the main page resets to tab 0 and sees the
         // account switch flag when it comes to front.
-        LiveEventBus.get(SpContacts.EVENT_MAIN_POS).post(0)
-        LiveEventBus.get(SpContacts.EVENT_CUT_ACCOUNT).post(true)
+        LiveEventBus.get<Int>(SpContacts.EVENT_MAIN_POS).post(0)
+        LiveEventBus.get<Boolean>(SpContacts.EVENT_CUT_ACCOUNT).post(true)
         // No extras go with this navigation; the main page learns the reason only from the two
         // events posted above.
         ARouter.getInstance().build("/main/main")

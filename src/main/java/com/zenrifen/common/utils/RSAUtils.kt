@@ -18,7 +18,7 @@ import java.security.spec.PKCS8EncodedKeySpec
 import java.security.spec.X509EncodedKeySpec
 import java.util.TreeMap
 import javax.crypto.Cipher
-import okhttp3.internal.Util
+import okhttp3.internal.closeQuietly
 
 /**
  * RSA 加密工具类
@@ -167,7 +167,7 @@ object RSAUtils {
             throw RuntimeException("加解密阀值为[$maxBlock]的数据时发生异常", e)
         }
         val resultDatas: ByteArray = out.toByteArray()
-        Util.closeQuietly(out)
+        out.closeQuietly()
         return resultDatas
     }
 

@@ -90,7 +90,7 @@ class WebActivity : BaseWebActivity() {
         } else {
             initWeb(false)
         }
-        uploadViewModel.observeUc(this)
+        observeUc(uploadViewModel)
         mAgentWeb?.jsInterfaceHolder?.addJavaObject(
             "android",
             AndroidInterfaceWeb(mAgentWeb, mContext)

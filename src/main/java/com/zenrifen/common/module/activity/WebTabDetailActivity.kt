@@ -25,6 +25,7 @@ import com.zenrifen.base.mvvm.etx.observeUc
 import com.zenrifen.base.mvvm.observer.ResultBuilder
 import com.zenrifen.base.mvvm.observer.observeState
 import com.zenrifen.base.utils.AppManager
+import com.zenrifen.base.utils.ToastUtil
 import com.zenrifen.base.utils.ConvertUtils
 import com.zenrifen.base.utils.LogUtils
 import com.zenrifen.base.utils.TextUtils
@@ -81,16 +82,16 @@ class WebTabDetailActivity : BaseWebActivity() {
         //Activity重定向到本级，销毁所有二级页面
         mBinding.comTitle.rightTv.text = "返回本级"
         mBinding.comTitle.rightTv.setOnClickListener {
-            LiveEventBus.get(SpContacts.EVENT_WEB_DETAIL_WEB).post("")
+            LiveEventBus.get<String>(SpContacts.EVENT_WEB_DETAIL_WEB).post("")
         }
 
         if (hideTitle) {
             mBinding.viewEmpty.visibility = View.VISIBLE
             mComTitle?.visibility = View.GONE
             viewLine?.visibility = View.GONE
-            initWeb(mBarColor = true, mDarkMode = true)
+            initWeb(false)
         } else {
-            initWeb(mBarColor = true, mDarkMode = true)
+            initWeb(false)
         }
 
         observeUc(uploadViewModel, this)
@@ -128,19 +129,20 @@ class WebTabDetailActivity : BaseWebActivity() {
     }
 
     val uploadCallbacks: ResultBuilder<List<UploadModel>>.() -> Unit = {
-        onSuccess = uploadSuccessCallback {}
-        onFailed = uploadFailedCallback {}
+        onSuccess = {
+        }
+        onFailed = { _, msg ->
+            showToast(msg)
+        }
     }
 
     override fun selectImgDialog() {
         isWebViewOpen = true
         type = "0"
 
-        showPhotoDialog(
-            type = 0,
-            maxSelectNum = 1,
-            cancelCallback = { cancelCallback() }
-        )
+        showPhotoDialog(this, 0, 1) {
+            cancelCallback()
+        }
     }
 
     var type: String = "0"
@@ -267,28 +269,16 @@ class WebTabDetailActivity : BaseWebActivity() {
             type = params
             when (type) {
                 "0" -> {
-                    activity.showPhotoDialog(
-                        type = 1,
-                        maxSelectNum = 1
-                    )
+                    showPhotoDialog(activity, 1, 1)
                 }
                 "1" -> {
-                    activity.showPhotoDialog(
-                        type = 2,
-                        maxSelectNum = 1
-                    )
+                    showPhotoDialog(activity, 2, 1)
                 }
                 "2" -> {
-                    activity.showPhotoDialog(
-                        type = 3,
-                        maxSelectNum = 1
-                    )
+                    showPhotoDialog(activity, 3, 1)
                 }
                 else -> {
-                    activity.showPhotoDialog(
-                        type = 0,
-                        maxSelectNum = 1
-                    )
+                    showPhotoDialog(activity, 0, 1)
                 }
             }
         }
@@ -323,9 +313,6 @@ class WebTabDetailActivity : BaseWebActivity() {
                             override fun leftListener() {
                             }
 
-                            override fun onDismiss() {
-                            }
-
                             override fun rightListener() {
                                 XXPermissions.with(AppManager.getContext()) //设置权限组（检查多个权限）
                                     .permission(PermissionsUtils.getWriteAndRead())
@@ -338,7 +325,7 @@ class WebTabDetailActivity : BaseWebActivity() {
                                                 netToLoacalBitmap(imgUrl)?.let {
                                                     saveScreenShot(it)
                                                 }
-                                                currActivity.showToast("网页图片已保存到文件夹Screenshots中")
+                                                ToastUtil.showToast(currActivity, "网页图片已保存到文件夹Screenshots中")
                                             }
                                         }
 
@@ -347,14 +334,14 @@ class WebTabDetailActivity : BaseWebActivity() {
                                             never: Boolean
                                         ) {
                                             if (never) {
-                                                currActivity.showToast("被永久拒绝授权，请手动授予存放本地空间权限")
+                                                ToastUtil.showToast(currActivity, "被永久拒绝授权，请手动授予存放本地空间权限")
                                                 // 如果是被永久拒绝就跳转到应用权限系统设置页面
                                                 XXPermissions.startPermissionActivity(
                                                     currActivity,
                                                     permissions
                                                 )
                                             } else {
-                                                currActivity.showToast("获取存放本地空间权限失败")
+                                                ToastUtil.showToast(currActivity, "获取存放本地空间权限失败")
                                             }
                                         }
                                     })

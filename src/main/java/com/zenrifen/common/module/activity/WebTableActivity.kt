@@ -92,12 +92,12 @@ class WebTableActivity : BaseWebActivity(), ProtocolPicSaver {
         super.initViews()
         ARouter.getInstance().inject(this)
         setTitle(titleWeb)
-        getViewLine()?.visibility = View.GONE
-        getMBinding<CommonBaseWebviewBinding>().viewEmpty.visibility = View.GONE
+        viewLine?.visibility = View.GONE
+        mBinding.viewEmpty.visibility = View.GONE
         initWeb(false)
-        getMBinding<CommonBaseWebviewBinding>().comTitle.getRightTv()
+        mBinding.comTitle.getRightTv()
             .setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_com_screen_switch, 0)
-        getMBinding<CommonBaseWebviewBinding>().comTitle.getRightTv()
+        mBinding.comTitle.getRightTv()
             .setOnClickListener {
                 when (resources.configuration.orientation) {
                     Configuration.ORIENTATION_PORTRAIT -> {
@@ -111,7 +111,7 @@ class WebTableActivity : BaseWebActivity(), ProtocolPicSaver {
                 }
             }
 
-        uploadViewModel.observeUc(this)
+        observeUc(uploadViewModel)
         mAgentWeb?.jsInterfaceHolder?.addJavaObject("android", AndroidInterfaceWeb(mAgentWeb, this))
     }
 
@@ -195,7 +195,7 @@ class WebTableActivity : BaseWebActivity(), ProtocolPicSaver {
             val activity = AppManager.peekActivity()
                 if (activity != null) {
                     if (XXPermissions.isGranted(
-                            AppManager.context,
+                            AppManager.getContext(),
                             PermissionsUtils.getWriteAndRead()
                         )
                     ) {
@@ -204,7 +204,7 @@ class WebTableActivity : BaseWebActivity(), ProtocolPicSaver {
                         this.activity.saveScreenShot(bitmap)
                     }
                         }else {
-                        this.activity.mComToastDialog = ComDialog.Builder(AppManager.context)
+                        this.activity.mComToastDialog = ComDialog.Builder(AppManager.getContext())
                             .setStatus(2)
                             .setTitle("需要申请存储权限")
                             .setRight("确定")
@@ -229,7 +229,7 @@ class WebTableActivity : BaseWebActivity(), ProtocolPicSaver {
                     LogUtils.i(list.toString())
                     list?.map { it.realPath }?.also {
                         if (!it.isNullOrEmpty()) {
-                                uploadViewModel.imageCompression2(AppManager.context, it[0]).subscribe(
+                                uploadViewModel.imageCompression2(AppManager.getContext(), it[0]).subscribe(
                                     {
                                         val bytes =
                                             Base64.encodeToString(FileInputStream(it).readBytes(), Base64.NO_WRAP)
@@ -265,7 +265,7 @@ class WebTableActivity : BaseWebActivity(), ProtocolPicSaver {
                     }
                     val arrayList = arrayListOf(path)
                     arrayList[0]?.let {
-                            uploadViewModel.imageCompression(AppManager.context, it).subscribe(
+                            uploadViewModel.imageCompression(AppManager.getContext(), it).subscribe(
                                 {
                                     if (it is File) {
                                         val bytes = Base64.encodeToString(

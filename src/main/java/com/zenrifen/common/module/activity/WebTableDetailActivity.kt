@@ -91,7 +91,7 @@ class WebTableDetailActivity : BaseWebActivity(), ProtocolPicSaver {
 
         ARouter.getInstance().inject(this)
         setTitle(titleWeb)
-        getViewLine()?.visibility = View.GONE
+        viewLine?.visibility = View.GONE
         mBinding.viewEmpty.visibility = View.GONE
 
         if (screType.equals("0")) {
@@ -139,7 +139,7 @@ class WebTableDetailActivity : BaseWebActivity(), ProtocolPicSaver {
     override fun selectImgDialog() {
         isWebViewOpen = true
         type = "0"
-        showPhotoDialog(this, selectType = 0, maxNum = 1) {
+        showPhotoDialog(this, type = 0, maxNum = 1) {
             cancelCallback()
         }
     }
@@ -254,10 +254,10 @@ class WebTableDetailActivity : BaseWebActivity(), ProtocolPicSaver {
 
             type = params
             when(type) {
-                "0" -> showPhotoDialog(activity, selectType = 1, maxNum = 1)
-                "1" -> showPhotoDialog(activity, selectType = 2, maxNum = 1)
-                "2" -> showPhotoDialog(activity, selectType = 3, maxNum = 1)
-                else ->  showPhotoDialog(activity, selectType = 0, maxNum = 1)
+                "0" -> showPhotoDialog(activity, type = 1, maxNum = 1)
+                "1" -> showPhotoDialog(activity, type = 2, maxNum = 1)
+                "2" -> showPhotoDialog(activity, type = 3, maxNum = 1)
+                else ->  showPhotoDialog(activity, type = 0, maxNum = 1)
             }
         }
         @JavascriptInterface
@@ -266,7 +266,7 @@ class WebTableDetailActivity : BaseWebActivity(), ProtocolPicSaver {
 
             type = "4"
 
-            camera(activity, isFacePhoto = true, verType = 4)
+            camera(activity, isCamera = true, type = 4)
         }
 
         /***

@@ -43,7 +43,7 @@ class UploadCommonViewModel(private val repo: CommonRepo) : BaseFlowViewModel() 
      * @param context Context
      * @param filePath String 文件路径
      * @param maxKb Int 最大压缩大小（KB）
-     * @return Flowable<Any> 返回 File，压缩失败时返回 Unit
+     * @return Flowable<Any> 返回压缩后的 File
      */
     fun imageCompression(
         context: Context,
@@ -70,9 +70,8 @@ class UploadCommonViewModel(private val repo: CommonRepo) : BaseFlowViewModel() 
                     lubanFiles.firstOrNull()?.let { return@map it }
                 }
                 // When Luban returns no file or the input is 3500 bytes or smaller, falls back to
-                // BitmapUtils; a null result ends the lambda with Unit, so the stream emits Unit
-                // rather than a File.
-                BitmapUtils.compressImage(file.absolutePath, maxKb) ?: return@map
+                // BitmapUtils.
+                BitmapUtils.compressImage(file.absolutePath, maxKb)
             }
     }
 
@@ -179,7 +178,7 @@ class UploadCommonViewModel(private val repo: CommonRepo) : BaseFlowViewModel() 
                 override fun onStart() {
                 }
 
-                override fun onSuccess(file: File) {
+                override fun onSuccess(index: Int, file: File) {
                     // The same 50 KB floor as compQuality applies after Luban; images that started
                     // small and were skipped by ignoreBy can still fail it.
                     if (file.length() / 1024 < 50) {
@@ -189,7 +188,7 @@ class UploadCommonViewModel(private val repo: CommonRepo) : BaseFlowViewModel() 
                     }
                 }
 
-                override fun onError(e: Throwable) {
+                override fun onError(index: Int, e: Throwable) {
                     e.printStackTrace()
                     LogUtils.e(e)
                     showResultMsg.invoke(e.message.toString())

@@ -34,7 +34,7 @@ class UploadFileViewModel(private val repo: CommonRepo) : BaseFlowViewModel() {
         alpha: Boolean = false
     ): List<File> {
 
-        return Luban.with(AppManager.context)
+        return Luban.with(AppManager.getContext())
             .load(filePath.toList())
             .ignoreBy(maxFileSizeKB)//图片小于maxFileSizeKB不压缩
             .setFocusAlpha(alpha)

@@ -69,7 +69,7 @@ object ThemePackManager {
             // never come from a pack that no longer matches the saved URL.
             deleteThemePackFile(context)
             isUseThemePack = false
-            LiveEventBus.get(SpContacts.EVENT_THEME_ICON_REFRESH).post(1)
+            LiveEventBus.get<Int>(SpContacts.EVENT_THEME_ICON_REFRESH).post(1)
             // A null url is stored as "", so the next call's comparison is made against that
             // stored value.
             MMkvUtils.saveString(SpContacts.THEME_PACK_DOWNLOAD_URL, url ?: "")
@@ -78,7 +78,7 @@ object ThemePackManager {
             if (isuse != isUseThemePack) {
                 MMkvUtils.saveBoolean(SpContacts.THEME_PACK_IS_USE, isuse)
                 isUseThemePack = isuse
-                LiveEventBus.get(SpContacts.EVENT_THEME_ICON_REFRESH).post(1)
+                LiveEventBus.get<Int>(SpContacts.EVENT_THEME_ICON_REFRESH).post(1)
             }
         }
     }

@@ -54,7 +54,7 @@ import java.net.URL
 import java.text.SimpleDateFormat
 import java.util.Date
 
-class WebTableActivity : BaseWebActivity() {
+class WebTableActivity : BaseWebActivity(), ProtocolPicSaver {
 
     private val uploadViewModel: UploadCommonViewModel by viewModel()
 
@@ -92,12 +92,12 @@ class WebTableActivity : BaseWebActivity() {
         super.initViews()
         ARouter.getInstance().inject(this)
         setTitle(titleWeb)
-        getViewLine()?.visibility = View.GONE
-        getMBinding<CommonBaseWebviewBinding>().viewEmpty.visibility = View.GONE
+        viewLine?.visibility = View.GONE
+        mBinding.viewEmpty.visibility = View.GONE
         initWeb(false)
-        getMBinding<CommonBaseWebviewBinding>().comTitle.getRightTv()
+        mBinding.comTitle.getRightTv()
             .setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_com_screen_switch, 0)
-        getMBinding<CommonBaseWebviewBinding>().comTitle.getRightTv()
+        mBinding.comTitle.getRightTv()
             .setOnClickListener {
                 when (resources.configuration.orientation) {
                     Configuration.ORIENTATION_PORTRAIT -> {
@@ -111,7 +111,7 @@ class WebTableActivity : BaseWebActivity() {
                 }
             }
 
-        uploadViewModel.observeUc(this)
+        observeUc(uploadViewModel)
         mAgentWeb?.jsInterfaceHolder?.addJavaObject("android", AndroidInterfaceWeb(mAgentWeb, this))
     }
 
@@ -284,7 +284,7 @@ class WebTableActivity : BaseWebActivity() {
         }
     }
 
-    fun netToLoacalBitmap(imgUrl: String?): Bitmap? {
+    override fun netToLoacalBitmap(imgUrl: String): Bitmap? {
         try {
             val inStream = BufferedInputStream(
                 URL(imgUrl).openStream(),
@@ -325,7 +325,7 @@ class WebTableActivity : BaseWebActivity() {
     /**
      * 保存图片到文件
      */
-    fun saveScreenShot(bitmap: Bitmap) {
+    override fun saveScreenShot(bitmap: Bitmap) {
         val rootDir: String = Environment.getExternalStorageDirectory().toString()
         val curDate = Date(System.currentTimeMillis())
         val formater = SimpleDateFormat("yyyyMMddHHmmss")

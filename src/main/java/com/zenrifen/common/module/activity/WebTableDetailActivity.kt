@@ -54,7 +54,7 @@ import java.net.URL
 import java.text.SimpleDateFormat
 import java.util.Date
 
-class WebTableDetailActivity : BaseWebActivity(){
+class WebTableDetailActivity : BaseWebActivity(), ProtocolPicSaver {
 
     @JvmField
     var url:String? = null
@@ -91,7 +91,7 @@ class WebTableDetailActivity : BaseWebActivity(){
 
         ARouter.getInstance().inject(this)
         setTitle(titleWeb)
-        getViewLine()?.visibility = View.GONE
+        viewLine?.visibility = View.GONE
         mBinding.viewEmpty.visibility = View.GONE
 
         if (screType.equals("0")) {
@@ -139,7 +139,7 @@ class WebTableDetailActivity : BaseWebActivity(){
     override fun selectImgDialog() {
         isWebViewOpen = true
         type = "0"
-        showPhotoDialog(this, selectType = 0, maxNum = 1) {
+        showPhotoDialog(this, type = 0, maxNum = 1) {
             cancelCallback()
         }
     }
@@ -245,7 +245,7 @@ class WebTableDetailActivity : BaseWebActivity(){
 
         @JavascriptInterface
         fun logOut(msg:String?) {
-            Utils.isEmptySetValue(msg).logoutApp("web")
+            logoutApp(Utils.isEmptySetValue(msg), "web")
         }
 
         @JavascriptInterface
@@ -254,10 +254,10 @@ class WebTableDetailActivity : BaseWebActivity(){
 
             type = params
             when(type) {
-                "0" -> showPhotoDialog(activity, selectType = 1, maxNum = 1)
-                "1" -> showPhotoDialog(activity, selectType = 2, maxNum = 1)
-                "2" -> showPhotoDialog(activity, selectType = 3, maxNum = 1)
-                else ->  showPhotoDialog(activity, selectType = 0, maxNum = 1)
+                "0" -> showPhotoDialog(activity, type = 1, maxNum = 1)
+                "1" -> showPhotoDialog(activity, type = 2, maxNum = 1)
+                "2" -> showPhotoDialog(activity, type = 3, maxNum = 1)
+                else ->  showPhotoDialog(activity, type = 0, maxNum = 1)
             }
         }
         @JavascriptInterface
@@ -266,7 +266,7 @@ class WebTableDetailActivity : BaseWebActivity(){
 
             type = "4"
 
-            camera(activity, isFacePhoto = true, verType = 4)
+            camera(activity, isCamera = true, type = 4)
         }
 
         /***
@@ -294,6 +294,8 @@ class WebTableDetailActivity : BaseWebActivity(){
                         mComToastDialog?.let {
                             it.setOnclickListener(object : BaseMvpDialog.OnclickListenerAndDismiss {
                                 override fun leftListener() {
+                                }
+                                override fun onDismiss() {
                                 }
                                 override fun rightListener() {
                                     XXPermissions.with(topActivity)
@@ -323,7 +325,7 @@ class WebTableDetailActivity : BaseWebActivity(){
         }
     }
 
-    fun netToLoacalBitmap(imgUrl: String): Bitmap? {
+    override fun netToLoacalBitmap(imgUrl: String): Bitmap? {
         try {
             val input = BufferedInputStream(URL(imgUrl).openStream(), 1024)
             val out: OutputStream
@@ -351,7 +353,7 @@ class WebTableDetailActivity : BaseWebActivity(){
     /**
      * 保存截图
      */
-    fun saveScreenShot(bitmap: Bitmap) {
+    override fun saveScreenShot(bitmap: Bitmap) {
         var path = Environment.getExternalStorageDirectory().toString()
         var date = Date(System.currentTimeMillis())
         var format = SimpleDateFormat("yyyyMMddHHmmss")

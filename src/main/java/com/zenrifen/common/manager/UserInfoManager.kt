@@ -22,6 +22,15 @@ object UserInfoManager {
     //审核账号手机号
     private val mTestPhone = "19900000000"
 
+    // 属性写法的调用方（UserInfoManager.agentId 等）
+    val userInfo: UserInfo? @JvmName("userInfoProperty") get() = getUserInfo()
+    val agentId: String? @JvmName("agentIdProperty") get() = getAgentId()
+    val agentLevel: String? @JvmName("agentLevelProperty") get() = getAgentLevel()
+    val loginType: String? @JvmName("loginTypeProperty") get() = getLoginType()
+    val businessInfoUrl: String? @JvmName("businessInfoUrlProperty") get() = getBusinessInfoUrl()
+    val orderInfoUrl: String? @JvmName("orderInfoUrlProperty") get() = getOrderInfoUrl()
+    val deviceInfoUrl: String? @JvmName("deviceInfoUrlProperty") get() = getDeviceInfoUrl()
+
     fun saveUserInfo(uInfo: UserInfo?) {
         if (uInfo != null) {
             userInfo1 = uInfo
@@ -123,7 +132,7 @@ object UserInfoManager {
         return getUserInfo()?.agent_data_url
     }
 
-    fun logout(context: Context) {
+    fun logout(context: Context?) {
         // The push alias is removed using the id from the memory cache only; if the cache was
         // never filled, 0 or another default is passed.
         JPushManager.deleteAlias(NumberTools.toIntOrZero(Utils.isEmptySetInt(userInfo1?.id)))

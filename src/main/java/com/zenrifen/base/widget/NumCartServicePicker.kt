@@ -26,6 +26,18 @@ class NumCartServicePicker @JvmOverloads constructor(
     private var minNum: Int = 0
     private var maxNum: Int = 0
     private var mInputNumListener: InputNumListener? = null
+    /**
+     * 购物车商品数量展示的textView
+     */
+    lateinit var valueEt: EditText
+    /**
+     * 购物车数量 减 的按钮
+     */
+    lateinit var numMinusTv: TextView
+    /**
+     * 购物车数量 加 的按钮
+     */
+    lateinit var numAddTv: TextView
 
     init {
         val typedArray: TypedArray? = attrs?.let {
@@ -147,18 +159,6 @@ class NumCartServicePicker @JvmOverloads constructor(
         })
         dialog?.show()
     }
-    /**
-     * 购物车商品数量展示的textView
-     */
-    lateinit var valueEt: EditText
-    /**
-     * 购物车数量 减 的按钮
-     */
-    lateinit var numMinusTv: TextView
-    /**
-     * 购物车数量 加 的按钮
-     */
-    lateinit var numAddTv: TextView
     private var mCartNumListener: CartNumListener? = null
 
     /**

@@ -20,7 +20,7 @@ import com.zenrifen.base.mvp.base.BaseMvpDialog;
  * 使用注意：必须先调用 setStatus 后设置其他的属性,
  * 防止空指针
  */
-public class ComDialog extends BaseMvpDialog<BaseMvp.RxPresenter> {
+public class ComDialog extends BaseMvpDialog<BaseMvp.BaseView, BaseMvp.RxPresenter> {
 
     /**
      * 默认弹窗 title content sure

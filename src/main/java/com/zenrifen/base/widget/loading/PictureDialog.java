@@ -46,6 +46,10 @@ public class PictureDialog extends AppCompatDialog {
         }
     }
 
+    public void setMsg(int msgId) {
+        setMsg(getContext().getString(msgId));
+    }
+
     public void setMsg(String msg) {
         msgView.setText(msg);
         msgView.setVisibility(TextUtils.isEmpty(msg) ? View.GONE : View.VISIBLE);

@@ -10,7 +10,9 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * The main screen's tab bar: a row of BottomBarTab. Selecting a tab shows the fragment at the
@@ -19,6 +21,7 @@ import java.util.List;
 public class BottomBar extends LinearLayout {
 
     private final List<BottomBarTab> tabs = new ArrayList<>();
+    private final Set<Fragment> addedFragments = new HashSet<>();
     private OnTabSelectedListener listener;
     private FragmentManager fragmentManager;
     private int containerId;
@@ -56,10 +59,6 @@ public class BottomBar extends LinearLayout {
         this.fragments = fragments;
     }
 
-    public int getCurrentItemPosition() {
-        return currentPosition;
-    }
-
     public void setCurrentItem(int position) {
         if (position == currentPosition) {
             if (listener != null) {
@@ -88,12 +87,15 @@ public class BottomBar extends LinearLayout {
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         for (int i = 0; i < fragments.size(); i++) {
             Fragment fragment = fragments.get(i);
+            // A fragment counts as added once its add is committed, before the commit has run.
+            boolean added = fragment.isAdded() || addedFragments.contains(fragment);
             if (i == position) {
-                if (!fragment.isAdded()) {
+                if (!added) {
                     transaction.add(containerId, fragment, "bottom_tab_" + i);
+                    addedFragments.add(fragment);
                 }
                 transaction.show(fragment);
-            } else if (fragment.isAdded()) {
+            } else if (added) {
                 transaction.hide(fragment);
             }
         }

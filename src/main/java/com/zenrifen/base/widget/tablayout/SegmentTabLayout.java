@@ -129,10 +129,6 @@ public class SegmentTabLayout extends LinearLayout {
         updateTabSelection();
     }
 
-    public int getTabCount() {
-        return getChildCount();
-    }
-
     public TextView getTitleView(int tab) {
         return (TextView) getChildAt(tab);
     }

@@ -9,18 +9,7 @@ import java.util.List;
 public class Province extends Area {
     private List<City> children = new ArrayList<>();
 
-    public Province() {
-    }
-
-    public Province(String areaId, String areaName) {
-        super(areaId, areaName);
-    }
-
     public List<City> getChildren() {
         return children;
-    }
-
-    public void setChildren(List<City> children) {
-        this.children = children;
     }
 }

@@ -89,10 +89,6 @@ public abstract class WheelPicker {
         wheelRow.setPadding(padding, 0, padding, 0);
     }
 
-    public boolean isShowing() {
-        return dialog.isShowing();
-    }
-
     public void show() {
         dialog.show();
         Window window = dialog.getWindow();
@@ -100,9 +96,5 @@ public abstract class WheelPicker {
             window.setGravity(gravity);
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, height);
         }
-    }
-
-    public void dismiss() {
-        dialog.dismiss();
     }
 }

@@ -59,7 +59,6 @@ public class WheelView extends View {
     private WheelAdapter<?> adapter;
     private OnItemSelectedListener onItemSelectedListener;
     private String label;
-    private boolean loop;
     private boolean centerLabel;
     private float dividerRatio = 1f;
     private float textSizeSp;
@@ -97,20 +96,13 @@ public class WheelView extends View {
         requestLayout();
     }
 
-    public WheelAdapter<?> getAdapter() {
-        return adapter;
-    }
-
     public void setOnItemSelectedListener(OnItemSelectedListener listener) {
         this.onItemSelectedListener = listener;
     }
 
-    public void setCyclic(boolean cyclic) {
-        this.loop = cyclic;
-    }
-
+    /** The wheel stops at its first and last item. */
     public boolean isLoop() {
-        return loop;
+        return false;
     }
 
     public void setLabel(String label) {
@@ -165,7 +157,7 @@ public class WheelView extends View {
             return 0;
         }
         int index = initPosition + Math.round(totalScrollY / getItemHeight());
-        return loop ? ((index % count) + count) % count : Math.max(0, Math.min(index, count - 1));
+        return Math.max(0, Math.min(index, count - 1));
     }
 
     public int getItemsCount() {
@@ -250,9 +242,7 @@ public class WheelView extends View {
         float baseline = -(fm.ascent + fm.descent) / 2;
         for (int i = -VISIBLE_ITEMS / 2 - 1; i <= VISIBLE_ITEMS / 2 + 1; i++) {
             int index = initPosition + change + i;
-            if (loop) {
-                index = ((index % count) + count) % count;
-            } else if (index < 0 || index >= count) {
+            if (index < 0 || index >= count) {
                 continue;
             }
             float y = centerY + i * itemHeight - offset;
@@ -273,11 +263,9 @@ public class WheelView extends View {
             case MotionEvent.ACTION_MOVE:
                 totalScrollY += lastY - event.getRawY();
                 lastY = event.getRawY();
-                if (!loop) {
-                    float top = -initPosition * getItemHeight();
-                    float bottom = (getItemsCount() - 1 - initPosition) * getItemHeight();
-                    totalScrollY = Math.max(top, Math.min(totalScrollY, bottom));
-                }
+                float top = -initPosition * getItemHeight();
+                float bottom = (getItemsCount() - 1 - initPosition) * getItemHeight();
+                totalScrollY = Math.max(top, Math.min(totalScrollY, bottom));
                 invalidate();
                 break;
             default:

@@ -1,6 +1,7 @@
 package com.zenrifen.base.widget;
 
 import android.content.Context;
+import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -45,7 +46,12 @@ public class CleanEditText extends AppCompatEditText {
                 updateClearIcon();
             }
         });
-        setOnFocusChangeListener((v, hasFocus) -> updateClearIcon());
+    }
+
+    @Override
+    protected void onFocusChanged(boolean focused, int direction, Rect previouslyFocusedRect) {
+        super.onFocusChanged(focused, direction, previouslyFocusedRect);
+        updateClearIcon();
     }
 
     private void updateClearIcon() {

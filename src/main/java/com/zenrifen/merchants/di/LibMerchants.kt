@@ -1,5 +1,6 @@
 package com.zenrifen.merchants.di
 
+import com.zenrifen.common.net.RetrofitUtils
 import com.zenrifen.merchants.module.config.viewModel.DefaultRateHisDetailViewModel
 import com.zenrifen.merchants.module.config.viewModel.Flow2ViewModel
 import com.zenrifen.merchants.module.config.viewModel.FlowViewModel
@@ -54,12 +55,9 @@ import org.koin.dsl.module
  * at compile time.
  */
 val moduleMerchants = module {
-    // Declared as ApiService rather than the implementation type, so get() calls asking for
-    // ApiService resolve to this single. ApiService_Impl is not imported, so it must live in this
-    // package; its two get() arguments come from modules loaded alongside this one.
-    single<ApiService> {
-        ApiService_Impl(get(), get())
-    }
+    // One ApiService proxy per Koin container, built from the shared Retrofit instance, so every
+    // repository call uses the same client configuration.
+    single<ApiService> { RetrofitUtils.getInstance().create(ApiService::class.java) }
     // Repositories are single, so each one and the ApiService it holds are created once and shared
     // by every view model for the life of the Koin container. Any state a repository keeps is
     // therefore seen by all screens.

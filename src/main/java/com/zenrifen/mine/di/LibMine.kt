@@ -38,7 +38,6 @@ import com.zenrifen.mine.module.set.viewModel.SetViewModel
 import com.zenrifen.mine.module.setPass.viewModel.SetPassViewModel
 import com.zenrifen.mine.module.walletRecord.viewModel.WithdrawalRecordViewModel
 import com.zenrifen.mine.module.withdrawal.viewModel.WithdrawalViewModel
-import com.zenrifen.mine.repo.ApiService
 import com.zenrifen.mine.repo.BankRepo
 import com.zenrifen.mine.repo.BorrowRepo
 import com.zenrifen.mine.repo.ChangePhoneRepo
@@ -58,7 +57,6 @@ import com.zenrifen.mine.repo.SetRepo
 import com.zenrifen.mine.repo.WithdrawalRecordRepo
 import com.zenrifen.mine.repo.WithdrawalRepo
 import org.koin.dsl.module
-import retrofit2.Retrofit
 
 /**
  * Koin module for this library. Every get() is resolved by type when an instance is first
@@ -66,9 +64,9 @@ import retrofit2.Retrofit
  * no binding exists, the lookup fails at runtime rather than at compile time.
  */
 val moduleMine = module {
-    // Needs a Retrofit instance bound in some other loaded module. The service proxy is built once
-    // and shared by every repo below that asks for ApiService.
-    single { get<Retrofit>().create(ApiService::class.java) }
+    // All repos below resolve their constructor argument from the container, so this ApiService
+    // binding must stay registered in the same graph.
+    single { ApiServiceDefinition.invoke(this, it) }
     // Repos are single, so one instance per Koin context serves every view model that injects it.
     // Any state a repo holds is therefore shared across screens.
     single { MineRepo(get()) }

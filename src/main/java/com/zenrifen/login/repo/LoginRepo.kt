@@ -18,7 +18,7 @@ class LoginRepo(private val service: ApiService) : BaseRepository() {
         // The params map holds nullable Any values, but Retrofit's @FieldMap rejects null values
         // and needs String values, so getParams converts it before the form-encoded POST.
         service.getAgreement(
-            params.getParams()
+            getParams(params)
         )
     }
 
@@ -27,7 +27,7 @@ class LoginRepo(private val service: ApiService) : BaseRepository() {
      */
     suspend fun getCode(params: Map<String, Any?>): ApiResponse<String> = executeHttp {
         service.getCode(
-            params.getParams()
+            getParams(params)
         )
     }
 
@@ -36,7 +36,7 @@ class LoginRepo(private val service: ApiService) : BaseRepository() {
      */
     suspend fun loginByCode(params: Map<String, Any?>): ApiResponse<UserBaseInfo> = executeHttp {
         service.loginByCode(
-            params.getParams()
+            getParams(params)
         )
     }
 
@@ -45,7 +45,7 @@ class LoginRepo(private val service: ApiService) : BaseRepository() {
      */
     suspend fun loginByPsd(params: Map<String, Any?>): ApiResponse<UserBaseInfo> = executeHttp {
         service.loginByPsd(
-            params.getParams()
+            getParams(params)
         )
     }
 
@@ -54,7 +54,7 @@ class LoginRepo(private val service: ApiService) : BaseRepository() {
      */
     suspend fun register(params: Map<String, Any?>): ApiResponse<UserBaseInfo> = executeHttp {
         service.register(
-            params.getParams()
+            getParams(params)
         )
     }
 
@@ -65,7 +65,7 @@ class LoginRepo(private val service: ApiService) : BaseRepository() {
         // This goes to user/login/set_password and is separate from register, which returns
         // UserBaseInfo; this call returns only a String.
         service.registerSetPsd(
-            params.getParams()
+            getParams(params)
         )
     }
 
@@ -76,7 +76,7 @@ class LoginRepo(private val service: ApiService) : BaseRepository() {
         // ApiService declares this response as ApiResponse<Any>, so callers get no typed payload
         // from this call.
         service.forgetPsd(
-            params.getParams()
+            getParams(params)
         )
     }
 }

@@ -116,15 +116,15 @@ class MerchantViewModel(private val repo: MerchantRepo) : BaseLoadFlowViewModel<
             )
         // This request replaces the list rather than appending to it, so isLoadMore is cleared
         // here. The refreshed flag stays false until the first page arrives.
-        isLoadMore = false
-        refreshed = false
+        setIsLoadMore(false)
+        setRefreshed(false)
         launchAndCollect({
             repo.getMerchantList(map)
         }) {
             onSuccess = {
                 dataList.value = it
                 page = 2
-                refreshed = true
+                setRefreshed(true)
             }
             // A refresh failure shows the server message through the refresh error view.
             onFailed = { _, msg ->
@@ -153,7 +153,7 @@ class MerchantViewModel(private val repo: MerchantRepo) : BaseLoadFlowViewModel<
             Utils.isEmptySetValue(createStartTime.get()),
             Utils.isEmptySetValue(createEndTime.get())
         )
-        isLoadMore = true
+        setIsLoadMore(true)
         launchAndCollect({
             repo.getMerchantList(map)
         }) {

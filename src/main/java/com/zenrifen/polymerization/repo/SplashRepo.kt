@@ -14,7 +14,7 @@ class SplashRepo constructor(private val service: ApiService) : BaseRepository()
      */
     suspend fun getSplash(params: Map<String, Any>) =
         executeHttp(
-            tryBlock = { service.getSplash(RequestBodyUtils.getParams(params)) }
+            block = { service.getSplash(RequestBodyUtils.getParams(params)) }
         )
 
 }

@@ -50,4 +50,19 @@ class ResultBuilder<T> {
 
     }
 
+    /**
+     * Function forms of the setters above, as most view models register their callbacks.
+     */
+    @JvmName("setOnSuccessBlock")
+    fun setOnSuccess(block: (t: T) -> Unit) { onSuccess = block }
+
+    @JvmName("setOnSuccessMsgBlock")
+    fun setOnSuccessMsg(block: (t: T, msg: String) -> Unit) { onSuccessMsg = block }
+
+    @JvmName("setOnFailedBlock")
+    fun setOnFailed(block: (code: Int, msg: String) -> Unit) { onFailed = block }
+
+    @JvmName("setOnCompleteBlock")
+    fun setOnComplete(block: () -> Unit) { onComplete = block }
+
 }

@@ -16,7 +16,7 @@ class AllotRecordViewModel(private val repo: TerminalManagerRepo) : BaseLoadFlow
     override fun request() {
         // A refresh always restarts at page 1; a success moves the next page to 2 so loadMore
         // continues from there.
-        setPage(1)
+        page = 1
         val map = HashMap<String, Any>()
         map["page"] = "1"
         map["type"] = Utils.isEmptySetValue(type.get())
@@ -26,7 +26,7 @@ class AllotRecordViewModel(private val repo: TerminalManagerRepo) : BaseLoadFlow
         launchAndCollect({ repo.getAllotRecord(map) }) {
             onSuccess = {
                 dataList.value = it
-                setPage(2)
+                page = 2
                 setRefreshed(true)
             }
             onFailed = { code, errMsg ->
@@ -39,14 +39,14 @@ class AllotRecordViewModel(private val repo: TerminalManagerRepo) : BaseLoadFlow
         val map = HashMap<String, Any>()
         map["type"] = Utils.isEmptySetValue(type.get())
         map["terminal_sn"] = Utils.isEmptySetValue(keywords.get())
-        // The page comes from getPage(), which advances by one only after a successful load, so a
+        // The page comes from page, which advances by one only after a successful load, so a
         // failed page is requested again next time.
-        map["page"] = getPage().toString()
+        map["page"] = page.toString()
         setIsLoadMore(true)
         launchAndCollect({ repo.getAllotRecord(map) }) {
             onSuccess = {
                 dataList.value = it
-                setPage(getPage() + 1)
+                page = page + 1
             }
             onFailed = { code, errMsg ->
                 showLoadMoreComplete(true)

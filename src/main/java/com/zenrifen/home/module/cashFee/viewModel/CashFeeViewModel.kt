@@ -23,7 +23,7 @@ class CashFeeViewModel(
     override fun request() {
 
         // Each request restarts from page one; the page moves to 2 only after a successful load.
-        setPage(1)
+        page = 1
 
         val param =
             hashMapOf<String, Any>(
@@ -41,7 +41,7 @@ class CashFeeViewModel(
         }, {
             onSuccess = { list ->
                 dataList.value = list
-                setPage(2)
+                page = 2
                 setRefreshed(true)
             }
             onFailed = { _, msg ->

@@ -40,14 +40,14 @@ class AfterSaleViewModel(/** 首页*/
         map["audit_status"] = Utils.isEmptySetValue(status.get())
         // The order_number filter takes keyword, not orderNumber.
         map["order_number"] = Utils.isEmptySetValue(keyword.get())
-        isLoadMore = false
-        refreshed = false
+        setIsLoadMore(false)
+        setRefreshed(false)
         launchAndCollect({ repo.getApplySendSale(map) }, {
             it.setOnSuccess { model ->
                 dataList.value = model?.list
                 // The next load-more asks for page 2, since page 1 has just been loaded.
                 page = 2
-                refreshed = true
+                setRefreshed(true)
             }
             it.setOnFailed { _, msg ->
                 showRefreshErrorMsg(Utils.isEmptySetValue(msg))
@@ -62,7 +62,7 @@ class AfterSaleViewModel(/** 首页*/
         map["limit"] = limit
         map["audit_status"] = Utils.isEmptySetValue(status.get())
         map["order_number"] = Utils.isEmptySetValue(keyword.get())
-        isLoadMore = true
+        setIsLoadMore(true)
         launchAndCollect({ repo.getApplySendSale(map) }, {
             it.setOnSuccess { model ->
                 dataList.value = model?.list

@@ -66,10 +66,10 @@ class AppliedOrderListViewModel(
         // Cast assumes dateTime holds a mutable list; it starts as an empty ArrayList, so the
         // request always sends at least an empty list rather than null.
         map["date_time"] = dateTime.get() as MutableList<String>
-        isLoadMore = false
+        setIsLoadMore(false)
         // Cleared before the call and set only on success, so refreshed is true only once fresh
         // first-page data has arrived.
-        refreshed = false
+        setRefreshed(false)
         launchAndCollect({
             repo.getAppliedOrderList(
                 map
@@ -80,7 +80,7 @@ class AppliedOrderListViewModel(
                 // After the first page loads, the next loadMore asks for page 2; page is only
                 // advanced on success, so a failed refresh keeps the old page counter.
                 page = 2
-                refreshed = true
+                setRefreshed(true)
             }
             onFailed { _, msg ->
                 showRefreshErrorMsg(Utils.isEmptySetValue(msg))
@@ -97,7 +97,7 @@ class AppliedOrderListViewModel(
         map["payment_status"] = if (buyPaymentStatus.get() == null) arrayListOf<String?>() else buyPaymentStatus.get() as MutableList<String>
         map["order_status"] = if (buyOrderStatus.get() == null) arrayListOf<String?>() else buyOrderStatus.get() as MutableList<String>
         map["date_time"] = dateTime.get() as MutableList<String>
-        isLoadMore = true
+        setIsLoadMore(true)
         launchAndCollect({
             repo.getAppliedOrderList(
                 map

@@ -38,7 +38,7 @@ class BuyLogFragmentViewModel(private val repo: HomeRepo) :
             put("order_type", orderType.get() as MutableList<String>)
         }
         setIsLoadMore(true)
-        launchAndCollect(repo = { repo.getBuyLog(map) }, result = {
+        launchAndCollect(requestBlock = { repo.getBuyLog(map) }, listenerBuilder = {
             onSuccess = {
                 dataList.value = it
                 page++
@@ -64,8 +64,8 @@ class BuyLogFragmentViewModel(private val repo: HomeRepo) :
         // Cleared before the call and set again only on success, so a failed refresh leaves it
         // false.
         isRefreshed = false
-        launchAndCollect(repo = { repo.getBuyLog(map) },
-            result = {
+        launchAndCollect(requestBlock = { repo.getBuyLog(map) },
+            listenerBuilder = {
                 onSuccess = {
                     dataList.value = it
                     page = 2

@@ -25,7 +25,7 @@ class DeviceBuyFragmentViewModel(private val repo: HomeRepo): BaseLoadFlowViewMo
         // to the next request.
         map["brand_id"] = Utils.isEmptySetValue(brandId.get()?.id)
         map["product_type"] = Utils.isEmptySetValue(typeBuy.get())
-        isLoadMore = false
+        setIsLoadMore(false)
         isRefreshed = false
         // Both flags are cleared before the call and isRefreshed is set only on success, so a
         // failed refresh leaves isRefreshed false.
@@ -51,7 +51,7 @@ class DeviceBuyFragmentViewModel(private val repo: HomeRepo): BaseLoadFlowViewMo
         map["product_type"] = Utils.isEmptySetValue(typeBuy.get())
         // The page number is only incremented on success, so a failed load-more retries the same
         // page.
-        isLoadMore = true
+        setIsLoadMore(true)
         launchAndCollect({repo.getPolicyDevice(map)},
             {
                 setOnSuccess {

@@ -27,15 +27,15 @@ class DeviceBuyTypeListViewModel constructor(private val repo: HomeRepo) :
         val map = mutableMapOf<String, Any>()
         map["page"] = "1"
         map["limit"] = limit
-        isLoadMore = false
-        refreshed = false
+        setIsLoadMore(false)
+        setRefreshed(false)
         launchAndCollect({ repo.getPolicyDeviceType(map) }, {
             // Page 1 is now loaded, so the next loadMore asks for page 2; refreshed is set only
             // here, so a failed refresh leaves it false.
             onSuccess = {
                 dataList.value = it
                 page = 2
-                refreshed = true
+                setRefreshed(true)
             }
             onFailed = { _, msg ->
                 showRefreshErrorMsg(Utils.isEmptySetValue(msg))
@@ -48,7 +48,7 @@ class DeviceBuyTypeListViewModel constructor(private val repo: HomeRepo) :
         // The page number is sent as a string, while limit is put in the map as it stands.
         map["page"] = page.toString()
         map["limit"] = limit
-        isLoadMore = true
+        setIsLoadMore(true)
         launchAndCollect({ repo.getPolicyDeviceType(map) }, {
             // Page advances only on success, so after a failure the next loadMore asks for the
             // same page again.

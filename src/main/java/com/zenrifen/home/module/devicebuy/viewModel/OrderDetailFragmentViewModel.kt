@@ -26,7 +26,7 @@ class OrderDetailFragmentViewModel(
      * next loadMore asks for page 2.
      */
     override fun request() {
-        setPage(1)
+        page = 1
         // dateTime starts as an empty list, but setting it to null makes the !! here throw before
         // any request is made.
         val map = hashMapOf<String, Any>(
@@ -41,7 +41,7 @@ class OrderDetailFragmentViewModel(
         launchAndCollect({ repo.getOrderDetail(map) }) {
             setOnSuccess {
                 dataList.value = it?.list
-                setPage(2)
+                page = 2
                 setRefreshed(true)
             }
 
@@ -70,7 +70,7 @@ class OrderDetailFragmentViewModel(
         launchAndCollect({ repo.getOrderDetail(map) }) {
             setOnSuccess {
                 dataList.value = it?.list
-                setPage(page + 1)
+                page = page + 1
             }
 
             setOnFailed { _, _ ->

@@ -27,14 +27,14 @@ class OrderLogFragmentViewModel(private val repo: HomeRepo) :
         map["order_type"] = orderType.get() as MutableList<String>
         setIsLoadMore(false)
         // Stays false until a first page arrives, so a failed refresh leaves it false.
-        refreshed = false
+        setRefreshed(false)
         launchAndCollect({ repo.getOrderLog(map) },
             {
                 setOnSuccess {
                     dataList.value = it?.list
                     // Page 1 has just been loaded, so the next loadMore asks for page 2.
                     page = 2
-                    refreshed = true
+                    setRefreshed(true)
                 }
                 setOnFailed { _, msg ->
                     showRefreshErrorMsg(Utils.isEmptySetValue(msg))

@@ -33,8 +33,8 @@ class OrderManageSeeExchangeChildViewModel(private val repo: HomeRepo) :
         // so create_time is sent as an empty list until a range is picked; a null set later would
         // fail this cast.
         map["create_time"] = dateTime.get() as MutableList<String>
-        isLoadMore = false
-        refreshed = false
+        setIsLoadMore(false)
+        setRefreshed(false)
         launchAndCollect({
             repo.getTerminalChangeApply(map)
         }) {
@@ -43,7 +43,7 @@ class OrderManageSeeExchangeChildViewModel(private val repo: HomeRepo) :
                 // After page 1 loads, the next loadMore asks for page 2, and page is advanced
                 // again only when a load succeeds, so a failed loadMore retries the same page.
                 page = 2
-                refreshed = true
+                setRefreshed(true)
             }
             setOnFailed { _, msg ->
                 showRefreshErrorMsg(Utils.isEmptySetValue(msg))
@@ -60,7 +60,7 @@ class OrderManageSeeExchangeChildViewModel(private val repo: HomeRepo) :
         map["order_number"] = Utils.isEmptySetValue(keywords.get())
         map["create_time"] = dateTime.get() as MutableList<String>
 
-        isLoadMore = true
+        setIsLoadMore(true)
         launchAndCollect({
             repo.getTerminalChangeApply(map)
         }) {

@@ -40,9 +40,9 @@ class OrderManageStaticsViewModel constructor(private val repo: HomeRepo) :
     fun getOrderManageStatisticsType_2() {
         // The request sends an empty parameter map. postValue is used because the callback may run
         // off the main thread.
-        launchAndCollect(action = {
+        launchAndCollect(requestBlock = {
             repo.getOrderManageStatisticsType(HashMap())
-        }, onFlowSuccess = {
+        }, listenerBuilder = {
             this.onSuccess = { resultModel ->
                 orderManageStatisticsType.postValue(resultModel)
             }
@@ -60,9 +60,9 @@ class OrderManageStaticsViewModel constructor(private val repo: HomeRepo) :
      * 订单管理dialog
      */
     fun getOrderManageType_2() {
-        launchAndCollect(action = {
+        launchAndCollect(requestBlock = {
             repo.getOrderManageType(HashMap())
-        }, onFlowSuccess = {
+        }, listenerBuilder = {
             this.onSuccess = { resultModel: OrderManageTypeModel? ->
                 orderManageType.postValue(resultModel?.order_type)
             }

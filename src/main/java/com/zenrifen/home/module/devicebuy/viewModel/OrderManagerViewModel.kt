@@ -24,9 +24,9 @@ class OrderManagerViewModel constructor(private val repo: HomeRepo) :
         // This uses the loading variant, unlike the statistics view model, so a loading state
         // accompanies the request.
         launchLoadingAndCollect(
-            action = {
+            requestBlock = {
                 repo.getOrderManageStatistics(params)
-            }, onFlowSuccess = {
+            }, listenerBuilder = {
                 onSuccess = { resultModel ->
                     orderManage.postValue(resultModel)
                 }

@@ -37,10 +37,10 @@ class OrderRecordViewModel(private val repo: TerminalManagerRepo, repo2: CommonR
         params["policy_id"]= Utils.isEmptySetValue(policyId.get())
         params["brand_id"]= Utils.isEmptySetValue(brandId.get())
 
-        isLoadMore = false
+        setIsLoadMore(false)
         // Stays false until a refresh succeeds, so a failed refresh never marks the list as
         // refreshed.
-        refreshed = false
+        setRefreshed(false)
         launchAndCollect({
             // Only the exact value "transfer" picks the transfer list; null or any other value
             // falls through to the return list.
@@ -55,7 +55,7 @@ class OrderRecordViewModel(private val repo: TerminalManagerRepo, repo2: CommonR
                 dataList.value = it
                 // Page 1 is now loaded, so the next loadMore asks for page 2.
                 page=2
-                refreshed = true
+                setRefreshed(true)
             }
             onFailed { _, msg ->
                 showRefreshErrorMsg(Utils.isEmptySetValue(msg))
@@ -78,7 +78,7 @@ class OrderRecordViewModel(private val repo: TerminalManagerRepo, repo2: CommonR
         params["policy_id"]= Utils.isEmptySetValue(policyId.get())
         params["brand_id"]= Utils.isEmptySetValue(brandId.get())
 
-        isLoadMore = true
+        setIsLoadMore(true)
         launchAndCollect({
             if(clickType.get().equals("transfer")){
                 repo.getOrderTransferList(params)

@@ -58,15 +58,15 @@ class OrderTransObjectViewModel(private val repo: HomeRepo) :
         }
         // A fresh query clears the load-more flag and marks the list unrefreshed until the first
         // page succeeds.
-        isLoadMore = false
-        refreshed = false
+        setIsLoadMore(false)
+        setRefreshed(false)
         launchAndCollect({
             repo.getTransferAgentList(params)
         }, {
             onSuccess = {
                 dataList.value = it
                 page = 2
-                refreshed = true
+                setRefreshed(true)
             }
             onFailed = { code, msg ->
                 showRefreshErrorMsg(Utils.isEmptySetValue(msg))
@@ -84,7 +84,7 @@ class OrderTransObjectViewModel(private val repo: HomeRepo) :
             put("policy_id", Utils.isEmptySetValue(orderModel.get()?.policy_id))
             put("mode", Utils.isEmptySetValue(orderModel.get()?.mode))
         }
-        isLoadMore = true
+        setIsLoadMore(true)
         launchAndCollect({
             repo.getTransferAgentList(params)
         }, {

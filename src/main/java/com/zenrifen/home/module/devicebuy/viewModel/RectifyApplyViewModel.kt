@@ -67,9 +67,9 @@ class RectifyApplyViewModel constructor(private val repo: HomeRepo) : BaseFlowVi
      * 获取选择地址
      */
      fun getLocalList() {
-        launchAndCollect(request = {
+        launchAndCollect(requestBlock = {
             repo.getLocalList(hashMapOf())
-        }, action = {
+        }, listenerBuilder = {
             onSuccess {
                 localSize.postValue(it)
             }

@@ -25,8 +25,8 @@ class SendSnListViewModel(
      */
     override fun loadMore() {
         val param = HashMap<String, Any>()
-        param["page"] = getPage().toString()
-        param["limit"] = getLimit()
+        param["page"] = page.toString()
+        param["limit"] = limit
         // Filters are read when the request is built, so edits made during a load apply to the
         // next call.
         param["id"] = Utils.isEmptySetValue(orderId.get())
@@ -38,7 +38,7 @@ class SendSnListViewModel(
         }) {
             onSuccess = {
                 getDataList().value = it?.list
-                setPage(getPage() + 1)
+                page = page + 1
             }
             // On failure the page counter stays unchanged and only the load-more indicator is
             // finished.
@@ -51,10 +51,10 @@ class SendSnListViewModel(
     override fun request() {
         // The next page number is set before the call, so a load-more issued before this refresh
         // returns still reads page 1. On success it becomes 2, since page 1 is already shown.
-        setPage(1)
+        page = 1
         val param = HashMap<String, Any>()
         param["page"] = "1"
-        param["limit"] = getLimit()
+        param["limit"] = limit
         param["id"] = Utils.isEmptySetValue(orderId.get())
         param["brand_id"] = Utils.isEmptySetValue(brandId.get())
         param["sn"] = Utils.isEmptySetValue(keyword.get())
@@ -66,7 +66,7 @@ class SendSnListViewModel(
         }) {
             onSuccess = {
                 getDataList().value = it?.list
-                setPage(2)
+                page = 2
                 setRefreshed(true)
             }
             onFailed = { _, errorMsg ->

@@ -30,8 +30,8 @@ class AllDataItemListViewModel(private val repo: AllDataListRepo) :
                 )
             )
         }
-        isLoadMore = false
-        refreshed = false
+        setIsLoadMore(false)
+        setRefreshed(false)
         launchAndCollect(
             {
                 // Sources "1" and "2" pick net and active detail. Any other value, including null,
@@ -46,7 +46,7 @@ class AllDataItemListViewModel(private val repo: AllDataListRepo) :
                 setOnSuccess {
                     dataList.value = it
                     page = 2
-                    refreshed = true
+                    setRefreshed(true)
                 }
                 setOnFailed { _, msg ->
                     showRefreshErrorMsg.invoke(Utils.isEmptySetValue(msg))
@@ -67,7 +67,7 @@ class AllDataItemListViewModel(private val repo: AllDataListRepo) :
                 )
             )
         }
-        isLoadMore = true
+        setIsLoadMore(true)
         launchAndCollect(
             {
                 when (source.value) {

@@ -56,7 +56,7 @@ class HomeViewModel(private val repo: HomeRepo) : BaseFlowViewModel() {
                 put("type", Utils.isEmptySetValue("1"))
             }
         launchAndCollect({ repo.getTopData(params) },
-            onBlockResult = {
+            listenerBuilder = {
                 setOnSuccess {
                     homeTopData.value = it
                 }
@@ -71,7 +71,7 @@ class HomeViewModel(private val repo: HomeRepo) : BaseFlowViewModel() {
             // The organization key from the build config is sent as app_secret with each notice
             // request.
             repo.getNotice(mutableMapOf("app_secret" to BuildPackageConfig.organizationKey))
-        }, onBlockResult = {
+        }, listenerBuilder = {
             setOnSuccess {
                 // notice and waitMsg use postValue, while homeNotifiesData is set with value,
                 // which must run on the main thread.
@@ -106,7 +106,7 @@ class HomeViewModel(private val repo: HomeRepo) : BaseFlowViewModel() {
             HashMap<String, Any>().apply {
                 put("page", "1")
             }
-        launchAndCollect({ repo.getWaitMsg(params) }, onBlockResult = {
+        launchAndCollect({ repo.getWaitMsg(params) }, listenerBuilder = {
             setOnSuccess {
                 waitMsg.postValue(it)
                 waitMsgList = it
@@ -141,7 +141,7 @@ class HomeViewModel(private val repo: HomeRepo) : BaseFlowViewModel() {
                 put("type", Utils.isEmptySetValue("2"))
             }
         launchAndCollect({ repo.getHomePhone(params) },
-            onBlockResult = {
+            listenerBuilder = {
                 setOnSuccess {
                     // A null or empty result keeps the phone number saved earlier; only the first
                     // entry is stored.
@@ -156,7 +156,7 @@ class HomeViewModel(private val repo: HomeRepo) : BaseFlowViewModel() {
 
     fun getCallPhone() {
         launchAndCollect({ repo.getCallPhone(HashMap<String, Any>()) },
-            onBlockResult = {
+            listenerBuilder = {
                 setOnSuccess { phones ->
                     phoneList.postValue(phones)
                 }

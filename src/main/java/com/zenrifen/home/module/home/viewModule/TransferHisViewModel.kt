@@ -66,8 +66,8 @@ class TransferHisViewModel(
             }
         }
 
-        isLoadMore = false
-        refreshed = false
+        setIsLoadMore(false)
+        setRefreshed(false)
         launchAndCollect({
             repo.getTransferHis(map)
         }) {
@@ -76,7 +76,7 @@ class TransferHisViewModel(
                 // After page 1 succeeds, the next loadMore asks for page 2. On failure, page stays
                 // where it was.
                 page = 2
-                refreshed = true
+                setRefreshed(true)
             }
             it.setOnFailed { _, msg ->
                 showRefreshErrorMsg(Utils.isEmptySetValue(msg))
@@ -103,7 +103,7 @@ class TransferHisViewModel(
             }
         }
 
-        isLoadMore = true
+        setIsLoadMore(true)
         launchAndCollect({
             repo.getTransferHis(map)
         }) {

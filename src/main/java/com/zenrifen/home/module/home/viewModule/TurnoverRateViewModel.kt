@@ -29,10 +29,10 @@ class TurnoverRateViewModel(private val repo: HomeRepo) : BaseFlowViewModel() {
         requestMap.put("agent_id", Utils.isEmptySetValue(agentId.get()))
 
         launchAndCollect(
-            flow = {
+            requestBlock = {
                 repo.getTurnOverVer(requestMap)
             },
-            receiver = {
+            listenerBuilder = {
                 onSuccess {
                     // A null result is dropped, so observers keep the previous list instead of
                     // receiving null.

@@ -19,12 +19,12 @@ class MerchantDealViewModel(private val repo: MerchantRepo) :
         params["merchant_id"] = Utils.isEmptySetValue(agentId.get())
         setIsLoadMore(false)
         // refreshed stays false until the first page arrives, so a failed refresh leaves it false.
-        refreshed = false
+        setRefreshed(false)
         launchAndCollect({ repo.getMerchantDealList(params) }) {
             onSuccess = { list ->
                 dataList.value = list
                 page = 2
-                refreshed = true
+                setRefreshed(true)
             }
             onFailed = { _, errorMsg ->
                 showRefreshErrorMsg(Utils.isEmptySetValue(errorMsg))

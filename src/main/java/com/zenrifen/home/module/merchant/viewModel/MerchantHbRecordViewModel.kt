@@ -27,7 +27,7 @@ class MerchantHbRecordViewModel(
      */
     override fun request() {
         //请求第一页
-        setPage(1)
+        page = 1
         //参数
         val map = HashMap<String, Any?>()
         map["page"] = page.toString()//第几页
@@ -42,7 +42,7 @@ class MerchantHbRecordViewModel(
         launchAndCollect({ repo.getHbRecord(map) }, {
             onSuccess = {
                 dataList.value = it
-                setPage(2)
+                page = 2
                 setRefreshed(true)
             }
             onFailed = { _, errorMsg ->
@@ -66,7 +66,7 @@ class MerchantHbRecordViewModel(
         launchAndCollect({ repo.getHbRecord(map) }, {
             onSuccess = {
                 dataList.value = it
-                setPage(page + 1)
+                page = page + 1
             }
             // On failure the load-more indicator is closed without an error message.
             onFailed = { _, _ ->

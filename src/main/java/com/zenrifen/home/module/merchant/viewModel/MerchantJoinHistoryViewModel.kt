@@ -31,8 +31,8 @@ class MerchantJoinHistoryViewModel(private val repo: MerchantRepo) :
         }
         params["page"] = "1"
         params["limit"] = "15"
-        isLoadMore = false
-        refreshed = false
+        setIsLoadMore(false)
+        setRefreshed(false)
         launchAndCollect(
             {
                 repo.getNetHistoryList(params)
@@ -42,7 +42,7 @@ class MerchantJoinHistoryViewModel(private val repo: MerchantRepo) :
                 onSuccess = {
                     dataList.value = it
                     page = 2
-                    refreshed = true
+                    setRefreshed(true)
                 }
                 // A failed refresh leaves page at 1 and refreshed false.
                 onFailed = { _, it ->
@@ -69,7 +69,7 @@ class MerchantJoinHistoryViewModel(private val repo: MerchantRepo) :
         }
         params["page"] = page.toString()
         params["limit"] = "15"
-        isLoadMore = true
+        setIsLoadMore(true)
         launchAndCollect(
             {
                 repo.getNetHistoryList(params)

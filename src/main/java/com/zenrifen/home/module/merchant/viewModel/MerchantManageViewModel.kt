@@ -62,7 +62,7 @@ class MerchantManageViewModel(private val repo: MerchantRepo) :
         page = 1
         val map = HashMap<String, Any>().apply {
             this["page"] = "1"
-            this["limit"] = getLimit()
+            this["limit"] = limit
             // Each filter goes through Utils.isEmptySetValue, so an unset field is still sent as a
             // key rather than left out.
             this["is_active"] = Utils.isEmptySetValue(is_active.value)
@@ -75,14 +75,14 @@ class MerchantManageViewModel(private val repo: MerchantRepo) :
 
         // refreshed is cleared before the request and set true only in onSuccess, so a failed
         // refresh leaves it false.
-        isLoadMore = false
-        refreshed = false
+        setIsLoadMore(false)
+        setRefreshed(false)
         launchAndCollect({ repo.getMerchantList(map) }) {
             onSuccess = {
                 allListCount.postValue(it?.count.toString())
                 dataList.value = it?.list
                 page = 2
-                refreshed = true
+                setRefreshed(true)
 
             }
             onFailed = { _, errorMsg ->
@@ -97,7 +97,7 @@ class MerchantManageViewModel(private val repo: MerchantRepo) :
         // set than the first.
         val map = HashMap<String, Any>().apply {
             this["page"] = page.toString()
-            this["limit"] = getLimit()
+            this["limit"] = limit
             this["is_active"] = Utils.isEmptySetValue(is_active.value)
             this["is_bind"] = Utils.isEmptySetValue(is_bind.get())
             this["keyword"] = Utils.isEmptySetValue(keyword.get())
@@ -105,7 +105,7 @@ class MerchantManageViewModel(private val repo: MerchantRepo) :
             this["unionpay_merchant_status"] = Utils.isEmptySetValue(unionpayMerchantStatus.get())
             this["zy_status"] = Utils.isEmptySetValue(merchantStatus.get())
         }
-        isLoadMore = true
+        setIsLoadMore(true)
         launchAndCollect({ repo.getMerchantList(map) }) {
             // page is incremented only after a successful response, so a failed load-more retries
             // the same page next time.

@@ -24,7 +24,7 @@ class MerchantUnBindViewModel(private val repo: MerchantRepo) :
         page = 1
         val map = HashMap<String, Any>()
         map["page"] = "$page"
-        map["limit"] = getLimit()
+        map["limit"] = limit
         map["is_active"] = Utils.isEmptySetValue(is_active.value)
         // Each filter is sent on every call, passed through Utils.isEmptySetValue, so refresh and
         // load-more query with the same filters.
@@ -33,9 +33,9 @@ class MerchantUnBindViewModel(private val repo: MerchantRepo) :
         map["brand_id"] = Utils.isEmptySetValue(brandId.value)
         map["zy_status"] = Utils.isEmptySetValue(merchantStatus.get())
         // refreshed stays false until onSuccess, so it is left false when the request fails.
-        isLoadMore = false
-        refreshed = false
-        launchAndCollect(repoCall = {
+        setIsLoadMore(false)
+        setRefreshed(false)
+        launchAndCollect(requestBlock = {
             repo.getMerchantList(map)
         }) {
             onSuccess {
@@ -46,7 +46,7 @@ class MerchantUnBindViewModel(private val repo: MerchantRepo) :
                 // Page 1 has just been loaded, so the next loadMore asks for page 2.
                 page = 2
                 //刷新已完成
-                refreshed = true
+                setRefreshed(true)
             }
 
             onFailed { code, errorMsg ->
@@ -59,14 +59,14 @@ class MerchantUnBindViewModel(private val repo: MerchantRepo) :
     override fun loadMore() {
         val map = HashMap<String, Any>()
         map["page"] = "$page"
-        map["limit"] = getLimit()
+        map["limit"] = limit
         map["is_active"] = Utils.isEmptySetValue(is_active.value)
         map["is_bind"] = Utils.isEmptySetValue(is_bind.get())
         map["keyword"] = Utils.isEmptySetValue(keyword.get())
         map["brand_id"] = Utils.isEmptySetValue(brandId.value)
         map["zy_status"] = Utils.isEmptySetValue(merchantStatus.get())
-        isLoadMore = true
-        launchAndCollect(repoCall = {
+        setIsLoadMore(true)
+        launchAndCollect(requestBlock = {
             repo.getMerchantList(map)
         }) {
             onSuccess {

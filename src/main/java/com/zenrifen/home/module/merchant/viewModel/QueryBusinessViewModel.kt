@@ -61,15 +61,15 @@ class QueryBusinessViewModel constructor(
             "province_code" to Utils.isEmptySetValue(bankProvCode.get()),
             "city_code" to Utils.isEmptySetValue(bankCityCode.get())
         )
-        isLoadMore = false
+        setIsLoadMore(false)
         // refreshed stays false until a result arrives, marking the list as not yet loaded from
         // this query.
-        refreshed = false
+        setRefreshed(false)
         launchLoadingAndCollect({ repo.queryBusinessLicenseList(condition) }) {
             onSuccess { result ->
                 dataList.value = result
                 page = 2
-                refreshed = true
+                setRefreshed(true)
             }
             onFailed { _, msg ->
                 dataList.value = null
@@ -87,7 +87,7 @@ class QueryBusinessViewModel constructor(
             "province_code" to Utils.isEmptySetValue(bankProvCode.get()),
             "city_code" to Utils.isEmptySetValue(bankCityCode.get())
         )
-        isLoadMore = true
+        setIsLoadMore(true)
         launchLoadingAndCollect({ repo.queryBusinessLicenseList(condition) }) {
             onSuccess { result ->
                 dataList.value = result

@@ -17,13 +17,13 @@ class RateAdjustHistoryViewModel(private val repo: HomeRepo) :
         params["page"] = "1"
         params["limit"] = "50"
         setIsLoadMore(false)
-        refreshed = false
+        setRefreshed(false)
         // refreshed stays false until the first page arrives, and page becomes 2 only on success.
         launchAndCollect({ repo.getRateAdjustentHis(params) }) {
             onSuccess = {
                 dataList.value = it
                 page = 2
-                refreshed = true
+                setRefreshed(true)
             }
             onFailed = { errorCode, errorMsg ->
                 showRefreshErrorMsg(Utils.isEmptySetValue(errorMsg))

@@ -74,14 +74,14 @@ class RateAdjustViewModel(private val repo: MerchantRepo) : BaseLoadFlowViewMode
         // Refresh mode is set before the request, and refreshed stays false until data arrives.
         // Any check on refreshed sees the old list as stale while this call is in flight.
         setIsLoadMore(false)
-        refreshed = false
+        setRefreshed(false)
 
         launchAndCollect({ repo.getRuleDefaultMerchant(map) }) {
             onSuccess = {
                 dataAllCount.set(it?.count.toString())
                 dataList.value = it
                 page = 2
-                refreshed = true
+                setRefreshed(true)
             }
             onFailed = { _, msg ->
                 showRefreshErrorMsg(Utils.isEmptySetValue(msg))

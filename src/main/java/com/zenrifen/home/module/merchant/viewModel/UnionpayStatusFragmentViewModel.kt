@@ -39,16 +39,16 @@ class UnionpayStatusFragmentViewModel(private val repo: MerchantRepo) :
         // Fixed in both request and loadMore, so every page of one list uses the same fail-type
         // filter.
         hashMap["unionpay_merchant_fail_type"] = "2,3"
-        isLoadMore = false
+        setIsLoadMore(false)
         // Cleared before the call and set only on success, so a failed refresh leaves refreshed
         // false.
-        refreshed  = false
+        setRefreshed(false)
         launchAndCollect({ repo.getMerchantList(hashMap) }) {
             onSuccess = {
                 allListCount.postValue(it?.count.toString())
                 dataList.value = it?.list
                 page = 2
-                refreshed = true
+                setRefreshed(true)
             }
             onFailed = { _, msg ->
                 showRefreshErrorMsg(Utils.isEmptySetValue(msg))
@@ -68,7 +68,7 @@ class UnionpayStatusFragmentViewModel(private val repo: MerchantRepo) :
         hashMap["brand_id"] = Utils.isEmptySetValue(brandMerchantStatus.get())
         hashMap["unionpay_merchant_status"] = Utils.isEmptySetValue(unionpayMerchantStatus.get())
         hashMap["unionpay_merchant_fail_type"] = "2,3"
-        isLoadMore = true
+        setIsLoadMore(true)
         launchAndCollect({ repo.getMerchantList(hashMap) }) {
             onSuccess = {
                 dataList.value = it?.list

@@ -23,19 +23,19 @@ class FinancePolicyApplyHistoryViewModel constructor(
 		params["page"] = "1"
 		params["limit"] = "15"
 		params["status"] = Utils.isEmptySetValue(status.get())
-		isLoadMore = false
+		setIsLoadMore(false)
 		// Cleared before the call so a failed refresh leaves it false; only success sets it true.
-		refreshed = false
+		setRefreshed(false)
 		launchAndCollect(
-			call = {
+			requestBlock = {
 				repo.getFinancePolicyHis(params)
 			},
-			dataBuilder = {
+			listenerBuilder = {
 				setOnSuccess {
 					dataList.value = it
 					// first page loaded, the next request fetches page 2
 					page = 2
-					refreshed = true
+					setRefreshed(true)
 				}
 				setOnFailed { code, msg ->
 					showRefreshErrorMsg(Utils.isEmptySetValue(msg))
@@ -53,12 +53,12 @@ class FinancePolicyApplyHistoryViewModel constructor(
 		params["page"] = "${page}"
 		params["limit"] = "15"
 		params["status"] = Utils.isEmptySetValue(status.get())
-		isLoadMore = true
+		setIsLoadMore(true)
 		launchAndCollect(
-			call = {
+			requestBlock = {
 				repo.getFinancePolicyHis(params)
 			},
-			dataBuilder = {
+			listenerBuilder = {
 				setOnSuccess {
 					// Each page replaces the list value, and observers decide whether to append.
 					dataList.value = it

@@ -70,7 +70,7 @@ class MerchantSendSMSViewModel(private val repo: MerchantRepo) : BaseFlowViewMod
             // No request is made until a template is selected. Both submit paths need its ID.
             smsModel.get() == null -> showResultMsg(NumberTools.toResString(R.string.home_merchant_send_sms_model))
             else -> {
-                launchAndCollect(request = {
+                launchAndCollect(requestBlock = {
                     if (id.get().isNullOrEmpty()) {
                         val params = when {
                             requestParams.get().isNullOrEmpty() -> {
@@ -92,7 +92,7 @@ class MerchantSendSMSViewModel(private val repo: MerchantRepo) : BaseFlowViewMod
                             "sms_template_id" to Utils.isEmptySetValue(smsModel.get()?.id)
                         ))
                     }
-                }, then = {
+                }, listenerBuilder = {
                     setOnSuccess {
                         toast("提交成功")
                         finish()
@@ -138,7 +138,7 @@ class MerchantSendSMSViewModel(private val repo: MerchantRepo) : BaseFlowViewMod
                         }
                     }
                 }
-                launchAndCollect(request = { repo.getPostSmsStore(params) }, then = {
+                launchAndCollect(requestBlock = { repo.getPostSmsStore(params) }, listenerBuilder = {
                     setOnSuccess {
                         toast("发送成功！")
                         finish()
@@ -160,10 +160,10 @@ class MerchantSendSMSViewModel(private val repo: MerchantRepo) : BaseFlowViewMod
      * 获取短信模板列表
      */
     fun loadSmsTemplateList() {
-        launchAndCollect(request = {
+        launchAndCollect(requestBlock = {
             val params =  hashMapOf<String, Any>()
             repo.getSmsTemplateList(params)
-        }, then = {
+        }, listenerBuilder = {
             setOnSuccess {
                 // This replaces the whole template list, so observers always get the full latest
                 // result.

@@ -50,7 +50,7 @@ class MerchantServiceViewModel (private val repo: MerchantRepo) : BaseLoadFlowVi
         map["limit"] = "15"
         // isRefreshed stays false until the first page arrives, so a failed refresh leaves it
         // false.
-        isLoadMore = false
+        setIsLoadMore(false)
         isRefreshed = false
         launchAndCollect({
            repo.getMerchantServiceList(map)
@@ -83,7 +83,7 @@ class MerchantServiceViewModel (private val repo: MerchantRepo) : BaseLoadFlowVi
         }
         map["page"] = page.toString()
         map["limit"] = "15"
-        isLoadMore = true
+        setIsLoadMore(true)
         launchAndCollect({
             repo.getMerchantServiceList(map)
         }) {

@@ -26,13 +26,13 @@ class PolicyApplyListViewModel(private val repo: MerchantRepo) :
         map["type"] = Utils.isEmptySetValue(dataType.get())
         setIsLoadMore(false)
         // Stays false until the first page arrives, so a failed refresh leaves refreshed unset.
-        refreshed = false
+        setRefreshed(false)
         launchAndCollect({ repo.getPolicyApplyList(map) }) {
             setOnSuccess {
                 dataList.value = it
                 // Page 1 is loaded, so the next page to fetch is 2.
                 page = 2
-                refreshed = true
+                setRefreshed(true)
             }
             setOnFailed { _, msg -> showRefreshErrorMsg(Utils.isEmptySetValue(msg)) }
         }

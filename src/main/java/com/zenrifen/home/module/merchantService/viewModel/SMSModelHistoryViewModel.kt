@@ -16,13 +16,13 @@ class SMSModelHistoryViewModel(private val repo: MerchantRepo) :
         map["page"] = 1.toString()
         map["limit"] = "20"
         setIsLoadMore(false)
-        refreshed = false
+        setRefreshed(false)
         launchAndCollect({ repo.getSMSModelHistoryList(map) }) {
             setOnSuccess {
                 dataList.value = it
                 // Next loadMore fetches page 2 after this first page.
                 page = 2
-                refreshed = true
+                setRefreshed(true)
             }
             setOnFailed { _, msg -> showRefreshErrorMsg(Utils.isEmptySetValue(msg)) }
         }

@@ -7,7 +7,7 @@ import com.zenrifen.home.repo.OpenServiceRepo
 class ServiceOneViewModel(private val repo: OpenServiceRepo):BaseLoadFlowViewModel<List<ServiceListModel>>() {
     override fun request() {
         // Marks this load as a refresh before the request starts.
-        refreshed = true
+        setRefreshed(true)
         launchWithCollect{
             val liveData = data
             // The list request sends no parameters.

@@ -23,10 +23,10 @@ class RateDetailViewModel(private val repo: RateRepo) : BaseFlowViewModel() {
         // sent even when no id has been set.
         params["id"] = Utils.isEmptySetValue(id.get())
         launchLoadingAndCollect(
-            action = {
+            requestBlock = {
                 repo.getRateDetail(params)
             },
-            result = {
+            listenerBuilder = {
                 onSuccess = {
                     data.value = it
                     name.set(it?.template_name)

@@ -21,7 +21,7 @@ class RateRecordViewModel(private val repo: RateRepo) : BaseLoadFlowViewModel<Ra
         setIsLoadMore(false)
 
         // Stays false until the first page arrives, and is set true only on success.
-        refreshed = false
+        setRefreshed(false)
 
         // The request map is built before launch and captured by the lambda, so the page value is
         // fixed when the call starts, not when it runs.
@@ -29,7 +29,7 @@ class RateRecordViewModel(private val repo: RateRepo) : BaseLoadFlowViewModel<Ra
             this.setOnSuccess {
                 dataList.value = it
                 page = 2
-                refreshed = true
+                setRefreshed(true)
             }
             this.setOnFailed { _, msg ->
                 showRefreshErrorMsg.invoke(Utils.isEmptySetValue(msg))

@@ -99,13 +99,13 @@ class RebackRecordViewModel(private val repo: TerminalManagerRepo) :
         setIsLoadMore(false)
         // Cleared before the call and set again only on success, so a failed refresh leaves
         // refreshed false.
-        refreshed = false
+        setRefreshed(false)
         launchAndCollect({ repo.getReBackRecord(map) }) {
             onSuccess = {
                 dataList.value = it
                 // the first page is loaded, the next load fetches page 2
                 page = 2
-                refreshed = true
+                setRefreshed(true)
             }
             onFailed = { _, msg ->
                 showRefreshErrorMsg(Utils.isEmptySetValue(msg))

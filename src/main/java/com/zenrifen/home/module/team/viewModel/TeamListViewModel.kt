@@ -31,12 +31,12 @@ class TeamListViewModel(private val repo : TeamRepo) : BaseLoadFlowViewModel<Lis
         map["type"] = Utils.isEmptySetValue(UserInfoManager.getLoginType())
         map["limit"] = "50"
         setIsLoadMore(false)
-        refreshed = false
+        setRefreshed(false)
         launchAndCollect({ repo.getTransObjectList(map) }) {
             onSuccess = {
                 dataList.value = it
                 page = 2
-                refreshed = true
+                setRefreshed(true)
             }
             // A failed refresh keeps the previous list in dataList and only shows the message.
             onFailed = { _, msg ->

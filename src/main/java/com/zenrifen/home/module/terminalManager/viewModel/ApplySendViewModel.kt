@@ -15,8 +15,8 @@ class ApplySendViewModel(private val repo: TerminalManagerRepo) : BaseLoadFlowVi
         // A refresh always restarts at page 1 and clears the load-more flag, so a pull-to-refresh
         // after paging discards the earlier page counter.
         page = 1
-        isLoadMore = false
-        refreshed = false
+        setIsLoadMore(false)
+        setRefreshed(false)
         val map = hashMapOf<String, Any>()
         map["page"] = page.toString()
         map["limit"] = limit
@@ -29,7 +29,7 @@ class ApplySendViewModel(private val repo: TerminalManagerRepo) : BaseLoadFlowVi
             onSuccess = {
                 dataList.value = it
                 page = 2
-                refreshed = true
+                setRefreshed(true)
             }
             onFailed = { _, message ->
                 showRefreshErrorMsg.invoke(Utils.isEmptySetValue(message))
@@ -46,7 +46,7 @@ class ApplySendViewModel(private val repo: TerminalManagerRepo) : BaseLoadFlowVi
         map["id"] = Utils.isEmptySetValue("")
         // Set before the request so the base class can treat the result as an appended page rather
         // than a replacement.
-        isLoadMore = true
+        setIsLoadMore(true)
         launchAndCollect({ repo.getApplySendList(map)}){
             onSuccess = {
                 dataList.value = it

@@ -12,13 +12,13 @@ class BrandManageViewModel (private val repo: TerminalManagerRepo) : BaseLoadFlo
         val map = hashMapOf<String, Any>()
         // Type "1" is sent on every refresh.
         map["type"] = "1"
-        isLoadMore = false
-        refreshed = false
+        setIsLoadMore(false)
+        setRefreshed(false)
         launchAndCollect({ repo.getTerminalManagerAll(map)}){
             onSuccess = {
                 dataList.value = it
                 page = 2
-                refreshed = true
+                setRefreshed(true)
             }
             onFailed = { _, message ->
                 showRefreshErrorMsg.invoke(Utils.isEmptySetValue(message))

@@ -35,10 +35,10 @@ class ChangeServiceFeeRecordViewModel(private val repo: TerminalManagerRepo) :
         map["terminal_sn"] = Utils.isEmptySetValue(keyword.get())
         map["status"] = Utils.isEmptySetValue(status.get())
 
-        isLoadMore = false
+        setIsLoadMore(false)
         isRefreshed = false
         launchAndCollect(
-            flowBlock = {
+            requestBlock = {
                 when (type.get()) {
                     "service" -> {
                         //服务商
@@ -74,9 +74,9 @@ class ChangeServiceFeeRecordViewModel(private val repo: TerminalManagerRepo) :
         map["terminal_sn"] = Utils.isEmptySetValue(keyword.get())
         map["page"] = page.toString()
         map["status"] = Utils.isEmptySetValue(status.get())
-        isLoadMore = true
+        setIsLoadMore(true)
         launchAndCollect(
-            flowBlock = {
+            requestBlock = {
                 when (type.get()) {
                     "service" -> {
                         //服务商

@@ -25,10 +25,10 @@ class CustomFlowViewModel(private val repo: TerminalManagerRepo) : BaseFlowViewM
         params["policy_id"] = Utils.isEmptySetValue(brandId.get())
         params["terminal_ids"] = Utils.isEmptySetValue(terminalId.get())
         launchLoadingAndCollect(
-            block = {
+            requestBlock = {
                 repo.getCustomFlowModel(params)
             },
-            builder = {
+            listenerBuilder = {
                 onSuccess = {
                     dataList.value = it
                 }
@@ -46,10 +46,10 @@ class CustomFlowViewModel(private val repo: TerminalManagerRepo) : BaseFlowViewM
         params["terminal_ids"] = Utils.isEmptySetValue(terminalId.get())
         params["id"] = Utils.isEmptySetValue(data.id)
         launchLoadingAndCollect(
-            block = {
+            requestBlock = {
                 repo.changeCustomFlow(params)
             },
-            builder = {
+            listenerBuilder = {
                 onSuccessMsg = { _, msg ->
                     LiveEventBus
                         .get(SpContacts.EVENT_FLOW_CARD_CHARGE, String::class.java)

@@ -40,8 +40,8 @@ class ProcurementSnViewModel(private val repo: TerminalManagerRepo) : BaseLoadFl
             params["id"] = Utils.isEmptySetValue(orderId.get())
         }
 
-        isLoadMore = false
-        refreshed = false
+        setIsLoadMore(false)
+        setRefreshed(false)
         launchAndCollect(
             {
                 // This branch must stay in step with the parameter choice above. Otherwise an
@@ -58,7 +58,7 @@ class ProcurementSnViewModel(private val repo: TerminalManagerRepo) : BaseLoadFl
                 onSuccess = {
                     dataList.value = it
                     page = 2
-                    refreshed = true
+                    setRefreshed(true)
                 }
                 onFailed = { _, msg ->
                     showRefreshErrorMsg(Utils.isEmptySetValue(msg))
@@ -84,7 +84,7 @@ class ProcurementSnViewModel(private val repo: TerminalManagerRepo) : BaseLoadFl
         } else {
             params["id"] = Utils.isEmptySetValue(orderId.get())
         }
-        isLoadMore = true
+        setIsLoadMore(true)
         launchAndCollect(
             {
                 if (orderType.get() == "transfer") {

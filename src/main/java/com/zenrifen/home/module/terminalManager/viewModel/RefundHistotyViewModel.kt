@@ -62,9 +62,9 @@ class RefundHistotyViewModel(private val repo: CommonRefundRepo) :
         }
         map.put("limit", "15")
         // Both flags stay false until a refresh succeeds.
-        isLoadMore = false
+        setIsLoadMore(false)
         isRefreshed = false
-        launchAndCollect(request = {
+        launchAndCollect(requestBlock = {
             repo.refundLog(map)
         }) {
             // After the first page loads, the next loadMore asks for page 2, and each later
@@ -97,8 +97,8 @@ class RefundHistotyViewModel(private val repo: CommonRefundRepo) :
             map.put("refund_type", arrayOf(refundType.get()))
         }
         map.put("limit", "50")
-        isLoadMore = true
-        launchAndCollect(request = {
+        setIsLoadMore(true)
+        launchAndCollect(requestBlock = {
             repo.refundLog(map)
         }) {
             // A successful load-more clears refreshType and replaces dataList with the returned

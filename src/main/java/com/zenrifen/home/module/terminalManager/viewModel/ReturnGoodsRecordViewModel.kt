@@ -29,7 +29,7 @@ class ReturnGoodsRecordViewModel(private val repo: TerminalManagerRepo) :
         map["return_type"] = Utils.isEmptySetValue(type.value)
         map["terminal_sn"] = Utils.isEmptySetValue(keywords.value)
         map["policy_id"] = Utils.isEmptySetValue(policyId.get())
-        isLoadMore = false
+        setIsLoadMore(false)
         isRefreshed = false
         launchAndCollect({
             repo.getReturnGoodsList(map)
@@ -57,7 +57,7 @@ class ReturnGoodsRecordViewModel(private val repo: TerminalManagerRepo) :
         map["terminal_sn"] = Utils.isEmptySetValue(keywords.value)
         map["policy_id"] = Utils.isEmptySetValue(policyId.get())
         // This flags the result as appended. Unlike request, isRefreshed is left as it stands.
-        isLoadMore = true
+        setIsLoadMore(true)
         launchAndCollect({
             repo.getReturnGoodsList(map)
         }) {

@@ -22,14 +22,14 @@ class ReturnGoodsSnListViewModel(private val repo: TerminalManagerRepo) :
         // of the request.
         map["main_id"] = Utils.isEmptySetValue(id.get())
         map["terminal_sn"] = Utils.isEmptySetValue(sn.get())
-        isLoadMore = false
-        refreshed = false
+        setIsLoadMore(false)
+        setRefreshed(false)
         launchAndCollect({ repo.getReturnGoodsSnList(map) }) {
             setOnSuccess {
                 dataList.value = it
                 // the first page is loaded, the next one to fetch is 2
                 page = 2
-                refreshed = true
+                setRefreshed(true)
             }
             setOnFailed { _, msg -> showRefreshErrorMsg(Utils.isEmptySetValue(msg)) }
         }
@@ -44,7 +44,7 @@ class ReturnGoodsSnListViewModel(private val repo: TerminalManagerRepo) :
         map["page"] = page.toString()
         map["main_id"] = Utils.isEmptySetValue(id.get())
         map["terminal_sn"] = Utils.isEmptySetValue(sn.get())
-        isLoadMore = true
+        setIsLoadMore(true)
         launchAndCollect({ repo.getReturnGoodsSnList(map) }) {
             setOnSuccess {
                 dataList.value = it

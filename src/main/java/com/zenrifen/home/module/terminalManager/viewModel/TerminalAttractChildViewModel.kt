@@ -21,7 +21,7 @@ class TerminalAttractChildViewModel(private val repo: TerminalManagerRepo) :
                 discussAllData.value = it
                 // A null result leaves dataList null rather than empty.
                 dataList.value = it?.list
-                refreshed = true
+                setRefreshed(true)
             }
             setOnFailed { _, msg -> showRefreshErrorMsg(Utils.isEmptySetValue(msg)) }
         }

@@ -67,14 +67,14 @@ class TerminalConditionViewModel(private val repo: TerminalManagerRepo) :
             put("brand_id", Utils.isEmptySetValue(selectedBrandId.get()))
         }
         setIsLoadMore(false)
-        refreshed = false
+        setRefreshed(false)
         // On success the next page to ask for becomes 2; a failed refresh leaves page at 1 and
         // refreshed false.
         launchAndCollect({ repo.getTerminalConditionList(buffer) }) {
             onSuccess = {
                 dataList.value = it
                 page = 2
-                refreshed = true
+                setRefreshed(true)
             }
             onFailed = { _, msg ->
                 showRefreshErrorMsg(Utils.isEmptySetValue(msg))

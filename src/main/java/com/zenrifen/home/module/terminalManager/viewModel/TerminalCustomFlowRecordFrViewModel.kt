@@ -26,15 +26,15 @@ class TerminalCustomFlowRecordFrViewModel(private val repo: TerminalManagerRepo)
         map["terminal_sn"] = Utils.isEmptySetValue(keywords.get())
         map["policy_id"] = Utils.isEmptySetValue(brandId.get())
         map["limit"] = "15"
-        isLoadMore = false
+        setIsLoadMore(false)
         // refreshed stays false until page 1 succeeds; on failure it is left false.
-        refreshed = false
+        setRefreshed(false)
         launchAndCollect({ repo.getCustomFlowRecord(map) }, {
             it.setOnSuccess {
                 dataList.value = it
                 // Page 1 is already loaded, so the next loadMore() asks for page 2.
                 page = 2
-                refreshed = true
+                setRefreshed(true)
             }
             it.setOnFailed { _, msg -> showRefreshErrorMsg.invoke(Utils.isEmptySetValue(msg)) }
         })
@@ -48,7 +48,7 @@ class TerminalCustomFlowRecordFrViewModel(private val repo: TerminalManagerRepo)
         // page is only advanced on success, so a failed load-more retries the same page.
         map["page"] = page.toString()
         map["limit"] = "15"
-        isLoadMore = true
+        setIsLoadMore(true)
         launchAndCollect({ repo.getCustomFlowRecord(map) }, {
             it.setOnSuccess {
                 dataList.value = it

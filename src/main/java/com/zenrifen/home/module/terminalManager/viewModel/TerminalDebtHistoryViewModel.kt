@@ -22,20 +22,20 @@ class TerminalDebtHistoryViewModel(private val repo: TerminalManagerRepo) : Base
    */
   override fun request() {
     // 请求列表
-    setPage(1)
+    page = 1
     val map: HashMap<String, Any> = HashMap()
     map["page"] = "1"
     map["limit"] = limit
     map["status"] = Utils.isEmptySetValue(status.get())
     map["terminal_sn"] = Utils.isEmptySetValue(keyword.get())
-    isLoadMore = false
+    setIsLoadMore(false)
     // Stays false until data arrives, so a failed refresh leaves it false.
-    refreshed = false
+    setRefreshed(false)
     launchAndCollect({ repo.getTerminalDebtHistory(map) }) {
       onSuccess = { data ->
         dataList.value = data
-        setPage(2)
-        refreshed = true
+        page = 2
+        setRefreshed(true)
       }
       onFailed = { _, msg -> showRefreshErrorMsg(Utils.isEmptySetValue(msg)) }
     }
@@ -49,7 +49,7 @@ class TerminalDebtHistoryViewModel(private val repo: TerminalManagerRepo) : Base
     map["limit"] = limit
     map["status"] = Utils.isEmptySetValue(status.get())
     map["terminal_sn"] = Utils.isEmptySetValue(keyword.get())
-    isLoadMore = true
+    setIsLoadMore(true)
     launchAndCollect({ repo.getTerminalDebtHistory(map) }) {
       onSuccess = { data ->
         dataList.value = data

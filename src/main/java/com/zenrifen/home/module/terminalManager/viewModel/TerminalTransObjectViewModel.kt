@@ -61,8 +61,8 @@ class TerminalTransObjectViewModel(private val repo: TerminalManagerRepo) :
         map["policy_id"] = Utils.isEmptySetValue(brandId.get())
         // These flags are reset before the call, so observers see a fresh, non-load-more state
         // while the refresh runs; refreshed turns true only on success.
-        isLoadMore = false
-        refreshed = false
+        setIsLoadMore(false)
+        setRefreshed(false)
         launchAndCollect(
             { repo.getTransObjectListElse(map) },
             {
@@ -70,7 +70,7 @@ class TerminalTransObjectViewModel(private val repo: TerminalManagerRepo) :
                     dataList.value = it
                     // The next loadMore asks for page 2, since this refresh already loaded page 1.
                     page = 2
-                    refreshed = true
+                    setRefreshed(true)
                 }
                 it.setOnFailed { _, msg ->
                     showRefreshErrorMsg(Utils.isEmptySetValue(msg))
@@ -85,7 +85,7 @@ class TerminalTransObjectViewModel(private val repo: TerminalManagerRepo) :
         map["keywords"] = Utils.isEmptySetValue(keyWords.get())
         map["limit"] = Utils.isEmptySetValue("50")
         map["policy_id"] = Utils.isEmptySetValue(brandId.get())
-        isLoadMore = true
+        setIsLoadMore(true)
         launchAndCollect(
             { repo.getTransObjectList(map) },
             {

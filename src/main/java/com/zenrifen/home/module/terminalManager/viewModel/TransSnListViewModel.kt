@@ -19,7 +19,7 @@ class TransSnListViewModel(private val repo: TerminalManagerRepo) : BaseLoadFlow
     override fun request() {
         // A refresh always restarts from page 1, and the refreshed flag stays false until a
         // successful response.
-        setPage(1)
+        page = 1
         val params: HashMap<String, Any> = HashMap()
         setIsLoadMore(false)
         setRefreshed(false)
@@ -57,7 +57,7 @@ class TransSnListViewModel(private val repo: TerminalManagerRepo) : BaseLoadFlow
                 setOnSuccess {
                     dataList.value = it
                     // Page 1 is now loaded, so the next `loadMore` asks for page 2.
-                    setPage(2)
+                    page = 2
                     setRefreshed(true)
                 }
                 setOnFailed { _, msg ->
@@ -74,7 +74,7 @@ class TransSnListViewModel(private val repo: TerminalManagerRepo) : BaseLoadFlow
             {
                 when (type.get()) {
                     "1" -> {
-                        params["page"] = getPage().toString()
+                        params["page"] = page.toString()
                         params["transfer_log_id"] = Utils.isEmptySetValue(id.get())
                         params["sn"] = Utils.isEmptySetValue(sn.get())
                         repo.getTransSnList(params)
@@ -85,7 +85,7 @@ class TransSnListViewModel(private val repo: TerminalManagerRepo) : BaseLoadFlow
                     }
 
                     "3" -> {
-                        params["page"] = getPage().toString()
+                        params["page"] = page.toString()
                         params["allot_log_id"] = Utils.isEmptySetValue(id.get())
                         params["terminal_sn"] = Utils.isEmptySetValue(sn.get())
                         repo.getAllotSnList(params)
@@ -103,7 +103,7 @@ class TransSnListViewModel(private val repo: TerminalManagerRepo) : BaseLoadFlow
                     dataList.value = it
                     // The page counter advances only on success, so a failed load-more retries the
                     // same page.
-                    setPage(getPage() + 1)
+                    page = page + 1
                 }
                 setOnFailed { _, _ ->
                     showLoadMoreComplete(true)

@@ -39,7 +39,7 @@ class LoginViewPsdModel(private val repo: LoginRepo): BaseFlowViewModel() {
                 put("phone",phone.get().toString().trim())
                 put("password",psd.get().toString().trim())
             }
-            launchLoadingAndCollect(block={repo.loginByPsd(map)},builderBlock = {
+            launchLoadingAndCollect(requestBlock={repo.loginByPsd(map)},listenerBuilder = {
                 setOnSuccess {
                     // A non-numeric account is stored as a service number instead of a phone
                     if (!NumericUtils.isNumeric(phone.get().toString().trim())){
@@ -72,7 +72,7 @@ class LoginViewPsdModel(private val repo: LoginRepo): BaseFlowViewModel() {
                 setOnFailed { _, t ->
                     if (t!=null){showResultMsg.invoke(t) }
                 }
-            }, hint = "登录中...")
+            }, msg = "登录中...")
         }
     }
 

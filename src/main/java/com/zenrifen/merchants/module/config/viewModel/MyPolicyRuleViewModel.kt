@@ -33,7 +33,7 @@ class MyPolicyRuleViewModel(private val repo: PolicyConfigRepo) : BaseLoadFlowVi
         }
         // Both flags are cleared before the request; isRefreshed goes back to true only on
         // success, so after a failure it stays false.
-        isLoadMore = false
+        setIsLoadMore(false)
         isRefreshed = false
         launchAndCollect({ repo.getMyPolicyRuleHeader(map) }) {
             onSuccess = {
@@ -61,7 +61,7 @@ class MyPolicyRuleViewModel(private val repo: PolicyConfigRepo) : BaseLoadFlowVi
         val map = hashMapOf<String, Any>().also {
             it["policy_id"] = Utils.isEmptySetValue(policyId.value)
         }
-        isLoadMore = false
+        setIsLoadMore(false)
         isRefreshed = false
         launchAndCollect({ repo.getBusinessConfigurationHeader(map) }) {
             onSuccess = {

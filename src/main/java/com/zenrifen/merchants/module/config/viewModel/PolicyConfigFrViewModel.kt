@@ -21,15 +21,15 @@ class PolicyConfigFrViewModel(private val repo: PolicyConfigRepo) :
         map["limit"] = limit
         map["agent_id"] = Utils.isEmptySetValue(agentId.get())
         map["type"] = Utils.isEmptySetValue(status.get())
-        isLoadMore = false
+        setIsLoadMore(false)
         // This stays false until the first page arrives and is never reset on failure.
-        refreshed = false
+        setRefreshed(false)
         launchAndCollect({ repo.getPolicyConfigList(map) }) {
             onSuccess {
                 dataList.value = this
                 // Page 1 is loaded, so the next loadMore asks for page 2.
                 page = 2
-                refreshed = true
+                setRefreshed(true)
 
             }
             onFailed { _, msg ->
@@ -44,7 +44,7 @@ class PolicyConfigFrViewModel(private val repo: PolicyConfigRepo) :
         map["limit"] = limit
         map["agent_id"] = Utils.isEmptySetValue(agentId.get())
         map["type"] = Utils.isEmptySetValue(status.get())
-        isLoadMore = true
+        setIsLoadMore(true)
         launchAndCollect({ repo.getPolicyConfigList(map) }) {
             onSuccess {
                 dataList.value = this

@@ -46,7 +46,7 @@ class AgentDataViewModel(private val repo: MerchantsRepo) : BaseLoadFlowViewMode
 
     override fun request() {
         showLoading("加载中...")
-        setPage(1)
+        page = 1
         val map = hashMapOf<String, Any>()
         map["page"] = Utils.isEmptySetValue("1")    //页码
         map["limit"] = Utils.isEmptySetValue("20") //条数
@@ -78,7 +78,7 @@ class AgentDataViewModel(private val repo: MerchantsRepo) : BaseLoadFlowViewMode
                     mineModel.set(list[0]?.data?.get(0))
                     dataList.value = list[1]?.data
                     // Page 1 has just been loaded, so the next loadMore asks for page 2.
-                    setPage(2)
+                    page = 2
                     setRefreshed(true)
                 }
             }
@@ -115,7 +115,7 @@ class AgentDataViewModel(private val repo: MerchantsRepo) : BaseLoadFlowViewMode
         }) {
             onSuccess = {
                 dataList.value = it?.get(1)?.data
-                setPage(page + 1)
+                page = page + 1
             }
             // A failure ends the load-more state with no message.
             onFailed = { _, _ ->

@@ -22,7 +22,7 @@ class AgentRiskViewModel(private val repo: MerchantsRepo) : BaseLoadFlowViewMode
         showLoading("加载中...")
         // Page is reset to 1 before the request, so a refresh restarts paging even if this call
         // fails.
-        setPage(1)
+        page = 1
         val map = hashMapOf<String, Any?>(
             "page" to Utils.isEmptySetValue(1.toString()),
             "limit" to Utils.isEmptySetValue(20.toString()),
@@ -40,7 +40,7 @@ class AgentRiskViewModel(private val repo: MerchantsRepo) : BaseLoadFlowViewMode
                     // the failure callback reports errors.
                     dataList.value = it.list
                     // first page loaded, the next load fetches page 2
-                    setPage(2)
+                    page = 2
                     setRefreshed(true)
                 }
             }
@@ -54,7 +54,7 @@ class AgentRiskViewModel(private val repo: MerchantsRepo) : BaseLoadFlowViewMode
     }
     override fun loadMore() {
         val map = hashMapOf<String, Any?>(
-            "page" to getPage().toString(),
+            "page" to page.toString(),
             "limit" to 20.toString(),
             "keyword" to Utils.isEmptySetValue(keyWordsMy.get()),
             "risk_level" to Utils.isEmptySetValue(statusLevel.get()),
@@ -64,7 +64,7 @@ class AgentRiskViewModel(private val repo: MerchantsRepo) : BaseLoadFlowViewMode
         launchAndCollect({ repo.getRiskList(map) }, {
             onSuccess = {
                 dataList.value = it?.list
-                setPage(getPage() + 1)
+                page = page + 1
             }
             onFailed = { _, _ ->
                 showLoadMoreComplete(true)

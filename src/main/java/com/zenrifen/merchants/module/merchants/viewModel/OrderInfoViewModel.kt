@@ -27,13 +27,13 @@ class OrderInfoViewModel(private val repo: MerchantsRepo) :
         map["limit"] = Utils.isEmptySetValue("20")
         map["keyword"] = Utils.isEmptySetValue(keyWordsMy.get())
 
-        isLoadMore = false
-        refreshed = false
+        setIsLoadMore(false)
+        setRefreshed(false)
         launchAndCollect({ repo.getOrderInfo(map) }) {
             onSuccess = { data: List<OrderInfoItemModel> ->
                 dataList.value = data
                 page = 2
-                refreshed = true
+                setRefreshed(true)
             }
             onFailed = { i, s ->
                 showRefreshErrorMsg(Utils.isEmptySetValue(s))
@@ -53,7 +53,7 @@ class OrderInfoViewModel(private val repo: MerchantsRepo) :
         map["limit"] = "20"
         map["keyword"] = Utils.isEmptySetValue(keyWordsMy.get())
 
-        isLoadMore = true
+        setIsLoadMore(true)
         launchAndCollect({ repo.getOrderInfo(map) }) {
             onSuccess = { data: List<OrderInfoItemModel> ->
                 dataList.value = data

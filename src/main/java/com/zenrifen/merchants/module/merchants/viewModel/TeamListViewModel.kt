@@ -24,14 +24,14 @@ class TeamListViewModel(private val repo: TeamRepo) : BaseLoadFlowViewModel<Tran
         params["policy_id"] = Utils.isEmptySetValue(policyId.get())
         setIsLoadMore(false)
         // Stays false until a refresh succeeds.
-        refreshed = false
+        setRefreshed(false)
         launchAndCollect({
             repo.getTransObjectList(params)
         }, {
             onSuccess = {
                 dataList.value = it
                 page = 2
-                refreshed = true
+                setRefreshed(true)
             }
             onFailed = { _, msg ->
                 showRefreshErrorMsg(Utils.isEmptySetValue(msg))

@@ -58,7 +58,7 @@ class ChangePhoneViewModel(private val repo: ChangePhoneRepo) : BaseFlowViewMode
             }
             // A failure with a null message shows nothing.
             onFailed = { _, msg -> msg?.let { it1 -> showResultMsg(it1) } }
-        }, loadingDesc = "获取验证码...")
+        }, msg = "获取验证码...")
     }
 
     /**

@@ -40,14 +40,14 @@ class MyCouponViewModel(
         setIsLoadMore(false)
         // The refreshed flag stays false until a refresh succeeds; on success page becomes 2, so
         // the next loadMore asks for the second page.
-        refreshed = false
+        setRefreshed(false)
         launchLoadingAndCollect({
             repo.getCouponList(map)
         }, {
             onSuccess = {
                 dataList.value = it?.list
                 page = 2
-                refreshed = true
+                setRefreshed(true)
 
             }
             onFailed = { _, msg ->

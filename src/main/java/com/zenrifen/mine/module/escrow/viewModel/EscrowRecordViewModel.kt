@@ -19,7 +19,7 @@ class EscrowRecordViewModel(private val repo: EscrowRepo) : BaseLoadFlowViewMode
     override fun request() {
         // A refresh always asks for page 1 and, on success, moves the cursor to 2, so the first
         // loadMore requests page 2.
-        setPage(1)
+        page = 1
         val params = HashMap<String, Any>()
         params["page"] = "1"
         params["date_type"] = Utils.isEmptySetValue(dataType.get())
@@ -30,7 +30,7 @@ class EscrowRecordViewModel(private val repo: EscrowRepo) : BaseLoadFlowViewMode
         launchAndCollect({ repo.getEscrowList(params) }, {
             this.onSuccess = {
                 dataList.value = it
-                setPage(2)
+                page = 2
                 setRefreshed(true)
             }
             onFailed = { i, s ->
@@ -41,7 +41,7 @@ class EscrowRecordViewModel(private val repo: EscrowRepo) : BaseLoadFlowViewMode
 
     override fun loadMore() {
         val params = HashMap<String, Any>()
-        params["page"] = getPage().toString()
+        params["page"] = page.toString()
         params["date_type"] = Utils.isEmptySetValue(dataType.get())
         params["start_date"] = Utils.isEmptySetValue(startDate.get())
         params["end_date"] = Utils.isEmptySetValue(endDate.get())
@@ -49,7 +49,7 @@ class EscrowRecordViewModel(private val repo: EscrowRepo) : BaseLoadFlowViewMode
         launchAndCollect({ repo.getEscrowList(params) }, {
             this.onSuccess = {
                 dataList.value = it
-                setPage(getPage() + 1)
+                page = page + 1
             }
             onFailed = { i, s ->
                 getShowLoadMoreComplete().invoke(true)

@@ -44,7 +44,7 @@ class JointViewModel(private val repo: EscrowRepo) : BaseLoadFlowViewModel<Stati
      * A refresh always asks for the first page, whatever page was reached before.
      */
     override fun request() {
-        setPage(1)
+        page = 1
         val map = HashMap<String, Any>()
         map["page"] = "1";
         // On a null LiveData value, toString() gives the text "null", and that text is what

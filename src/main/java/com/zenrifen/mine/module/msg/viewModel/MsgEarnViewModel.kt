@@ -12,15 +12,15 @@ class MsgEarnViewModel(
     override fun request() {
         // A refresh always asks for page 1 and, on success, sets the next page to 2, so loadMore
         // continues from the second page.
-        setPage(1)
+        page = 1
         val map: HashMap<String, Any> = hashMapOf()
         map["page"] = 1.toString()
         setIsLoadMore(false)
         setRefreshed(false)
-        launchAndCollect(block = { repo.getEarnMsg(map) }, {
+        launchAndCollect(requestBlock = { repo.getEarnMsg(map) }, {
             setOnSuccess { data ->
                 dataList.value = data
-                setPage(2)
+                page = 2
                 setRefreshed(true)
             }
             setOnFailed { _, message ->
@@ -35,10 +35,10 @@ class MsgEarnViewModel(
         // the same page.
         map["page"] = page.toString()
         setIsLoadMore(true)
-        launchAndCollect(block = { repo.getEarnMsg(map) }, {
+        launchAndCollect(requestBlock = { repo.getEarnMsg(map) }, {
             setOnSuccess { data ->
                 dataList.value = data
-                setPage(page + 1)
+                page = page + 1
             }
             setOnFailed { _, _ ->
                 showLoadMoreComplete(true)
@@ -49,6 +49,6 @@ class MsgEarnViewModel(
     fun upDateReadState(id: String) {
         val map: HashMap<String, Any> = hashMapOf()
         map["id"] = id
-        launchWithCollect(block = { repo.updateEarnReadState(map) })
+        launchWithCollect(requestBlock = { repo.updateEarnReadState(map) })
     }
 }

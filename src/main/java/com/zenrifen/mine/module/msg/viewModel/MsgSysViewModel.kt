@@ -11,8 +11,8 @@ class MsgSysViewModel(private val repo: MsgRepo) : BaseLoadFlowViewModel<List<Ms
         page = 1
         val paramData: MutableMap<String, Any> = hashMapOf()
         paramData["page"] = page.toString()
-        isLoadMore = false
-        refreshed = false
+        setIsLoadMore(false)
+        setRefreshed(false)
         launchAndCollect({
             repo.getSysMsg(paramData)
         }, {
@@ -20,7 +20,7 @@ class MsgSysViewModel(private val repo: MsgRepo) : BaseLoadFlowViewModel<List<Ms
                 dataList.value = it
                 // The first page is now loaded, so the next loadMore asks for page 2.
                 page = 2
-                refreshed = true
+                setRefreshed(true)
             }
 
             setOnFailed { _, msg ->
@@ -32,7 +32,7 @@ class MsgSysViewModel(private val repo: MsgRepo) : BaseLoadFlowViewModel<List<Ms
     override fun loadMore() {
         val paramData: MutableMap<String, Any> = hashMapOf()
         paramData["page"] = page.toString()
-        isLoadMore = true
+        setIsLoadMore(true)
         launchAndCollect({
             repo.getSysMsg(paramData)
         }, {

@@ -28,15 +28,15 @@ class MsgWaitViewModel(private val repo: MsgRepo) : BaseLoadFlowViewModel<List<M
         val params = hashMapOf<String, Any>()
         params["page"] = page.toString()
 
-        isLoadMore = false
-        refreshed = false
+        setIsLoadMore(false)
+        setRefreshed(false)
         launchAndCollect({
             repo.getWaitMsg(params)
         }) {
             setOnSuccess {
                 dataList.value = it
                 page = 2
-                refreshed = true
+                setRefreshed(true)
             }
 
             setOnFailed { code, msg ->
@@ -52,7 +52,7 @@ class MsgWaitViewModel(private val repo: MsgRepo) : BaseLoadFlowViewModel<List<M
 
         // The page sent is the current value and page moves on only after a success, so a failed
         // load retries the same page.
-        isLoadMore = true
+        setIsLoadMore(true)
         launchAndCollect({
             repo.getWaitMsg(params)
         }) {

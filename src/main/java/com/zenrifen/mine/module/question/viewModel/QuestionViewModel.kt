@@ -18,16 +18,16 @@ class QuestionViewModel(private val repo: QuestionRepo) : BaseLoadFlowViewModel<
         map["page"] = 1.toString()
         map["id"] = baseId
         setIsLoadMore(false)
-        refreshed = false
+        setRefreshed(false)
         launchAndCollect(
-            block = {
+            requestBlock = {
                 repo.getQuesList(map)
             },
-            option = {
+            listenerBuilder = {
                 onSuccess = {
                     dataList.value = it
                     page = 2
-                    refreshed = true
+                    setRefreshed(true)
                 }
                 onFailed = { _, msg ->
                     showRefreshErrorMsg(Utils.isEmptySetValue(msg))
@@ -42,10 +42,10 @@ class QuestionViewModel(private val repo: QuestionRepo) : BaseLoadFlowViewModel<
         map["id"] = baseId
         setIsLoadMore(true)
         launchAndCollect(
-            block = {
+            requestBlock = {
                 repo.getQuesList(map)
             },
-            option = {
+            listenerBuilder = {
                 onSuccess = {
                     dataList.value = it
                     page++

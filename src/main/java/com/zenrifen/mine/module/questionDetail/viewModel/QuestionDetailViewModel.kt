@@ -23,8 +23,8 @@ class QuestionDetailViewModel(private val repo: QuestionDetailRepo) : BaseFlowVi
         map["id"] = id
         map["type"] = type
         launchAndCollect(
-            block = {repo.setSolve(map)},
-            success = {
+            requestBlock = {repo.setSolve(map)},
+            listenerBuilder = {
                 onSuccess = {
                     // type 1 marks the question as solved, any other value as not solved
                     if (type == 1){

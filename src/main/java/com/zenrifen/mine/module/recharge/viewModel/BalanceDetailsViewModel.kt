@@ -46,8 +46,8 @@ class BalanceDetailsViewModel(
 
         // Clears the load-more flag before the refresh request so a refresh result is not appended
         // as another page.
-        isLoadMore = false
-        refreshed = false
+        setIsLoadMore(false)
+        setRefreshed(false)
         launchAndCollect({
             repo.getRechargeBalanceList(params)
         }) {
@@ -55,7 +55,7 @@ class BalanceDetailsViewModel(
                 dataList.value = it?.list
                 // Refresh always fetches page 1, so the next loadMore must ask for page 2.
                 page = 2
-                refreshed = true
+                setRefreshed(true)
             }
             setOnFailed { _, msg ->
                 showRefreshErrorMsg(Utils.isEmptySetValue(msg))
@@ -78,7 +78,7 @@ class BalanceDetailsViewModel(
                 }
             }
         }
-        isLoadMore = true
+        setIsLoadMore(true)
         launchAndCollect({
             repo.getRechargeBalanceList(params)
         }) {

@@ -19,9 +19,9 @@ class RechargeHisViewModel(private val repo: MineRepo) :
             "limit" to "50"
         )
         setIsLoadMore(false)
-        refreshed = false
+        setRefreshed(false)
         launchAndCollect(
-            flow = {
+            requestBlock = {
                 repo.getRechargeHistory(map)
             }
         ) {
@@ -29,7 +29,7 @@ class RechargeHisViewModel(private val repo: MineRepo) :
                 dataList.value = it
                 // The first page has been loaded, the next request fetches page 2
                 page = 2
-                refreshed = true
+                setRefreshed(true)
             }
             onFailed = { _, msg ->
                 showRefreshErrorMsg(Utils.isEmptySetValue(msg))
@@ -47,7 +47,7 @@ class RechargeHisViewModel(private val repo: MineRepo) :
         )
         setIsLoadMore(true)
         launchAndCollect(
-            flow = {
+            requestBlock = {
                 repo.getRechargeHistory(map)
             }
         ) {

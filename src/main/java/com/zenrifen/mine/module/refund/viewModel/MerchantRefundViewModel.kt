@@ -26,10 +26,10 @@ class MerchantRefundViewModel(private val repo : CommonRefundRepo,
     //退款状态类型
     fun getStatusType() {
         this.launchAndCollect(
-            flowBlock = {
+            requestBlock = {
                 val map = HashMap<String, Any?>()
                 repo.getManualType(map)
-            }, block = {
+            }, listenerBuilder = {
                 this.setOnSuccess {
                     typeList.value = it
                 }
@@ -43,10 +43,10 @@ class MerchantRefundViewModel(private val repo : CommonRefundRepo,
     //退款统计
     fun getBillStatistics(){
         this.launchAndCollect(
-            flowBlock = {
+            requestBlock = {
                 val map = HashMap<String, Any?>()
                 repo.getRefundStatistics(map)
-            }, block = {
+            }, listenerBuilder = {
                 this.setOnSuccess {
                     statistics.postValue(it)
                 }
@@ -86,9 +86,9 @@ class MerchantRefundViewModel(private val repo : CommonRefundRepo,
         setIsLoadMore(false)
         // This stays false until a refresh succeeds, so a failed refresh leaves it false.
         isRefreshed = false
-        this.launchLoadingAndCollect(flowBlock = {
+        this.launchLoadingAndCollect(requestBlock = {
             repo.refundLog(map)
-        }, block = {
+        }, listenerBuilder = {
             this.setOnSuccess {
                 dataList.value = it?.list
                 // Page 1 has just loaded, so the next loadMore must ask for page 2. This resets
@@ -129,9 +129,9 @@ class MerchantRefundViewModel(private val repo : CommonRefundRepo,
         }
         map.put("refund_type",status )
         setIsLoadMore(true)
-        this.launchAndCollect(flowBlock = {
+        this.launchAndCollect(requestBlock = {
             repo.refundLog(map)
-        }, block = {
+        }, listenerBuilder = {
             this.setOnSuccess {
                 dataList.value = it?.list
                 // The counter is advanced only here, on success. It matches the page that will be

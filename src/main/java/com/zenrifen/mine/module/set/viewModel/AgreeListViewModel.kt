@@ -12,7 +12,7 @@ class AgreeListViewModel(private val repo: SetRepo) : BaseLoadFlowViewModel<List
         val map = HashMap<String, Any>()
         map["type"] = Utils.isEmptySetValue("4")
         // Both flags are cleared before the request, so isRefreshed stays false if it fails.
-        isLoadMore = false
+        setIsLoadMore(false)
         isRefreshed = false
         launchAndCollect({ repo.getAgreeList(map) }, {
             onSuccess = {

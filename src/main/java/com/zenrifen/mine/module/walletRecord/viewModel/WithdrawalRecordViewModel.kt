@@ -35,8 +35,8 @@ class WithdrawalRecordViewModel(private val repo: WithdrawalRecordRepo) : BaseLo
             params["date_type"] = Utils.isEmptySetValue(dateType.get())
             params["start_date"] = Utils.isEmptySetValue(startDate.get())
             params["end_date"] = Utils.isEmptySetValue(endDate.get())
-            isLoadMore = false
-            refreshed = false
+            setIsLoadMore(false)
+            setRefreshed(false)
             launchAndCollect(
                 { repo.getWithdrawalList(params) },
                 {
@@ -44,7 +44,7 @@ class WithdrawalRecordViewModel(private val repo: WithdrawalRecordRepo) : BaseLo
                         totalMoney.value = it?.total_money
                         dataList.value = it
                         page = 2
-                        refreshed = true
+                        setRefreshed(true)
                     }
                     onFailed = { _, msg ->
                         showRefreshErrorMsg.invoke(Utils.isEmptySetValue(msg))
@@ -60,8 +60,8 @@ class WithdrawalRecordViewModel(private val repo: WithdrawalRecordRepo) : BaseLo
             params["date_type"] = Utils.isEmptySetValue(dateType.get())
             params["start_date"] = Utils.isEmptySetValue(startDate.get())
             params["end_date"] = Utils.isEmptySetValue(endDate.get())
-            isLoadMore = false
-            refreshed = false
+            setIsLoadMore(false)
+            setRefreshed(false)
             launchAndCollect(
                 { repo.getWithdrawalStagesList(params) },
                 {
@@ -69,7 +69,7 @@ class WithdrawalRecordViewModel(private val repo: WithdrawalRecordRepo) : BaseLo
                         totalMoney.value = it?.total_money
                         dataList.value = it
                         page = 2
-                        refreshed = true
+                        setRefreshed(true)
                     }
                     onFailed = { _, msg ->
                         showRefreshErrorMsg.invoke(Utils.isEmptySetValue(msg))
@@ -89,7 +89,7 @@ class WithdrawalRecordViewModel(private val repo: WithdrawalRecordRepo) : BaseLo
             params["date_type"] = Utils.isEmptySetValue(dateType.get())
             params["start_date"] = Utils.isEmptySetValue(startDate.get())
             params["end_date"] = Utils.isEmptySetValue(endDate.get())
-            isLoadMore = true
+            setIsLoadMore(true)
             launchAndCollect(
                { repo.getWithdrawalList(params) },
                {
@@ -109,7 +109,7 @@ class WithdrawalRecordViewModel(private val repo: WithdrawalRecordRepo) : BaseLo
             params["date_type"] = Utils.isEmptySetValue(dateType.get())
             params["start_date"] = Utils.isEmptySetValue(startDate.get())
             params["end_date"] = Utils.isEmptySetValue(endDate.get())
-            isLoadMore = true
+            setIsLoadMore(true)
             launchAndCollect(
                 { repo.getWithdrawalStagesList(params) },
                 {

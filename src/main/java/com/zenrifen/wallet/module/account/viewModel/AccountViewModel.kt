@@ -30,10 +30,10 @@ class AccountViewModel(private val repo: WalletRepo) :
     val accountLog = MutableLiveData<List<AccountItem>>()
 
     override fun request() {
-        setPage(1)
+        page = 1
         val map = HashMap<String, Any>().apply {
             this["page"] = "${1}"
-            this["limit"] = getLimit()
+            this["limit"] = limit
             this["bill_type"] = Utils.isEmptySetValue(balanceType.value)
             // Month mode: endDate holds a year-month, expand it to the whole month
             if (dataType.value == "2") {
@@ -81,7 +81,7 @@ class AccountViewModel(private val repo: WalletRepo) :
                 accountStatistics.postValue(data?.statistics)
                 accountLog.postValue(data?.list)
                 // The first page was just loaded, so the next loadMore asks for page 2.
-                setPage(2)
+                page = 2
                 setRefreshed(true)
             }
             setOnFailed { code, msg ->
@@ -95,8 +95,8 @@ class AccountViewModel(private val repo: WalletRepo) :
 
     override fun loadMore() {
         val map = HashMap<String, Any>().apply {
-            this["page"] = "${getPage()}"
-            this["limit"] = getLimit()
+            this["page"] = "${page}"
+            this["limit"] = limit
             this["bill_type"] = Utils.isEmptySetValue(balanceType.value)
             // Month mode: endDate holds a year-month, expand it to the whole month
             if (dataType.value == "2") {
@@ -138,7 +138,7 @@ class AccountViewModel(private val repo: WalletRepo) :
                 accountLog.postValue(data?.list)
                 // The page number advances only on success, so a failed load-more retries the same
                 // page.
-                setPage(getPage() + 1)
+                page = page + 1
             }
             setOnFailed { code, msg ->
                 showLoadMoreComplete(true)

@@ -15,7 +15,7 @@ class BillListViewModel(
 
 
     override fun request() {
-        setPage(1)
+        page = 1
 
         val params = HashMap<String, Any>().apply {
             // The filters are read once here, so changes made after request() starts do not affect

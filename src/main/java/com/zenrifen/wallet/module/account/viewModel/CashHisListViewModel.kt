@@ -13,7 +13,7 @@ class CashHisListViewModel(
     val statusList = MutableLiveData<List<String>>(mutableListOf())
 
     override fun request() {
-        setPage(1)
+        page = 1
         val params = HashMap<String, Any>().apply {
             put("page", "1")
             put("limit", "15")
@@ -21,13 +21,13 @@ class CashHisListViewModel(
             // filter don't alter the params.
             put("status", statusList.value?.toList()!!)
         }
-        isLoadMore = false
+        setIsLoadMore(false)
         isRefreshed = false
         launchAndCollect({ repo.getCashLog(params) }, {
             it.setOnSuccess {
                 dataList.postValue(it?.list)
                 // Page 1 was just loaded, so the next loadMore() asks for page 2.
-                setPage(2)
+                page = 2
                 isRefreshed = true
             }
             it.setOnFailed { code, msg ->
@@ -41,20 +41,20 @@ class CashHisListViewModel(
     override fun loadMore() {
 
         val params = HashMap<String, Any>().apply {
-            put("page", getPage().toString())
+            put("page", page.toString())
             put("limit", "15")
             put("status", statusList.value?.toList()!!)
 
         }
-        isLoadMore = true
+        setIsLoadMore(true)
         launchAndCollect({ repo.getCashLog(params) }, {
             it.setOnSuccess {
                 // Set synchronously, unlike request's postValue, so this must run on the main
                 // thread; the list replaces the shown data rather than appending.
                 dataList.value = it?.list
-                val page = getPage()
+                val page = this@CashHisListViewModel.page
                 // The page advances only on success, so a failed load retries the same page.
-                setPage(page + 1)
+                page = page + 1
 
             }
             it.setOnFailed { code, msg ->

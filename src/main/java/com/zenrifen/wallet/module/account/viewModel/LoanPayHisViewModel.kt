@@ -16,7 +16,7 @@ class LoanPayHisViewModel(private val repo: WalletRepo) : BaseLoadFlowViewModel<
     val repayMentStatistics = MutableLiveData<RepaymentStatisticsModel>()
 
     override fun request() {
-        setPage(1)
+        page = 1
         val map = HashMap<String, Any>()
         map["page"] = Utils.isEmptySetValue("1")
         map["limit"] = Utils.isEmptySetValue("20")

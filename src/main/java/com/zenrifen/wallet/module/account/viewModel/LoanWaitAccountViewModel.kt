@@ -31,8 +31,8 @@ class LoanWaitAccountViewModel(private val repo: WalletRepo) :
         map["repayment_status"] = statusList.get()!!.toList()
         map["installment_batch_number"] = Utils.isEmptySetValue(bactchId.get())
 
-        isLoadMore = false
-        refreshed = false
+        setIsLoadMore(false)
+        setRefreshed(false)
 
         launchAndCollect(
             {
@@ -46,7 +46,7 @@ class LoanWaitAccountViewModel(private val repo: WalletRepo) :
                     // The next loadMore call asks for page 2, because this refresh always fetches
                     // page 1.
                     page = 2
-                    refreshed = true
+                    setRefreshed(true)
                 }
                 onFailed = { _, msg -> showRefreshErrorMsg(Utils.isEmptySetValue(msg)) }
             }
@@ -66,7 +66,7 @@ class LoanWaitAccountViewModel(private val repo: WalletRepo) :
 
         // This marks the call as paging before it starts, so its result goes through the load-more
         // path rather than the refresh path.
-        isLoadMore = true
+        setIsLoadMore(true)
 
         launchAndCollect(
             {

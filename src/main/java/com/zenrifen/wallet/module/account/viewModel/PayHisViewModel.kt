@@ -29,8 +29,8 @@ class PayHisViewModel(private val repo: WalletRepo):BaseLoadFlowViewModel<List<P
         map["bill_range"]= Utils.isEmptySetValue(billRange.get())
         map["order_type"]= Utils.isEmptySetValue(installmentType.get())
 
-        isLoadMore = false
-        refreshed = false
+        setIsLoadMore(false)
+        setRefreshed(false)
         launchAndCollect({
             repo.getPayHis(map)
         }
@@ -41,7 +41,7 @@ class PayHisViewModel(private val repo: WalletRepo):BaseLoadFlowViewModel<List<P
                     // The first page is already loaded, so the next loadMore call asks for page 2.
                     page = 2
                     // Stays false when the response body is null, even though the call succeeded.
-                    refreshed = true
+                    setRefreshed(true)
                 }
             }
             onFailed = { code, msg ->
@@ -60,7 +60,7 @@ class PayHisViewModel(private val repo: WalletRepo):BaseLoadFlowViewModel<List<P
 
         // Set before the call starts, so the result is handled as a load-more rather than a
         // refresh.
-        isLoadMore = true
+        setIsLoadMore(true)
         launchAndCollect({
             repo.getPayHis(map)
         }

@@ -26,7 +26,7 @@ class TotalBillListViewModel(private val repo: WalletRepo) : BaseLoadFlowViewMod
     override fun request() {
         // Page 2 is stored only after a successful non-null response, so a failed or empty refresh
         // leaves loadMore starting again from page 1.
-        setPage(1)
+        page = 1
         val map = HashMap<String, Any?>()
         map["page"] = Utils.isEmptySetValue("1")
         map["limit"] = Utils.isEmptySetValue("20")
@@ -41,7 +41,7 @@ class TotalBillListViewModel(private val repo: WalletRepo) : BaseLoadFlowViewMod
         launchAndCollect({ repo.getTotalBillList(map) }, { onSuccess = { model ->
             if (model != null) {
                 dataList.value = model.list
-                setPage(2)
+                page = 2
                 setRefreshed(true)
             }
         }
@@ -56,7 +56,7 @@ class TotalBillListViewModel(private val repo: WalletRepo) : BaseLoadFlowViewMod
         val map = HashMap<String, Any?>()
         // This uses the page stored by the last successful request. It moves forward only on
         // success, so a failed load repeats the same page.
-        map["page"] = getPage().toString()
+        map["page"] = page.toString()
         map["limit"] = "20"
         map["bill_type"] = Utils.isEmptySetValue(walletType.get())
         map["date"] = Utils.isEmptySetValue(startDate.get())
@@ -65,7 +65,7 @@ class TotalBillListViewModel(private val repo: WalletRepo) : BaseLoadFlowViewMod
         setIsLoadMore(true)
         launchAndCollect({ repo.getTotalBillList(map) }, { onSuccess = { model ->
             dataList.value = model?.list
-            setPage(getPage() + 1)
+            page = page + 1
         }
             onFailed = { _, _ ->
                 showLoadMoreComplete(true)

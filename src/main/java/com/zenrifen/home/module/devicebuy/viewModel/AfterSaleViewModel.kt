@@ -43,13 +43,13 @@ class AfterSaleViewModel(/** 首页*/
         setIsLoadMore(false)
         setRefreshed(false)
         launchAndCollect({ repo.getApplySendSale(map) }, {
-            it.setOnSuccess { model ->
+            setOnSuccess { model ->
                 dataList.value = model?.list
                 // The next load-more asks for page 2, since page 1 has just been loaded.
                 page = 2
                 setRefreshed(true)
             }
-            it.setOnFailed { _, msg ->
+            setOnFailed { _, msg ->
                 showRefreshErrorMsg(Utils.isEmptySetValue(msg))
             }
         })
@@ -64,13 +64,13 @@ class AfterSaleViewModel(/** 首页*/
         map["order_number"] = Utils.isEmptySetValue(keyword.get())
         setIsLoadMore(true)
         launchAndCollect({ repo.getApplySendSale(map) }, {
-            it.setOnSuccess { model ->
+            setOnSuccess { model ->
                 dataList.value = model?.list
                 // The page counter advances only on success, so a failed load asks for the same
                 // page again.
                 page++
             }
-            it.setOnFailed { _, _ ->
+            setOnFailed { _, _ ->
                 showLoadMoreComplete(true)
             }
         })
@@ -81,12 +81,12 @@ class AfterSaleViewModel(/** 首页*/
         val map = HashMap<String, Any>()
         map["id"] = Utils.isEmptySetValue(item.id)
         launchAndCollect({ repo.getCanacleAfterSale(map) }, {
-            it.setOnSuccess {
+            setOnSuccess {
                 toast("操作成功！")
                 // After cancelling, the list reloads from page 1 so the changed status shows.
                 request()
             }
-            it.setOnFailed { _, msg ->
+            setOnFailed { _, msg ->
                 msg?.let { it1 -> showResultMsg(it1) }
             }
         })

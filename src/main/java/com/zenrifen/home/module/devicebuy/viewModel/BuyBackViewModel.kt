@@ -20,12 +20,12 @@ class BuyBackViewModel(/** 首页*/
             repo.getBuyBack(map)
         },{
 
-            it.setOnSuccess {
+            setOnSuccess {
                 // postValue lets the result be delivered off the main thread.
                 buyBackModel.postValue(it)
             }
 
-            it.setOnFailed { state, msg ->
+            setOnFailed { state, msg ->
                showResultMsg(Utils.isEmptySetValue(msg))
 
             }

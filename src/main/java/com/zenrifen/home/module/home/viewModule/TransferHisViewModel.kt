@@ -71,14 +71,14 @@ class TransferHisViewModel(
         launchAndCollect({
             repo.getTransferHis(map)
         }) {
-            it.setOnSuccess { success ->
+            setOnSuccess { success ->
                 dataList.value = success?.list
                 // After page 1 succeeds, the next loadMore asks for page 2. On failure, page stays
                 // where it was.
                 page = 2
                 setRefreshed(true)
             }
-            it.setOnFailed { _, msg ->
+            setOnFailed { _, msg ->
                 showRefreshErrorMsg(Utils.isEmptySetValue(msg))
             }
         }
@@ -107,12 +107,12 @@ class TransferHisViewModel(
         launchAndCollect({
             repo.getTransferHis(map)
         }) {
-            it.setOnSuccess { success ->
+            setOnSuccess { success ->
                 dataList.value = success?.list
                 // Advances only on success, so a failed load-more retries the same page.
                 page++
             }
-            it.setOnFailed { _, _ ->
+            setOnFailed { _, _ ->
                 showLoadMoreComplete(true)
             }
         }
@@ -125,10 +125,10 @@ class TransferHisViewModel(
         launchAndCollect({
             repo.getTransferType(HashMap())
         }){
-            it.setOnSuccess { list->
+            setOnSuccess { list->
                 typeList.value = list
             }
-            it.setOnFailed { _, msg ->
+            setOnFailed { _, msg ->
                 showResultMsg(Utils.isEmptySetValue(msg))
             }
         }

@@ -52,13 +52,13 @@ class PolicyApplyHistoryViewModel(private val repo: MerchantRepo) :
                 repo.getPolicyApplyHistoryList(map)
             }
         }) {
-            it.setOnSuccess {
+            setOnSuccess {
                 dataList.value = it?.list
                 // The first page is already loaded here, so the next loadMore asks for page 2.
                 page = 2
                 isRefreshed = true
             }
-            it.setOnFailed { _, msg ->
+            setOnFailed { _, msg ->
                 showRefreshErrorMsg.invoke(Utils.isEmptySetValue(msg))
             }
 
@@ -87,13 +87,13 @@ class PolicyApplyHistoryViewModel(private val repo: MerchantRepo) :
                 repo.getPolicyApplyHistoryList(map)
             }
         }) {
-            it.setOnSuccess {
+            setOnSuccess {
                 dataList.value = it?.list
                 // The page only advances on success, so a failed load-more asks for the same page
                 // again.
                 page += 1
             }
-            it.setOnFailed { _, _ ->
+            setOnFailed { _, _ ->
                 showLoadMoreComplete.invoke(true)
             }
 

@@ -28,11 +28,11 @@ class ChangeServiceFeeViewModel(private val repo: TerminalManagerRepo) : BaseFlo
         map["brand_id"] = Utils.isEmptySetValue(brandId.get())
         map["terminal_id"] = Utils.isEmptySetValue(terminalId.get())
         launchLoadingAndCollect({ repo.getChangeServiceFeeModel(map) }) {
-            it.setOnSuccess { data ->
+            setOnSuccess { data ->
                 dataList.value = data
             }
 
-            it.setOnFailed { _, msg ->
+            setOnFailed { _, msg ->
                 showResultMsg.invoke(Utils.isEmptySetValue(msg))
             }
         }
@@ -47,11 +47,11 @@ class ChangeServiceFeeViewModel(private val repo: TerminalManagerRepo) : BaseFlo
         launchLoadingAndCollect({ repo.getMerchantFlowModel(map) }) {
             // Fee and flow results both fill dataList, so whichever request finishes last replaces
             // the list.
-            it.setOnSuccess { data ->
+            setOnSuccess { data ->
                 dataList.value = data
             }
 
-            it.setOnFailed { _, msg ->
+            setOnFailed { _, msg ->
                 showResultMsg.invoke(Utils.isEmptySetValue(msg))
             }
         }
@@ -80,7 +80,7 @@ class ChangeServiceFeeViewModel(private val repo: TerminalManagerRepo) : BaseFlo
         }) {
              // On success the loading dialog is shown again and held for about 3 seconds before
              // the change event is posted, the message is toasted and the screen finishes.
-             it.setOnSuccessMsg { _, msg ->
+             setOnSuccessMsg { _, msg ->
                  showLoading("提交中,请耐心等待...")
                  //倒计时
                  object : CountDownTimer(3000, 1000) {
@@ -97,7 +97,7 @@ class ChangeServiceFeeViewModel(private val repo: TerminalManagerRepo) : BaseFlo
              }
 
 
-            it.setOnFailed { _, msg ->
+            setOnFailed { _, msg ->
                 showResultMsg.invoke(Utils.isEmptySetValue(msg))
             }
         }

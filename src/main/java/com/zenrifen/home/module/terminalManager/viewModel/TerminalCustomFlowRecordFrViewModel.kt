@@ -30,13 +30,13 @@ class TerminalCustomFlowRecordFrViewModel(private val repo: TerminalManagerRepo)
         // refreshed stays false until page 1 succeeds; on failure it is left false.
         setRefreshed(false)
         launchAndCollect({ repo.getCustomFlowRecord(map) }, {
-            it.setOnSuccess {
+            setOnSuccess {
                 dataList.value = it
                 // Page 1 is already loaded, so the next loadMore() asks for page 2.
                 page = 2
                 setRefreshed(true)
             }
-            it.setOnFailed { _, msg -> showRefreshErrorMsg.invoke(Utils.isEmptySetValue(msg)) }
+            setOnFailed { _, msg -> showRefreshErrorMsg.invoke(Utils.isEmptySetValue(msg)) }
         })
     }
 
@@ -50,11 +50,11 @@ class TerminalCustomFlowRecordFrViewModel(private val repo: TerminalManagerRepo)
         map["limit"] = "15"
         setIsLoadMore(true)
         launchAndCollect({ repo.getCustomFlowRecord(map) }, {
-            it.setOnSuccess {
+            setOnSuccess {
                 dataList.value = it
                 page++
             }
-            it.setOnFailed { _, _ -> showLoadMoreComplete.invoke(true) }
+            setOnFailed { _, _ -> showLoadMoreComplete.invoke(true) }
         })
     }
 }

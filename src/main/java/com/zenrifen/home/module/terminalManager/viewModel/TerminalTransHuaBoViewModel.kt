@@ -104,13 +104,13 @@ class TerminalTransHuaBoViewModel(private val repo: TerminalManagerRepo) : BaseL
             launchLoadingAndCollect(
                 { repo.reback(params) },
                 {
-                    it.setOnSuccessMsg { _, msg ->
+                    setOnSuccessMsg { _, msg ->
                         toast(Utils.isEmptySetValue(msg))
                         // Tells other screens to reload their terminal lists after a successful
                         // transfer.
                         LiveEventBus.get(SpContacts.EVENT_TERMINAL_REFRESH).post("")
                     }
-                    it.setOnFailed { _, s ->
+                    setOnFailed { _, s ->
                         showResultMsg?.invoke(Utils.isEmptySetValue(s))
                     }
                 })
@@ -125,11 +125,11 @@ class TerminalTransHuaBoViewModel(private val repo: TerminalManagerRepo) : BaseL
             val params = hashMapOf<String, Any>()
             repo.getTerminalSourceType(params)
         }, {
-            it.setOnSuccess {
+            setOnSuccess {
                 orderManageType.postValue(it)
 
             }
-            it.setOnFailed { _, msg ->
+            setOnFailed { _, msg ->
                 showResultMsg?.invoke(Utils.isEmptySetValue(msg))
             }
         })
@@ -178,14 +178,14 @@ class TerminalTransHuaBoViewModel(private val repo: TerminalManagerRepo) : BaseL
         setIsLoadMore(false)
         setRefreshed(false)
         launchAndCollect({ repo.getTerminalListNew(params) }, {
-            it.setOnSuccess { t ->
+            setOnSuccess { t ->
                 dataList.value = t
                 // After page 1 loads, the next loadMore() asks for page 2.
                 page = 2
                 setRefreshed(true)
                 loadMoreData.postValue("refresh")
             }
-            it.setOnFailed { _, msg ->
+            setOnFailed { _, msg ->
                 showRefreshErrorMsg.invoke(Utils.isEmptySetValue(msg))
             }
         })
@@ -213,7 +213,7 @@ class TerminalTransHuaBoViewModel(private val repo: TerminalManagerRepo) : BaseL
         params["limit"] = "50"
         setIsLoadMore(true)
         launchAndCollect({ repo.getTerminalListNew(params) }, {
-            it.setOnSuccess {
+            setOnSuccess {
                 refreshType.postValue(false)
                 dataList.value = it
                 // "loadmore" is posted only when the page returned items, so an empty page sends
@@ -225,7 +225,7 @@ class TerminalTransHuaBoViewModel(private val repo: TerminalManagerRepo) : BaseL
                 // again on retry.
                 page += 1
             }
-            it.setOnFailed { _, _ ->
+            setOnFailed { _, _ ->
                 showLoadMoreComplete.invoke(true)
             }
         })

@@ -39,13 +39,13 @@ class TerminalTransObjectViewModel(private val repo: TerminalManagerRepo) :
         launchLoadingAndCollect(
             { repo.getTransObjectStatus(map) },
             {
-                it.setOnSuccess {
+                setOnSuccess {
                     // The agent id sent in the query is copied onto the result, so observers of
                     // transObjectStatus know which agent it belongs to.
                     it?.userId = agentId
                     transObjectStatus.value = it
                 }
-                it.setOnFailed { _, msg ->
+                setOnFailed { _, msg ->
                     showResultMsg(Utils.isEmptySetValue(msg))
                 }
             }
@@ -66,13 +66,13 @@ class TerminalTransObjectViewModel(private val repo: TerminalManagerRepo) :
         launchAndCollect(
             { repo.getTransObjectListElse(map) },
             {
-                it.setOnSuccess {
+                setOnSuccess {
                     dataList.value = it
                     // The next loadMore asks for page 2, since this refresh already loaded page 1.
                     page = 2
                     setRefreshed(true)
                 }
-                it.setOnFailed { _, msg ->
+                setOnFailed { _, msg ->
                     showRefreshErrorMsg(Utils.isEmptySetValue(msg))
                 }
             }
@@ -89,13 +89,13 @@ class TerminalTransObjectViewModel(private val repo: TerminalManagerRepo) :
         launchAndCollect(
             { repo.getTransObjectList(map) },
             {
-                it.setOnSuccess {
+                setOnSuccess {
                     dataList.value = it
                     // The page only advances on success, so a failed load-more asks for the same
                     // page again.
                     page++
                 }
-                it.setOnFailed { _, _ ->
+                setOnFailed { _, _ ->
                     showLoadMoreComplete(true)
                 }
             }
@@ -112,7 +112,7 @@ class TerminalTransObjectViewModel(private val repo: TerminalManagerRepo) :
         launchLoadingAndCollect(
             { repo.trans(map) },
             {
-                it.setOnSuccess {
+                setOnSuccess {
                     toast("划拨成功")
                     // The refresh event is posted before finish() so other listening screens
                     // reload their terminal lists after the transfer.
@@ -120,7 +120,7 @@ class TerminalTransObjectViewModel(private val repo: TerminalManagerRepo) :
                     finish()
                 }
                 // Specific server codes route the user to real-name verification or policy application
-                it.setOnFailed { code, msg ->
+                setOnFailed { code, msg ->
                     when (code) {
                         752047 -> {
                             // postValue hands the server message to the observer, which decides
@@ -150,10 +150,10 @@ class TerminalTransObjectViewModel(private val repo: TerminalManagerRepo) :
         launchLoadingAndCollect(
             { repo.getFqModel(map) },
             {
-                it.setOnSuccess {
+                setOnSuccess {
                     fenQiModel.postValue(it)
                 }
-                it.setOnFailed { _, msg ->
+                setOnFailed { _, msg ->
                     showResultMsg(msg)
                 }
             }

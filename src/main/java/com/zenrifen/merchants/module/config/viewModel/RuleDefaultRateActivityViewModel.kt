@@ -120,13 +120,13 @@ class RuleDefaultRateActivityViewModel(private val repo: RuleConfigRepo) : BaseF
                 )
             )
         }) {
-            it.setOnSuccess() {
+            setOnSuccess() {
                 toast(Utils.isEmptySetValue("提交成功!"))
                 // The success toast is shown before finish is invoked, so the screen closes only
                 // after a successful update; on failure it stays open with the server message.
                 finish.invoke()
             }
-            it.setOnFailed() { _, msg ->
+            setOnFailed() { _, msg ->
                 msg?.let { showResultMsg(it) }
             }
         }

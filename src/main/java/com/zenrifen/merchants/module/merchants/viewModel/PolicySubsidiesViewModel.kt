@@ -53,7 +53,7 @@ class PolicySubsidiesViewModel(private val repo: MerchantsRepo) : BaseFlowViewMo
         data["apply_id"] = Utils.isEmptySetValue(applyId.get())
         data["business_type"] = Utils.isEmptySetValue(businessType.get())
         launchAndCollect({ repo.getPolicySubsidies(data) }) {
-            it.setOnSuccess {
+            setOnSuccess {
                 initModel.set(it)
                 subsidyMoney.set(it?.subsidy_money_name)
                 // subsidyMoneyK keeps the raw value sent back by commitType(), while subsidyMoney
@@ -74,8 +74,8 @@ class PolicySubsidiesViewModel(private val repo: MerchantsRepo) : BaseFlowViewMo
                     cashBackName.set("请选择")
                 }
             }
-            it.setOnFailed { code, msg -> showResultMsg.invoke(Utils.isEmptySetValue(msg)) }
-            it.setOnComplete {
+            setOnFailed { code, msg -> showResultMsg.invoke(Utils.isEmptySetValue(msg)) }
+            setOnComplete {
                 dismissLoading()
             }
         }
@@ -89,14 +89,14 @@ class PolicySubsidiesViewModel(private val repo: MerchantsRepo) : BaseFlowViewMo
         data["apply_id"] = Utils.isEmptySetValue(applyId.get())
         data["business_type"] = Utils.isEmptySetValue(businessType.get())
         launchAndCollect({ repo.getPolicySubsidiesNew(data) }) {
-            it.setOnSuccess {
+            setOnSuccess {
                 // The same result feeds both a LiveData for observers and an ObservableField for
                 // binding; initMoneyValue is set synchronously, moneyValueBean later.
                 moneyValueBean.postValue(it)
                 initMoneyValue.set(it)
             }
-            it.setOnFailed { code, msg -> showResultMsg.invoke(Utils.isEmptySetValue(msg)) }
-            it.setOnComplete {
+            setOnFailed { code, msg -> showResultMsg.invoke(Utils.isEmptySetValue(msg)) }
+            setOnComplete {
                 dismissLoading()
             }
         }
@@ -110,7 +110,7 @@ class PolicySubsidiesViewModel(private val repo: MerchantsRepo) : BaseFlowViewMo
         data["id"] = Utils.isEmptySetValue(applyModel.get()?.id)
         data["config_type"] = Utils.isEmptySetValue(applyModel.get()?.config_type)
         launchAndCollect({ repo.getPolicyApplyDetail(data) }) {
-            it.setOnSuccess {
+            setOnSuccess {
                 subsidyMoney.set(it?.subsidy_money_name)
                 subsidyMoneyK.set(it?.subsidy_money)
                 subsidyDescribe.set(it?.subsidy_describe)
@@ -124,8 +124,8 @@ class PolicySubsidiesViewModel(private val repo: MerchantsRepo) : BaseFlowViewMo
                     cashBackName.set("请选择")
                 }
             }
-            it.setOnFailed { code, msg -> showResultMsg.invoke(Utils.isEmptySetValue(msg)) }
-            it.setOnComplete {
+            setOnFailed { code, msg -> showResultMsg.invoke(Utils.isEmptySetValue(msg)) }
+            setOnComplete {
                 dismissLoading()
             }
         }
@@ -139,8 +139,8 @@ class PolicySubsidiesViewModel(private val repo: MerchantsRepo) : BaseFlowViewMo
         val data: MutableMap<String, Any> = HashMap()
         data["policy_id"] = Utils.isEmptySetValue(policyId.value)
         launchAndCollect({ repo.getPolicySubsidiesType(data) }) {
-            it.setOnSuccess { typeList.postValue(it) }
-            it.setOnFailed { code, msg -> showResultMsg.invoke(Utils.isEmptySetValue(msg)) }
+            setOnSuccess { typeList.postValue(it) }
+            setOnFailed { code, msg -> showResultMsg.invoke(Utils.isEmptySetValue(msg)) }
         }
     }
     fun getType(){
@@ -148,8 +148,8 @@ class PolicySubsidiesViewModel(private val repo: MerchantsRepo) : BaseFlowViewMo
         data["cashback_type"] = Utils.isEmptySetValue(cashBackType.get())
         launchAndCollect({ repo.getPolicySubsidiesType(data) }) {
             // The result is discarded; only failures reach the user.
-            it.setOnSuccess {  }
-            it.setOnFailed { code, msg -> showResultMsg.invoke(Utils.isEmptySetValue(msg)) }
+            setOnSuccess {  }
+            setOnFailed { code, msg -> showResultMsg.invoke(Utils.isEmptySetValue(msg)) }
         }
     }
     /**
@@ -165,9 +165,9 @@ class PolicySubsidiesViewModel(private val repo: MerchantsRepo) : BaseFlowViewMo
         data["subsidy_money"] = Utils.isEmptySetValue(subsidyMoneyK.get())
 
         launchAndCollect({ repo.updatePolicySubsidies(data) }) {
-            it.setOnSuccess { toast("操作成功") }
-            it.setOnFailed { code, msg -> showResultMsg.invoke(Utils.isEmptySetValue(msg)) }
-            it.setOnComplete {
+            setOnSuccess { toast("操作成功") }
+            setOnFailed { code, msg -> showResultMsg.invoke(Utils.isEmptySetValue(msg)) }
+            setOnComplete {
                 dismissLoading()
             }
         }

@@ -35,15 +35,15 @@ class PolicySubsidiesViewModel2(private val repo: MerchantsRepo) : BaseFlowViewM
         // Every key is always sent; Utils.isEmptySetValue is applied to each value first, so a
         // null or unset field never reaches the map as null.
         launchAndCollect({ repo.getPolicySubsidiesNew2(map) }) {
-            it.setOnSuccess { bean ->
+            setOnSuccess { bean ->
                 moneyValueBean.postValue(bean)
                 initMoneyValue.set(bean)
             }
-            it.setOnFailed { _, msg ->
+            setOnFailed { _, msg ->
                 showResultMsg(Utils.isEmptySetValue(msg))
             }
             // Runs after success or failure, so the loading shown above is always dismissed.
-            it.setOnComplete {
+            setOnComplete {
                 dismissLoading()
             }
         }

@@ -32,14 +32,14 @@ class RateUpdateStoreViewModel(private val repo: MerchantsRepo) :
         launchAndCollect({
             repo.getRateUpdateStoreList(map)
         }) {
-            it.setOnSuccess { result ->
+            setOnSuccess { result ->
                 dataList.value = result
                 // The next load-more request asks for page 2, the one after the first page just
                 // loaded.
                 page = 2
                 isRefreshed = true
             }
-            it.setOnFailed { _, msg ->
+            setOnFailed { _, msg ->
                 showRefreshErrorMsg(Utils.isEmptySetValue(msg))
             }
         }
@@ -55,13 +55,13 @@ class RateUpdateStoreViewModel(private val repo: MerchantsRepo) :
         // replacing it.
         setIsLoadMore(true)
         launchAndCollect({ repo.getRateUpdateStoreList(map) }) {
-            it.setOnSuccess { result ->
+            setOnSuccess { result ->
                 dataList.value = result
                 // Moves on only after a page succeeds, so a failed load-more retries the same page
                 // next time.
                 page++
             }
-            it.setOnFailed { _, _ ->
+            setOnFailed { _, _ ->
                 showLoadMoreComplete(true)
             }
         }

@@ -26,7 +26,7 @@ class ServiceCenterViewModel constructor(
      */
     val getHelpData: () -> Unit = {
         launchAndCollect({ repo.getServiceCenterAdvert(HashMap()) }, {
-            it.setOnSuccess {
+            setOnSuccess {
                 // A null success payload posts nothing and leaves the cached phone untouched.
                 it?.run {
                     data.postValue(this)
@@ -42,7 +42,7 @@ class ServiceCenterViewModel constructor(
                 }
             }
             // The error code is ignored; the message is shown only when one is present.
-            it.setOnFailed { code, msg ->
+            setOnFailed { code, msg ->
                 msg?.run { showResultMsg.invoke(this) }
             }
         }

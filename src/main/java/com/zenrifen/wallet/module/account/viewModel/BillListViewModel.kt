@@ -34,13 +34,13 @@ class BillListViewModel(
                 repo.getBillLog(params)
             }
         }, {
-            it.setOnSuccess {
+            setOnSuccess {
                 // The whole BillLog goes to money so totals can be shown, while only its content
                 // list feeds dataList.
                 money.postValue(it)
                 dataList.postValue(it?.content)
             }
-            it.setOnFailed { code, msg ->
+            setOnFailed { code, msg ->
                 showResultMsg(Utils.isEmptySetValue(msg))
             }
         })

@@ -24,13 +24,13 @@ class CashHisListViewModel(
         setIsLoadMore(false)
         isRefreshed = false
         launchAndCollect({ repo.getCashLog(params) }, {
-            it.setOnSuccess {
+            setOnSuccess {
                 dataList.postValue(it?.list)
                 // Page 1 was just loaded, so the next loadMore() asks for page 2.
                 page = 2
                 isRefreshed = true
             }
-            it.setOnFailed { code, msg ->
+            setOnFailed { code, msg ->
                 showResultMsg(Utils.isEmptySetValue(msg))
 
             }
@@ -48,16 +48,16 @@ class CashHisListViewModel(
         }
         setIsLoadMore(true)
         launchAndCollect({ repo.getCashLog(params) }, {
-            it.setOnSuccess {
+            setOnSuccess {
                 // Set synchronously, unlike request's postValue, so this must run on the main
                 // thread; the list replaces the shown data rather than appending.
                 dataList.value = it?.list
                 val page = this@CashHisListViewModel.page
                 // The page advances only on success, so a failed load retries the same page.
-                page = page + 1
+                this@CashHisListViewModel.page = page + 1
 
             }
-            it.setOnFailed { code, msg ->
+            setOnFailed { code, msg ->
                 showResultMsg(Utils.isEmptySetValue(msg))
 
             }

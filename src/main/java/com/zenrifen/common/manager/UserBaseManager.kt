@@ -104,4 +104,6 @@ object UserBaseManager {
         userBaseInfo1 = null
     }
 
+    // Property form of getToken(), as some callers read it.
+    val token: String @JvmName("tokenValue") get() = getToken()
 }

@@ -138,4 +138,13 @@ object UserInfoManager {
         UserBaseManager.logOut()
         RequestBodyUtils.cleanHeader()
     }
+
+    // Property forms of the getters above, as many callers read them.
+    val userInfo: UserInfo? @JvmName("userInfoValue") get() = getUserInfo()
+    val loginType: String? @JvmName("loginTypeValue") get() = getLoginType()
+    val agentId: String? @JvmName("agentIdValue") get() = getAgentId()
+    val agentLevel: String? @JvmName("agentLevelValue") get() = getAgentLevel()
+    val businessInfoUrl: String? @JvmName("businessInfoUrlValue") get() = getBusinessInfoUrl()
+    val orderInfoUrl: String? @JvmName("orderInfoUrlValue") get() = getOrderInfoUrl()
+    val deviceInfoUrl: String? @JvmName("deviceInfoUrlValue") get() = getDeviceInfoUrl()
 }

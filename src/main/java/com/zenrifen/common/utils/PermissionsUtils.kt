@@ -12,8 +12,7 @@ object PermissionsUtils {
      * 获取读取写入权限集合
      */
     @JvmStatic
-    val writeAndRead: MutableList<String>
-        get() {
+    fun getWriteAndRead(): MutableList<String> {
             val list: MutableList<String> = ArrayList()
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 list.add(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
@@ -25,8 +24,7 @@ object PermissionsUtils {
         }
 
     @JvmStatic
-    val writeReadAndCamera: MutableList<String>
-        get() {
+    fun getWriteReadAndCamera(): MutableList<String> {
             val list: MutableList<String> = ArrayList()
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 list.add(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
@@ -40,8 +38,7 @@ object PermissionsUtils {
         }
 
     @JvmStatic
-    val camera: MutableList<String>
-        get() {
+    fun getCamera(): MutableList<String> {
             val list: MutableList<String> = ArrayList()
             list.add(Manifest.permission.CAMERA)
             return list

@@ -73,10 +73,10 @@ class MainActivity : BaseMvvmDbActivity<CommonViewModel, MainActivityMainBinding
         mBottomBar = mBinding.bottomBar
         // Fragment order must match the tab order below, because tabs pick fragments by position.
         // Index 1 is the data tab opened by `EVENT_JUMP_MAIN_DATA`.
-        mFragmentList.add(RouterUtils.homeFragment)
+        mFragmentList.add(RouterUtils.getHomeFragment())
         mFragmentList.add(RouterUtils.getDataFragment("选择商户类型", true))
-        mFragmentList.add(RouterUtils.walletFragment)
-        mFragmentList.add(RouterUtils.mineFragment)
+        mFragmentList.add(RouterUtils.getWalletFragment())
+        mFragmentList.add(RouterUtils.getMineFragment())
 
         mBottomBar.addItem(BottomBarTab(this, R.drawable.main_selecter_home, "首页"))
             .addItem(BottomBarTab(this, R.drawable.main_selecter_merchants, "数据"))
@@ -315,7 +315,7 @@ class MainActivity : BaseMvvmDbActivity<CommonViewModel, MainActivityMainBinding
 
                 override fun rightListener() {
                     mainViewModel.getWarnAgree()
-                    RouterUtils.toRecharge
+                    RouterUtils.getToRecharge()
                     Utils.dismiss(mComToastDialogBalance)
                 }
             })

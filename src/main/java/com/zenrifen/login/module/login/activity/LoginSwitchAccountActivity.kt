@@ -104,7 +104,7 @@ class LoginSwitchAccountActivity : BaseMvvmDbActivity<CommonViewModel, LoginSwit
         // If several entries share the current phone_id, the last one wins. If none matches,
         // selectedPosition keeps whatever value the adapter already had.
         accountList.forEachIndexed { index, userBaseInfo ->
-            if (UserBaseManager.userBaseInfo1?.phone_id == userBaseInfo.phone_id) {
+            if (UserBaseManager.getUserBaseInfo1()?.phone_id == userBaseInfo.phone_id) {
                 mAdapter.selectedPosition = index
             }
         }
@@ -116,7 +116,7 @@ class LoginSwitchAccountActivity : BaseMvvmDbActivity<CommonViewModel, LoginSwit
             this.onSuccess = {
                 UserBaseManager.saveUserBaseInfo(it)
                 accountList.forEachIndexed { index, p ->
-                    if (UserBaseManager.userBaseInfo1?.phone_id == p.phone_id) {
+                    if (UserBaseManager.getUserBaseInfo1()?.phone_id == p.phone_id) {
                         // This reselects from the saved userBaseInfo1, so it must run after
                         // saveUserBaseInfo. It reads accountList as it is, which may no longer
                         // match storage.

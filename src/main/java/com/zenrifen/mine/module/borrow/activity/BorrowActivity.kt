@@ -22,7 +22,7 @@ class BorrowActivity: BaseMvvmDbActivity<BorrowViewModel, BorrowActivityBinding>
     lateinit var adapter: ViewPagerAdapter
 
     val title = arrayListOf("借款明细", "还款明细")
-    val fragemtns = arrayListOf(RouterUtils.borrowRecord, RouterUtils.borrowRefundRecord)
+    val fragemtns = arrayListOf(RouterUtils.getBorrowRecord(), RouterUtils.getBorrowRefundRecord())
 
     val ba = ButtonAdapter<BorrowPolicy>()
     val bal = LeftButtonAdapter<BorrowPolicy>()

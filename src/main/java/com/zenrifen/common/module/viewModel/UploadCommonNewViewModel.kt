@@ -125,7 +125,7 @@ class UploadCommonNewViewModel(private val repo: CommonRepo): BaseFlowViewModel(
             }
             .setCompressListener(object : OnCompressListener {
                 override fun onStart() {}
-                override fun onSuccess(file: File) {
+                override fun onSuccess(index: Int, file: File) {
                     if (file.length() / 1024 < 50) {//小于50kb提示重新选择
                         showResultMsg("图片小于50kb,请重新选择")
                     } else {
@@ -133,7 +133,7 @@ class UploadCommonNewViewModel(private val repo: CommonRepo): BaseFlowViewModel(
                     }
                 }
 
-                override fun onError(e: Throwable) {
+                override fun onError(index: Int, e: Throwable) {
                     e.printStackTrace()
                     LogUtils.e(e)
                     showResultMsg(e.message.toString())

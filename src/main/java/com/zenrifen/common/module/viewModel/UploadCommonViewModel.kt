@@ -179,7 +179,7 @@ class UploadCommonViewModel(private val repo: CommonRepo) : BaseFlowViewModel() 
                 override fun onStart() {
                 }
 
-                override fun onSuccess(file: File) {
+                override fun onSuccess(index: Int, file: File) {
                     // The same 50 KB floor as compQuality applies after Luban; images that started
                     // small and were skipped by ignoreBy can still fail it.
                     if (file.length() / 1024 < 50) {
@@ -189,7 +189,7 @@ class UploadCommonViewModel(private val repo: CommonRepo) : BaseFlowViewModel() 
                     }
                 }
 
-                override fun onError(e: Throwable) {
+                override fun onError(index: Int, e: Throwable) {
                     e.printStackTrace()
                     LogUtils.e(e)
                     showResultMsg.invoke(e.message.toString())

@@ -60,7 +60,7 @@ object RequestBodyUtils {
      * The JSON of params is AES-encrypted into "data", and "sign" is the MD5 of "data&salt". The
      * receiver needs both fields to verify and decrypt.
      */
-    fun getParams(params: Map<String, *>): Map<String, String> {
+    fun getParams(params: Map<String, *>): MutableMap<String, String> {
         val responseBodyData = HashMap<String, String>()
         val jsonParams = JsonUtils.toJson(params)
         val data = AESUtils.encrypt(jsonParams, BuildPackageConfig.aesKey)

@@ -25,17 +25,17 @@ class CommonRefundRepo(private val service: ApiService) : BaseRepository() {
     }
 
     // 搜索商户
-    suspend fun getSearchMerchant(params: Map<String, Any>): ApiResponse<List<SearchMerchantModel>> = executeHttp {
+    suspend fun getSearchMerchant(params: Map<String, Any?>): ApiResponse<List<SearchMerchantModel>> = executeHttp {
         service.getSearchMerchant(RequestBodyUtils.getParams(params))
     }
 
     // 获取补录类型
-    suspend fun getManualType(params: Map<String, Any>): ApiResponse<ManualTypeModel> = executeHttp {
+    suspend fun getManualType(params: Map<String, Any?>): ApiResponse<ManualTypeModel> = executeHttp {
         service.getManualType(RequestBodyUtils.getParams(params))
     }
 
     // 补录提交
-    suspend fun commitManualType(params: Map<String, Any>): ApiResponse<ManualResultModel> = executeHttp {
+    suspend fun commitManualType(params: Map<String, Any?>): ApiResponse<ManualResultModel> = executeHttp {
         service.commitManualType(RequestBodyUtils.getParams(params))
     }
 
@@ -45,12 +45,12 @@ class CommonRefundRepo(private val service: ApiService) : BaseRepository() {
     }
 
     // 退款记录
-    suspend fun refundLog(params: Map<String, Any>): ApiResponse<RefundLog> = executeHttp {
+    suspend fun refundLog(params: Map<String, Any?>): ApiResponse<RefundLog> = executeHttp {
         service.refundLog(RequestBodyUtils.getParams(params))
     }
 
     // 商户退款统计
-    suspend fun getRefundStatistics(params: Map<String, Any>): ApiResponse<MerchantRefundStatisticsModel> = executeHttp {
+    suspend fun getRefundStatistics(params: Map<String, Any?>): ApiResponse<MerchantRefundStatisticsModel> = executeHttp {
         service.getRefundStatistics(RequestBodyUtils.getParams(params))
     }
 

@@ -276,7 +276,7 @@ class HomeRepo(private val service: ApiService) : BaseRepository() {
     suspend fun getCancelAppliedOrder(params: Map<String,Any>): ApiResponse<Any> =
             executeHttp { service.getCancelAppliedOrder(RequestBodyUtils.getParams(params)) }
 
-    suspend fun getLocalList(params: Map<String,Any>): ApiResponse<List<LocalModel>> =
+    suspend fun getLocalList(params: Map<String, Any?>): ApiResponse<List<LocalModel>> =
             executeHttp { service.getLocalList(RequestBodyUtils.getParams(params)) }
 
     /**
@@ -330,11 +330,11 @@ class HomeRepo(private val service: ApiService) : BaseRepository() {
     /**
      * Unlike the list and model calls, this payload is typed as a plain String.
      */
-    suspend fun getSendModel(params: Map<String, Any>): ApiResponse<String> = executeHttp {
+    suspend fun getSendModel(params: Map<String, Any?>): ApiResponse<String> = executeHttp {
         service.getSendModel(RequestBodyUtils.getParams(params))
     }
 
-    suspend fun closeOrder(params: Map<String, Any>): ApiResponse<Any> = executeHttp {
+    suspend fun closeOrder(params: Map<String, Any?>): ApiResponse<Any> = executeHttp {
         service.closeOrder(RequestBodyUtils.getParams(params))
     }
 
@@ -354,14 +354,14 @@ class HomeRepo(private val service: ApiService) : BaseRepository() {
     suspend fun selfTerminalChangeApply(params: MutableMap<String, Any>) =
         executeHttp { service.selfTerminalChangeApply(RequestBodyUtils.getParams(params)) }
 
-    suspend fun selfTerminalChangeList(params: MutableMap<String, Any>): ApiResponse<ExamineOrderExchangeModel> =
+    suspend fun selfTerminalChangeList(params: Map<String, Any?>): ApiResponse<ExamineOrderExchangeModel> =
         executeHttp { service.selfTerminalChangeList(RequestBodyUtils.getParams(params)) }
 
-    suspend fun selfTerminalChangeDetail(params: MutableMap<String, Any>): ApiResponse<List<ExamineOrderExchangeDetailModel>> =
+    suspend fun selfTerminalChangeDetail(params: Map<String, Any?>): ApiResponse<List<ExamineOrderExchangeDetailModel>> =
         executeHttp { service.selfTerminalChangeDetail(RequestBodyUtils.getParams(params)) }
 
 
-    suspend fun applySendSale(params: MutableMap<String, Any>) =
+    suspend fun applySendSale(params: Map<String, Any?>) =
         executeHttp { service.applySendSale(RequestBodyUtils.getParams(params)) }
 
     suspend fun getApplySendInfo(params: MutableMap<String, Any>): ApiResponse<ApplySendItemModel> =
@@ -377,7 +377,7 @@ class HomeRepo(private val service: ApiService) : BaseRepository() {
     suspend fun selfTerminalChangeCount(params: MutableMap<String, Any>): ApiResponse<List<OrderStatisticsModel>> =
         executeHttp { service.selfTerminalChangeCount(RequestBodyUtils.getParams(params)) }
 
-    suspend fun confirmReceipt(params: MutableMap<String, Any>) =
+    suspend fun confirmReceipt(params: Map<String, Any?>) =
         executeHttp { service.confirmReceipt(RequestBodyUtils.getParams(params)) }
 
     // Suspend calls to the API service; each one converts its params and runs through executeHttp.
@@ -385,34 +385,34 @@ class HomeRepo(private val service: ApiService) : BaseRepository() {
      * Kotlin evaluates a default argument on every call, so each call made without params gets its
      * own empty map. Calls never share entries, here or in any method below.
      */
-    suspend fun getPolicyApplyNum(params:MutableMap<String,Any?> = mutableMapOf()): ApiResponse<List<PolicyApplyNumModel>> = executeHttp {
+    suspend fun getPolicyApplyNum(params:Map<String, Any?> = mutableMapOf()): ApiResponse<List<PolicyApplyNumModel>> = executeHttp {
         service.getPolicyApplyNum(RequestBodyUtils.getParams(params))
     }
 
-    suspend fun getApplySendPolicy(params:MutableMap<String,Any?> = mutableMapOf()): ApiResponse<ApplySendPolicyModel> = executeHttp {
+    suspend fun getApplySendPolicy(params:Map<String, Any?> = mutableMapOf()): ApiResponse<ApplySendPolicyModel> = executeHttp {
         service.getApplySendPolicy(RequestBodyUtils.getParams(params))
     }
 
-    suspend fun applySend(params:MutableMap<String,Any?> = mutableMapOf()): ApiResponse<ApplySendPolicySuccessModel> = executeHttp {
+    suspend fun applySend(params:Map<String, Any?> = mutableMapOf()): ApiResponse<ApplySendPolicySuccessModel> = executeHttp {
         service.applySend(RequestBodyUtils.getParams(params))
     }
 
-    suspend fun applySendInstallmentPreview(params:MutableMap<String,Any?> = mutableMapOf()): ApiResponse<OrderSendStageDataBean> = executeHttp {
+    suspend fun applySendInstallmentPreview(params:Map<String, Any?> = mutableMapOf()): ApiResponse<OrderSendStageDataBean> = executeHttp {
         service.applySendInstallmentPreview(RequestBodyUtils.getParams(params))
     }
 
-    suspend fun getAllBrandWithPolicy(params:MutableMap<String,Any?> = mutableMapOf()): ApiResponse<List<SearchBrandModel>> = executeHttp {
+    suspend fun getAllBrandWithPolicy(params:Map<String, Any?> = mutableMapOf()): ApiResponse<List<SearchBrandModel>> = executeHttp {
         service.getAllBrandWithPolicy(RequestBodyUtils.getParams(params))
     }
 
     /**
      * The payload is typed as Any, so callers get no model class to read fields from.
      */
-    suspend fun changeSendModel(params:MutableMap<String,Any?> = mutableMapOf()): ApiResponse<Any> = executeHttp {
+    suspend fun changeSendModel(params:Map<String, Any?> = mutableMapOf()): ApiResponse<Any> = executeHttp {
         service.changeSendModel(RequestBodyUtils.getParams(params))
     }
 
-    suspend fun getCallPhone(params:MutableMap<String,Any?> = mutableMapOf()): ApiResponse<List<PhoneModel>> = executeHttp {
+    suspend fun getCallPhone(params:Map<String, Any?> = mutableMapOf()): ApiResponse<List<PhoneModel>> = executeHttp {
         service.getCallPhone(RequestBodyUtils.getParams(params))
     }
     suspend fun getOrderType(params:MutableMap<String,Any?> = mutableMapOf()): ApiResponse<List<OrderTypeModel>> = executeHttp {
@@ -421,7 +421,7 @@ class HomeRepo(private val service: ApiService) : BaseRepository() {
     suspend fun getCommonOrderType(params:MutableMap<String,Any?> = mutableMapOf()): ApiResponse<List<CommonOrderTypeModel>> = executeHttp {
         service.getCommonOrderType(RequestBodyUtils.getParams(params))
     }
-    suspend fun agentPrepayOrderDetail(params:MutableMap<String,Any?> = mutableMapOf()): ApiResponse<OrderManageBuyModel> = executeHttp {
+    suspend fun agentPrepayOrderDetail(params:Map<String, Any?> = mutableMapOf()): ApiResponse<OrderManageBuyModel> = executeHttp {
         service.agentPrepayOrderDetail(RequestBodyUtils.getParams(params))
     }
 
@@ -438,7 +438,7 @@ class HomeRepo(private val service: ApiService) : BaseRepository() {
     suspend fun getBuyBack(params: MutableMap<String, Any>): ApiResponse<BuyBackModel> =
         executeHttp { service.getBuyBack(RequestBodyUtils.getParams(params)) }
 
-    suspend fun getOrderCommonType(params: MutableMap<String, Any>): ApiResponse<OrderCommonTypeModel> =
+    suspend fun getOrderCommonType(params: Map<String, Any?>): ApiResponse<OrderCommonTypeModel> =
         executeHttp { service.getOrderCommonType(RequestBodyUtils.getParams(params)) }
 
     suspend fun getOrderManageStatistics(params: MutableMap<String, Any>): ApiResponse<OrderManageStatisticsModel> =
@@ -459,7 +459,7 @@ class HomeRepo(private val service: ApiService) : BaseRepository() {
     suspend fun getBuyLog(params: MutableMap<String, Any>): ApiResponse<List<BuyLogItemModel>> =
         executeHttp { service.getBuyLog(RequestBodyUtils.getParams(params)) }
 
-    suspend fun getOrderDetail(params: MutableMap<String, Any>): ApiResponse<OrderDetailModel> =
+    suspend fun getOrderDetail(params: Map<String, Any?>): ApiResponse<OrderDetailModel> =
         executeHttp { service.getOrderDetail(RequestBodyUtils.getParams(params)) }
 
     suspend fun getTerminalChangeApply(params: MutableMap<String, Any>): ApiResponse<ExchangeModel> =
@@ -471,13 +471,13 @@ class HomeRepo(private val service: ApiService) : BaseRepository() {
      * ApiResponse.
      */
     //获取兑换商品快递列表
-    suspend fun getExchangeExpressList(params: Map<String,Any>): ApiResponse<List<ExpressListItemModel>> {
+    suspend fun getExchangeExpressList(params: Map<String, Any?>): ApiResponse<List<ExpressListItemModel>> {
         return executeHttp {
             service.getExchangeExpressList(RequestBodyUtils.getParams(params))
         }
     }
     //获取快递详情
-    suspend fun getExpressDetail(params: Map<String,Any>): ApiResponse<ExpressDetailModel> {
+    suspend fun getExpressDetail(params: Map<String, Any?>): ApiResponse<ExpressDetailModel> {
         return executeHttp {
             service.getExpressDetail(RequestBodyUtils.getParams(params))
         }

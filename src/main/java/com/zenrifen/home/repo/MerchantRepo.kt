@@ -20,7 +20,7 @@ class MerchantRepo(private val service: ApiService) : BaseRepository() {
         service.getMerchantList(RequestBodyUtils.getParams(params))
     }
 
-    suspend fun getType(params: Map<String, Any>) = executeHttp {
+    suspend fun getType(params: Map<String, Any?>) = executeHttp {
         service.getType(RequestBodyUtils.getParams(params))
     }
 
@@ -61,7 +61,7 @@ class MerchantRepo(private val service: ApiService) : BaseRepository() {
         service.getSn(RequestBodyUtils.getParams(params))
     }
 
-    suspend fun getHbRecord(params: Map<String, Any>) = executeHttp {
+    suspend fun getHbRecord(params: Map<String, Any?>) = executeHttp {
         service.getHbRecord(RequestBodyUtils.getParams(params))
     }
 
@@ -109,7 +109,7 @@ class MerchantRepo(private val service: ApiService) : BaseRepository() {
         service.getAllBrandWithPolicy(RequestBodyUtils.getParams(params))
     }
 
-    suspend fun getAllBrandFormZY(params: Map<String, Any>) = executeHttp {
+    suspend fun getAllBrandFormZY(params: Map<String, Any?>) = executeHttp {
         service.getAllBrandFormZY(RequestBodyUtils.getParams(params))
     }
 
@@ -121,15 +121,15 @@ class MerchantRepo(private val service: ApiService) : BaseRepository() {
         service.getNetHistoryList(RequestBodyUtils.getParams(params))
     }
 
-    suspend fun getMerchantServiceList(params: Map<String, Any>) = executeHttp {
+    suspend fun getMerchantServiceList(params: Map<String, Any?>) = executeHttp {
         service.getMerchantServiceList(RequestBodyUtils.getParams(params))
     }
 
-    suspend fun getMerchantServiceType(params: Map<String, Any>) = executeHttp {
+    suspend fun getMerchantServiceType(params: Map<String, Any?>) = executeHttp {
         service.getMerchantServiceType(RequestBodyUtils.getParams(params))
     }
 
-    suspend fun getAddNum(params: Map<String, Any>) = executeHttp {
+    suspend fun getAddNum(params: Map<String, Any?>) = executeHttp {
         service.getAddNum(RequestBodyUtils.getParams(params))
     }
 
@@ -145,7 +145,7 @@ class MerchantRepo(private val service: ApiService) : BaseRepository() {
         service.sendSmsSingle(RequestBodyUtils.getParams(params))
     }
 
-    suspend fun sendSmsBatch(params: Map<String, Any>) = executeHttp {
+    suspend fun sendSmsBatch(params: Map<String, Any?>) = executeHttp {
         service.sendSmsBatch(RequestBodyUtils.getParams(params))
     }
 
@@ -165,17 +165,17 @@ class MerchantRepo(private val service: ApiService) : BaseRepository() {
      * The name getPolicyAppluType matches the service method as it stands; renaming one side
      * without the other breaks the build.
      */
-    suspend fun getPolicyAppluType(params: Map<String, Any>) = executeHttp {
+    suspend fun getPolicyAppluType(params: Map<String, Any?>) = executeHttp {
         service.getPolicyAppluType(RequestBodyUtils.getParams(params))
     }
 
     suspend fun applyPolicy(params: Map<String, Any>) = executeHttp {
         service.applyPolicy(RequestBodyUtils.getParams(params))
     }
-    suspend fun getPolicyApplyHistoryList(params: Map<String, Any>) = executeHttp {
+    suspend fun getPolicyApplyHistoryList(params: Map<String, Any?>) = executeHttp {
         service.getPolicyApplyHistoryList(RequestBodyUtils.getParams(params))
     }
-    suspend fun getCustomizePolicyApplyHistoryList(params: Map<String, Any>) = executeHttp {
+    suspend fun getCustomizePolicyApplyHistoryList(params: Map<String, Any?>) = executeHttp {
         service.getCustomizePolicyApplyHistoryList(RequestBodyUtils.getParams(params))
     }
     suspend fun getPolicyApplyList(params: Map<String, Any>) = executeHttp {
@@ -189,7 +189,7 @@ class MerchantRepo(private val service: ApiService) : BaseRepository() {
      * getPostSmsStore calls its own service method, separate from getSmsStore, even though both
      * are written as getters.
      */
-    suspend fun getPostSmsStore(params: Map<String, Any>) = executeHttp {
+    suspend fun getPostSmsStore(params: Map<String, Any?>) = executeHttp {
         service.getPostSmsStore(RequestBodyUtils.getParams(params))
     }
     suspend fun getMerchantStatistics(params: Map<String, Any>) = executeHttp {

@@ -15,7 +15,7 @@ import com.zenrifen.home.model.YwyModel
  */
 class TeamRepo(private val service: ApiService) : BaseRepository() {
 
-    suspend fun getTransObjectList(params: MutableMap<String, Any?>): ApiResponse<List<TransObjectModel>> {
+    suspend fun getTransObjectList(params: Map<String, Any?>): ApiResponse<List<TransObjectModel>> {
         return executeHttp { service.getTransObjectList(RequestBodyUtils.getParams(params)) }
     }
 
@@ -42,11 +42,11 @@ class TeamRepo(private val service: ApiService) : BaseRepository() {
         return executeHttp { service.getCode(RequestBodyUtils.getParams(params)) }
     }
 
-    suspend fun getTeamDetail(params: MutableMap<String, Any?>): ApiResponse<TeamModel> {
+    suspend fun getTeamDetail(params: Map<String, Any?>): ApiResponse<TeamModel> {
         return executeHttp { service.getTeamDetail(RequestBodyUtils.getParams(params)) }
     }
 
-    suspend fun getTeamDetailStatistics(params: MutableMap<String, Any?>): ApiResponse<TeamStatisticsModel> {
+    suspend fun getTeamDetailStatistics(params: Map<String, Any?>): ApiResponse<TeamStatisticsModel> {
         return executeHttp { service.getTeamDetailStatistics(RequestBodyUtils.getParams(params)) }
     }
 
@@ -54,7 +54,7 @@ class TeamRepo(private val service: ApiService) : BaseRepository() {
         return executeHttp { service.getDealList(RequestBodyUtils.getParams(params)) }
     }
 
-    suspend fun getTeamAccountStatus(params: MutableMap<String, Any?>): ApiResponse<List<TeamAccountStatusModel>> {
+    suspend fun getTeamAccountStatus(params: Map<String, Any?>): ApiResponse<List<TeamAccountStatusModel>> {
         return executeHttp { service.getTeamAccountStatus(RequestBodyUtils.getParams(params)) }
     }
 
@@ -62,7 +62,7 @@ class TeamRepo(private val service: ApiService) : BaseRepository() {
      * Like addYwy, this returns ApiResponse<Any>; the caller should check the response itself, not
      * the payload, to know the status change went through.
      */
-    suspend fun updateAccountStatus(params: MutableMap<String, Any?>): ApiResponse<Any> {
+    suspend fun updateAccountStatus(params: Map<String, Any?>): ApiResponse<Any> {
         return executeHttp { service.updateAccountStatus(RequestBodyUtils.getParams(params)) }
     }
 }

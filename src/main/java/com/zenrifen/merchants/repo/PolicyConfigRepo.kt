@@ -38,7 +38,7 @@ class PolicyConfigRepo(private val service: ApiService) : BaseRepository() {
      * The body is typed Any, so callers should rely on the response status rather than reading a
      * typed payload.
      */
-    suspend fun getPriceUpdateConfirm(params: MutableMap<String, Any>): ApiResponse<Any> {
+    suspend fun getPriceUpdateConfirm(params: Map<String, Any?>): ApiResponse<Any> {
         return executeHttp { service.getPriceUpdateConfirm(RequestBodyUtils.getParams(params)) }
     }
 
@@ -108,14 +108,14 @@ class PolicyConfigRepo(private val service: ApiService) : BaseRepository() {
     /**
      * 大盘我的政策 入网 获取业务类型底部数据
      */
-    suspend fun getPolicyBusinessType(params: MutableMap<String, Any>): ApiResponse<PolicyInfoModel> {
+    suspend fun getPolicyBusinessType(params: Map<String, Any?>): ApiResponse<PolicyInfoModel> {
         return executeHttp { service.getPolicyBusinessType(RequestBodyUtils.getParams(params)) }
     }
 
     /**
      * As with getPriceUpdateConfirm, the payload is untyped Any.
      */
-    suspend fun commitPolicyApply(params: MutableMap<String, Any>): ApiResponse<Any> {
+    suspend fun commitPolicyApply(params: Map<String, Any?>): ApiResponse<Any> {
         return executeHttp { service.commitPolicyApply(RequestBodyUtils.getParams(params)) }
     }
 

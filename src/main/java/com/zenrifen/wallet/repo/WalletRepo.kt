@@ -81,7 +81,7 @@ class WalletRepo (
         return executeHttp { service.getSubsidyList(RequestBodyUtils.getParams(params)) }
     }
 
-    suspend fun getSubsidyDetailList(params: Map<String, Any>): ApiResponse<SubsidyDetailModel> {
+    suspend fun getSubsidyDetailList(params: Map<String, Any?>): ApiResponse<SubsidyDetailModel> {
         return executeHttp { service.getSubsidyDetailList(RequestBodyUtils.getParams(params)) }
     }
 
@@ -155,14 +155,14 @@ class WalletRepo (
     suspend fun getTotalBill(params: Map<String, Any>): ApiResponse<List<TypeRecycleItemModel>> {
         return executeHttp { service.getTotalBill(RequestBodyUtils.getParams(params)) }
     }
-    suspend fun getTotalBillList(params: Map<String, Any>): ApiResponse<TotalBillModel> {
+    suspend fun getTotalBillList(params: Map<String, Any?>): ApiResponse<TotalBillModel> {
         return executeHttp { service.getTotalBillList(RequestBodyUtils.getParams(params)) }
     }
 
     /**
      * 账单统计
      */
-    suspend fun getTotalBillStatistics(params: Map<String, Any>): ApiResponse<TotalBillStatisticsModel> {
+    suspend fun getTotalBillStatistics(params: Map<String, Any?>): ApiResponse<TotalBillStatisticsModel> {
         return executeHttp { service.getTotalBillStatistics(RequestBodyUtils.getParams(params)) }
     }
 

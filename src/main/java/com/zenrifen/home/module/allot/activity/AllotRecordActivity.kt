@@ -167,16 +167,16 @@ class AllotRecordActivity : BaseMvvmRecycleActivity<TerminalListModel?, MutableL
     override fun getLoadMore() {
         // When the view model reports no refresh, paging stops here and no further page is
         // requested.
-        if(viewModel.getRefreshed().get() == false)
+        if(viewModel.refreshed.get() == false)
             loadCompleted()
         else
             viewModel.loadMore()
     }
 
     override fun observeData() {
-        viewModel.getDataList().observe(this, {
+        viewModel.dataList.observe(this, {
             // The second argument tells setData whether to append this page or replace the list.
-            setData(it, viewModel.isLoadMore().get() == true)
+            setData(it, viewModel.isLoadMore.get() == true)
         })
     }
 

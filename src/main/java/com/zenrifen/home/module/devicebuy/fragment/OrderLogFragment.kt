@@ -63,7 +63,7 @@ class OrderLogFragment :
     override fun observeData() {
         viewModel.dataList.observe(this) {
             // A load-more result is appended, and any other result replaces the list.
-            setData(it, viewModel.isLoadMore().get() == true)
+            setData(it, viewModel.isLoadMore.get() == true)
         }
         // Copy the shared filter into this page's request and reload
         commonViewModel.toReFresh.observe(this) {

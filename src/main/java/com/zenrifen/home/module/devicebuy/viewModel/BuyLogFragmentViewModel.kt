@@ -63,13 +63,13 @@ class BuyLogFragmentViewModel(private val repo: HomeRepo) :
         setIsLoadMore(false)
         // Cleared before the call and set again only on success, so a failed refresh leaves it
         // false.
-        isRefreshed = false
+        setRefreshed(false)
         launchAndCollect(requestBlock = { repo.getBuyLog(map) },
             listenerBuilder = {
                 onSuccess = {
                     dataList.value = it
                     page = 2
-                    isRefreshed = true
+                    setRefreshed(true)
                 }
                 onFailed = { _, message ->
                     showRefreshErrorMsg(Utils.isEmptySetValue(message))

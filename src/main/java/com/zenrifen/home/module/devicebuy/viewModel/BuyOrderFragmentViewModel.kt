@@ -31,7 +31,7 @@ class BuyOrderFragmentViewModel(private val repo: HomeRepo) : BaseLoadFlowViewMo
         setIsLoadMore(false)
         // Cleared before the call and set only on success, so a failed refresh leaves isRefreshed
         // false.
-        isRefreshed = false
+        setRefreshed(false)
         launchAndCollect(
             {
                 repo.getBuyOrder(map)
@@ -41,7 +41,7 @@ class BuyOrderFragmentViewModel(private val repo: HomeRepo) : BaseLoadFlowViewMo
                     dataList.value = this?.list
                     // The next load-more asks for page 2, since page 1 was just fetched.
                     page = 2
-                    isRefreshed = true
+                    setRefreshed(true)
                 }
                 // Refresh failures show the message as an error; load-more failures below only end
                 // the loading state.

@@ -26,7 +26,7 @@ class DeviceBuyFragmentViewModel(private val repo: HomeRepo): BaseLoadFlowViewMo
         map["brand_id"] = Utils.isEmptySetValue(brandId.get()?.id)
         map["product_type"] = Utils.isEmptySetValue(typeBuy.get())
         setIsLoadMore(false)
-        isRefreshed = false
+        setRefreshed(false)
         // Both flags are cleared before the call and isRefreshed is set only on success, so a
         // failed refresh leaves isRefreshed false.
         launchAndCollect({repo.getPolicyDevice(map)},
@@ -37,7 +37,7 @@ class DeviceBuyFragmentViewModel(private val repo: HomeRepo): BaseLoadFlowViewMo
                     // The next loadMore must ask for the second page, since this response filled
                     // page 1.
                     page = 2
-                    isRefreshed = true
+                    setRefreshed(true)
                 }
                 setOnFailed {_, msg -> showRefreshErrorMsg(Utils.isEmptySetValue(msg)); failMsg.postValue(true)}
             })

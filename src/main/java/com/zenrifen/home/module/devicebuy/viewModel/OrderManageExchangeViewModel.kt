@@ -16,7 +16,7 @@ class OrderManageExchangeViewModel(private val repo: HomeRepo) : BaseLoadFlowVie
      */
     override fun request() {
         setIsLoadMore(false)
-        isRefreshed = false
+        setRefreshed(false)
         showLoading("加载中...")
         launchAndCollect({
             val map = HashMap<String, Any>()
@@ -24,7 +24,7 @@ class OrderManageExchangeViewModel(private val repo: HomeRepo) : BaseLoadFlowVie
         }, {
             onSuccess = {
                 dataList.value = it
-                isRefreshed = true
+                setRefreshed(true)
                 dismissLoading()
             }
             // The loading dialog is dismissed on both paths; without it a failed request would

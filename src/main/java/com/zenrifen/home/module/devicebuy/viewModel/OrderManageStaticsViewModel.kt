@@ -50,7 +50,7 @@ class OrderManageStaticsViewModel constructor(private val repo: HomeRepo) :
                 msg?.let {
                     // A failure with a null message shows nothing, so the user gets no feedback in
                     // that case.
-                    getShowResultMsg().invoke(it)
+                    showResultMsg.invoke(it)
                 }
             }
         })
@@ -68,7 +68,7 @@ class OrderManageStaticsViewModel constructor(private val repo: HomeRepo) :
             }
             this.onFailed = { _, msg ->
                 msg?.let {
-                    getShowResultMsg().invoke(it)
+                    showResultMsg.invoke(it)
                 }
             }
         })

@@ -31,7 +31,7 @@ class OrderManagerViewModel constructor(private val repo: HomeRepo) :
                     orderManage.postValue(resultModel)
                 }
                 onFailed = { _, msg ->
-                    getShowResultMsg().invoke(Utils.isEmptySetValue(msg))
+                    showResultMsg.invoke(Utils.isEmptySetValue(msg))
                 }
             })
     }

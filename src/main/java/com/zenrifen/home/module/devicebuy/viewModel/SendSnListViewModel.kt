@@ -37,13 +37,13 @@ class SendSnListViewModel(
             repo.getSendSnList(param)
         }) {
             onSuccess = {
-                getDataList().value = it?.list
+                dataList.value = it?.list
                 page = page + 1
             }
             // On failure the page counter stays unchanged and only the load-more indicator is
             // finished.
             onFailed = { errorCode, errorMsg ->
-                getShowLoadMoreComplete().invoke(true)
+                showLoadMoreComplete.invoke(true)
             }
         }
     }
@@ -65,12 +65,12 @@ class SendSnListViewModel(
             repo.getSendSnList(param)
         }) {
             onSuccess = {
-                getDataList().value = it?.list
+                dataList.value = it?.list
                 page = 2
                 setRefreshed(true)
             }
             onFailed = { _, errorMsg ->
-                getShowRefreshErrorMsg().invoke(Utils.isEmptySetValue(errorMsg))
+                showRefreshErrorMsg.invoke(Utils.isEmptySetValue(errorMsg))
             }
         }
     }

@@ -20,7 +20,7 @@ class BusinessPolicyViewModel(private val repo: HomeRepo) : BaseLoadFlowViewMode
         // Pagination restarts at the first page; onSuccess sets page to 2 so the next loadMore
         // asks for the page after the one fetched here.
         page = 1
-        val params = hashMapOf<String?, Any?>()
+        val params = hashMapOf<String, Any?>()
         params["page"] = "1"
         // The limit of 10000 asks for the whole list in a single page, so loadMore normally has
         // little left to fetch.
@@ -29,7 +29,7 @@ class BusinessPolicyViewModel(private val repo: HomeRepo) : BaseLoadFlowViewMode
         // Marks this as a refresh so the base class shows loading and refresh errors rather than
         // load-more state.
         setIsLoadMore(false)
-        isRefreshed = false
+        setRefreshed(false)
         launchLoadingAndCollect({
             repo.getBusinessRewardList(params)
         }, {
@@ -47,7 +47,7 @@ class BusinessPolicyViewModel(private val repo: HomeRepo) : BaseLoadFlowViewMode
     }
 
     override fun loadMore() {
-        val params = hashMapOf<String?, Any?>()
+        val params = hashMapOf<String, Any?>()
         params["page"] = page.toString()
         params["limit"] = "10000"
         params["policy_id"] = Utils.isEmptySetValue(policyId.value)
@@ -72,7 +72,7 @@ class BusinessPolicyViewModel(private val repo: HomeRepo) : BaseLoadFlowViewMode
     }
 
     fun getDetail() {
-        val params = hashMapOf<String?, Any?>()
+        val params = hashMapOf<String, Any?>()
         // id must be set before this call; a missing value goes through Utils.isEmptySetValue
         // instead of sending null.
         params["id"] = Utils.isEmptySetValue(id.get())

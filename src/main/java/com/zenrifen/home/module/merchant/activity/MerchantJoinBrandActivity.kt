@@ -83,7 +83,7 @@ class MerchantJoinBrandActivity :
 
     override fun observeData() {
         viewModel.dataList.observe(this) {
-            setData(it, viewModel.isLoadMore().get() == true)
+            setData(it, viewModel.isLoadMore.get() == true)
         }
 
         commonViewModel.merchantUrl.observeState(this) {

@@ -109,7 +109,7 @@ class MerchantStoreQueryActivity :
     }
 
     override fun observeData() {
-        viewModel.getDataList().observe(this) {
+        viewModel.dataList.observe(this) {
             // Preselected ids are kept only for type "4" in detail mode; then the page shows just
             // the rows whose id is in ids, each marked selected, and skips the count and
             // select-all handling below.
@@ -129,7 +129,7 @@ class MerchantStoreQueryActivity :
                             }
                         }
                     }
-                    setData(listAll, viewModel.isLoadMore().get() == true)
+                    setData(listAll, viewModel.isLoadMore.get() == true)
                 }
                 return@observe
             }
@@ -147,7 +147,7 @@ class MerchantStoreQueryActivity :
                 for (i in it.list!!.indices) {
                     it.list!![i].isSelected = true
                 }
-                setData(it.list, viewModel.isLoadMore().get() == true)
+                setData(it.list, viewModel.isLoadMore.get() == true)
             } else {
                 tvSelectAll.setCompoundDrawablesWithIntrinsicBounds(
                     0, 0, R.drawable.ic_com_selector_dot_unselected,0
@@ -161,7 +161,7 @@ class MerchantStoreQueryActivity :
                         ids?.forEach { if (s.equals(it)) data!![i].isSelected = true }
                     }
                 }
-                setData(data, viewModel.isLoadMore().get() == true)
+                setData(data, viewModel.isLoadMore.get() == true)
             }
         }
     }
@@ -174,7 +174,7 @@ class MerchantStoreQueryActivity :
     override fun getLoadMore() {
         // A load-more that arrives before the first refresh is ended at once, so paging never
         // starts from an unloaded page.
-        if (viewModel.getRefreshed().get() == false) {
+        if (viewModel.refreshed.get() == false) {
             //如果界面没刷新出来,不允许加载更多
             loadCompleted()
         } else {

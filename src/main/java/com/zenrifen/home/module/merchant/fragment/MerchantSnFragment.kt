@@ -70,7 +70,7 @@ class MerchantSnFragment :
     open override fun observeData() {
         // observeForever is not tied to this fragment's lifecycle, so the callback can fire after
         // the fragment is detached; isAdded guards setData, and exceptions are caught and printed.
-        viewModel.getDataList().observeForever { data: TerminalModel ->
+        viewModel.dataList.observeForever { data: TerminalModel ->
             try {
                 if (isAdded) {
                     setData(data.list, viewModel.isLoadMore.get() == true)

@@ -33,7 +33,7 @@ class MerchantServiceViewModel (private val repo: MerchantRepo) : BaseLoadFlowVi
 
     override fun request() {
         page =1
-        val map = HashMap<String?, Any>()
+        val map = HashMap<String, Any>()
         map["tab_type"] = Utils.isEmptySetValue(type.get())
         map["brand_id"] = Utils.isEmptySetValue(brandId.get())
         map["class_type"] = Utils.isEmptySetValue(status.get())
@@ -51,14 +51,14 @@ class MerchantServiceViewModel (private val repo: MerchantRepo) : BaseLoadFlowVi
         // isRefreshed stays false until the first page arrives, so a failed refresh leaves it
         // false.
         setIsLoadMore(false)
-        isRefreshed = false
+        setRefreshed(false)
         launchAndCollect({
            repo.getMerchantServiceList(map)
         }) {
             onSuccess = {
                 dataList.value = it
                 page = 2
-                isRefreshed = true
+                setRefreshed(true)
             }
             onFailed = { code: Int?, msg: String? ->
                 showRefreshErrorMsg(Utils.isEmptySetValue(msg))
@@ -72,7 +72,7 @@ class MerchantServiceViewModel (private val repo: MerchantRepo) : BaseLoadFlowVi
      * disagree with the first.
      */
     override fun loadMore() {
-        val map = HashMap<String?, Any>()
+        val map = HashMap<String, Any>()
         map["tab_type"] = Utils.isEmptySetValue(type.get())
         map["brand_id"] = Utils.isEmptySetValue(brandId.get())
         map["class_type"] = Utils.isEmptySetValue(status.get())
@@ -103,7 +103,7 @@ class MerchantServiceViewModel (private val repo: MerchantRepo) : BaseLoadFlowVi
     fun getType(){
         // Sent with an empty parameter map.
         launchAndCollect({
-            val map = HashMap<String?, Any>()
+            val map = HashMap<String, Any>()
             repo.getMerchantServiceType(map)
         }) {
             onSuccess = {
@@ -118,7 +118,7 @@ class MerchantServiceViewModel (private val repo: MerchantRepo) : BaseLoadFlowVi
      * 提交商户id，失败时提示错误信息
      */
     fun getAddNum(id:String){
-        val map = HashMap<String?, Any>()
+        val map = HashMap<String, Any>()
         map["merchant_id"] = Utils.isEmptySetValue(id)
         launchAndCollect({
             repo.getAddNum(map)

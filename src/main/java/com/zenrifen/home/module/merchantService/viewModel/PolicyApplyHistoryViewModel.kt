@@ -42,7 +42,7 @@ class PolicyApplyHistoryViewModel(private val repo: MerchantRepo) :
 
         setIsLoadMore(false)
         // This stays false until a first page arrives, so a failed refresh leaves it unset.
-        isRefreshed = false
+        setRefreshed(false)
 
         launchAndCollect({
             // own applications of customized policies come from a separate endpoint
@@ -56,7 +56,7 @@ class PolicyApplyHistoryViewModel(private val repo: MerchantRepo) :
                 dataList.value = it?.list
                 // The first page is already loaded here, so the next loadMore asks for page 2.
                 page = 2
-                isRefreshed = true
+                setRefreshed(true)
             }
             setOnFailed { _, msg ->
                 showRefreshErrorMsg.invoke(Utils.isEmptySetValue(msg))

@@ -53,14 +53,14 @@ class SmsStoreViewModel(private val repo: MerchantRepo) : BaseLoadFlowViewModel<
         setIsLoadMore(false)
         // isRefreshed stays false until a refresh succeeds; a failed request leaves it false and
         // shows the error message instead.
-        isRefreshed = false
+        setRefreshed(false)
         launchAndCollect({
             repo.getSmsStore(map)
         }) {
             onSuccess = {
                 dataList.value = it
                 page = 2
-                isRefreshed = true
+                setRefreshed(true)
             }
             onFailed = { code, msg ->
                 showRefreshErrorMsg(Utils.isEmptySetValue(msg))

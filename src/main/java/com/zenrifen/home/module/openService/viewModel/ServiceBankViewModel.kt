@@ -26,7 +26,7 @@ class ServiceBankViewModel(private val repo: OpenServiceRepo) :
         setIsLoadMore(false)
         // Cleared before the call and set again only on success, so a failed refresh leaves it
         // false.
-        isRefreshed = false
+        setRefreshed(false)
         launchAndCollect({
             repo.getBankList(map)
         }) {
@@ -34,7 +34,7 @@ class ServiceBankViewModel(private val repo: OpenServiceRepo) :
             onSuccess = {
                 dataList.value = it
                 page = 2
-                isRefreshed = true
+                setRefreshed(true)
             }
             onFailed = { code, error ->
                 showRefreshErrorMsg.invoke(Utils.isEmptySetValue(error))

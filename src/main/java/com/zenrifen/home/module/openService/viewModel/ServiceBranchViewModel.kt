@@ -29,7 +29,7 @@ class ServiceBranchViewModel(private val repo: OpenServiceRepo) :
         map["bank_branch"] = Utils.isEmptySetValue(keyWords.get())
         setIsLoadMore(false)
         // Set back to true only on success; after a failed refresh it stays false.
-        isRefreshed = false
+        setRefreshed(false)
         launchAndCollect({
             repo.getBranchList(map)
         }) {
@@ -37,7 +37,7 @@ class ServiceBranchViewModel(private val repo: OpenServiceRepo) :
             onSuccess = {
                 dataList.value = it
                 page = 2
-                isRefreshed = true
+                setRefreshed(true)
             }
             onFailed = { code, error ->
                 showRefreshErrorMsg.invoke(Utils.isEmptySetValue(error))

@@ -42,7 +42,7 @@ class RateMerchantViewModel(
      * 获取商户费率
      */
     fun getMerchantRate(){
-        val param: MutableMap<String?, Any?> = HashMap()
+        val param: MutableMap<String, Any?> = HashMap()
         param["policy_id"] = isEmptySetValue(policyId.get())
         param["merchant_id"] = isEmptySetValue(merchantUserId.get())
         param["terminal_id"] = isEmptySetValue(terminalId.get())
@@ -64,7 +64,7 @@ class RateMerchantViewModel(
      * 获取签约费率
      */
     fun getRate(){
-        val param: MutableMap<String?, Any?> = HashMap()
+        val param: MutableMap<String, Any?> = HashMap()
         param["policy_id"] = isEmptySetValue(policyId.get())//策略id
         param["agent_id"] = isEmptySetValue(UserInfoManager.getAgentId())//代理id
         launchAndCollect({ repo.getRate(param) }) {
@@ -83,7 +83,7 @@ class RateMerchantViewModel(
      * 获取记录数据
      */
     fun getRateRecordLog(){
-        val param: MutableMap<String?, Any?> = HashMap()
+        val param: MutableMap<String, Any?> = HashMap()
         param["log_id"] = isEmptySetValue(logId.get())//记录id
         launchAndCollect({ repo.getRateLog(param) }) {
             setOnSuccess {
@@ -104,7 +104,7 @@ class RateMerchantViewModel(
      */
     fun upDateMerchantRate(dataJson : String,
                            list: ArrayList<String>){
-        val param: MutableMap<String?, Any?> = HashMap()
+        val param: MutableMap<String, Any?> = HashMap()
         param["brand_id"] = isEmptySetValue(brandId.get())
         param["policy_id"] = isEmptySetValue(policyId.get())//策略id
         // The terminal ids are sent as the raw list passed in, not wrapped by isEmptySetValue; the

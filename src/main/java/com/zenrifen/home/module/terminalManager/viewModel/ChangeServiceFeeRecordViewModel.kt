@@ -36,7 +36,7 @@ class ChangeServiceFeeRecordViewModel(private val repo: TerminalManagerRepo) :
         map["status"] = Utils.isEmptySetValue(status.get())
 
         setIsLoadMore(false)
-        isRefreshed = false
+        setRefreshed(false)
         launchAndCollect(
             requestBlock = {
                 when (type.get()) {
@@ -57,7 +57,7 @@ class ChangeServiceFeeRecordViewModel(private val repo: TerminalManagerRepo) :
                 // The next page to request is 2 because request() always fetches page 1;
                 // loadMore() then sends this value and advances it.
                 page = 2
-                isRefreshed = true
+                setRefreshed(true)
             }
             setOnFailed { _, msg ->
                 showRefreshErrorMsg(Utils.isEmptySetValue(msg))

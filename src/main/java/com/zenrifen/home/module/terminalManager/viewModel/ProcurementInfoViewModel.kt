@@ -64,7 +64,7 @@ class ProcurementInfoViewModel(private val repo: TerminalManagerRepo) : BaseLoad
         
         setIsLoadMore(false)
         // isRefreshed stays false until a refresh succeeds.
-        isRefreshed = false
+        setRefreshed(false)
         launchAndCollect({
             // The endpoint is chosen from source at request time, so switching source between
             // refresh and loadMore mixes lists from two endpoints.
@@ -77,7 +77,7 @@ class ProcurementInfoViewModel(private val repo: TerminalManagerRepo) : BaseLoad
             onSuccess = { list ->
                 dataList.value = list
                 page = 2
-                isRefreshed = true
+                setRefreshed(true)
             }
             
             onFailed = { _, msg -> showRefreshErrorMsg(Utils.isEmptySetValue(msg)) }

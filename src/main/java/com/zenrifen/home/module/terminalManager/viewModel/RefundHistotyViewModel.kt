@@ -63,7 +63,7 @@ class RefundHistotyViewModel(private val repo: CommonRefundRepo) :
         map.put("limit", "15")
         // Both flags stay false until a refresh succeeds.
         setIsLoadMore(false)
-        isRefreshed = false
+        setRefreshed(false)
         launchAndCollect(requestBlock = {
             repo.refundLog(map)
         }) {
@@ -72,7 +72,7 @@ class RefundHistotyViewModel(private val repo: CommonRefundRepo) :
             onSuccess = {
                 dataList.value = it?.list
                 page = 2
-                isRefreshed = true
+                setRefreshed(true)
             }
             onFailed = { _, msg ->
                 showRefreshErrorMsg.invoke(Utils.isEmptySetValue(msg))

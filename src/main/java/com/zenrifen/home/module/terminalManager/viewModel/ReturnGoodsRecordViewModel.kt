@@ -30,14 +30,14 @@ class ReturnGoodsRecordViewModel(private val repo: TerminalManagerRepo) :
         map["terminal_sn"] = Utils.isEmptySetValue(keywords.value)
         map["policy_id"] = Utils.isEmptySetValue(policyId.get())
         setIsLoadMore(false)
-        isRefreshed = false
+        setRefreshed(false)
         launchAndCollect({
             repo.getReturnGoodsList(map)
         }) {
             onSuccess = {
                 dataList.value = it
                 page = 2
-                isRefreshed = true
+                setRefreshed(true)
             }
             onFailed = { _, msg ->
                 showRefreshErrorMsg(Utils.isEmptySetValue(msg))

@@ -126,7 +126,7 @@ class TerminalTransViewModel(private val repo: TerminalManagerRepo) :
         setIsLoadMore(false)
         // Cleared before the call and set again only on success, so it stays false while a refresh
         // is in flight or after it fails.
-        isRefreshed = false
+        setRefreshed(false)
         launchAndCollect({
             // When changing service, the "service" type picks the service list and any other type,
             // including null, picks the flow list.
@@ -143,7 +143,7 @@ class TerminalTransViewModel(private val repo: TerminalManagerRepo) :
             onSuccess = { model ->
                 dataList.value = model
                 page = 2
-                isRefreshed = true
+                setRefreshed(true)
                 if (model != null) {
                     // The stock summary belongs only to the plain terminal list, so the
                     // change-service views show an empty description.

@@ -129,14 +129,14 @@ class TransRecordViewModel constructor(
         map.put("policy_id", isEmptySetValue(policyId.get()))
         setIsLoadMore(false)
         // Cleared until the first page arrives; it stays false if the refresh fails.
-        isRefreshed = false
+        setRefreshed(false)
         launchAndCollect({ repo.getTransRecord(map) }, { flowOption ->
             flowOption.setOnSuccess { it: TerminalModel? ->
                 dataList.value = it
                 // The next loadMore requests page 2, since this call always fetched page 1
                 // regardless of the previous page value.
                 page = 2
-                isRefreshed = true
+                setRefreshed(true)
             }
             flowOption.setOnFailed { code: Int?, s: String? ->
                 showRefreshErrorMsg.invoke(isEmptySetValue(s))

@@ -34,7 +34,7 @@ class MyPolicyRuleViewModel(private val repo: PolicyConfigRepo) : BaseLoadFlowVi
         // Both flags are cleared before the request; isRefreshed goes back to true only on
         // success, so after a failure it stays false.
         setIsLoadMore(false)
-        isRefreshed = false
+        setRefreshed(false)
         launchAndCollect({ repo.getMyPolicyRuleHeader(map) }) {
             onSuccess = {
                 if (!it.isNullOrEmpty() && it.size > 0) {
@@ -44,7 +44,7 @@ class MyPolicyRuleViewModel(private val repo: PolicyConfigRepo) : BaseLoadFlowVi
                     // request failure, so observers get one signal for "no usable layout".
                     failHeader.postValue(true)
                 }
-                isRefreshed = true
+                setRefreshed(true)
             }
             // Failure sets failHeader as well as showing the refresh error message.
             onFailed = { code, msg ->
@@ -62,7 +62,7 @@ class MyPolicyRuleViewModel(private val repo: PolicyConfigRepo) : BaseLoadFlowVi
             it["policy_id"] = Utils.isEmptySetValue(policyId.value)
         }
         setIsLoadMore(false)
-        isRefreshed = false
+        setRefreshed(false)
         launchAndCollect({ repo.getBusinessConfigurationHeader(map) }) {
             onSuccess = {
                 if (!it.isNullOrEmpty() && it.size > 0) {
@@ -70,7 +70,7 @@ class MyPolicyRuleViewModel(private val repo: PolicyConfigRepo) : BaseLoadFlowVi
                     // flag, unlike getHeaderList_2.
                     businessConfigHeaderList.value = it
                 }
-                isRefreshed = true
+                setRefreshed(true)
             }
             // A failure here only shows the message; businessConfigHeaderList and failHeader are
             // left unchanged.

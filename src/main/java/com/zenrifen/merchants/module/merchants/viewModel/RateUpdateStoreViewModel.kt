@@ -28,7 +28,7 @@ class RateUpdateStoreViewModel(private val repo: MerchantsRepo) :
         setIsLoadMore(false)
         // Marked false before the call and true only on success, so a failed refresh leaves it
         // false.
-        isRefreshed = false
+        setRefreshed(false)
         launchAndCollect({
             repo.getRateUpdateStoreList(map)
         }) {
@@ -37,7 +37,7 @@ class RateUpdateStoreViewModel(private val repo: MerchantsRepo) :
                 // The next load-more request asks for page 2, the one after the first page just
                 // loaded.
                 page = 2
-                isRefreshed = true
+                setRefreshed(true)
             }
             setOnFailed { _, msg ->
                 showRefreshErrorMsg(Utils.isEmptySetValue(msg))

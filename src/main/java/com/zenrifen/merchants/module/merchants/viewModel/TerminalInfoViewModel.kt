@@ -23,7 +23,7 @@ class TerminalInfoViewModel(private val repo: MerchantsRepo) :
         map["limit"]= Utils.isEmptySetValue("20")
         map["keyword"]= Utils.isEmptySetValue(keyWordsMy.get())
         setIsLoadMore(false)
-        isRefreshed = false
+        setRefreshed(false)
         launchAndCollect({
             repo.getTerminalInfo(map = map)
         }) {
@@ -32,7 +32,7 @@ class TerminalInfoViewModel(private val repo: MerchantsRepo) :
                     // Page 1 is loaded, so the next loadMore asks for page 2; if the first load
                     // fails, page stays 1 and loadMore repeats page 1.
                     page = 2
-                    isRefreshed = true
+                    setRefreshed(true)
             }
             setOnFailed { code, msg ->
                 showRefreshErrorMsg.invoke(Utils.isEmptySetValue(msg))

@@ -82,7 +82,7 @@ class BankAccountActivity : BaseMvvmDbActivity<BankViewModel, ActivityBankAccoun
     }
 
     override fun observeData() {
-        viewModel.getDataList().observe(this) {
+        viewModel.dataList.observe(this) {
             // Ends the pull-to-refresh spinner on every result, so it stops for both empty and
             // non-empty lists.
             mBinding.refreshLayout.finishRefresh()

@@ -23,7 +23,7 @@ class BorrowRefundRecordViewModel(private val repo: BorrowRepo) : BaseLoadFlowVi
         // An unset policy id is sent as an empty string rather than left out of the map.
         map["policy_id"] = policy_id.get() ?: ""
         setIsLoadMore(false)
-        isRefreshed = false
+        setRefreshed(false)
         launchAndCollect({
             repo.getMyBorrowRefundList(map)
         }, {
@@ -31,7 +31,7 @@ class BorrowRefundRecordViewModel(private val repo: BorrowRepo) : BaseLoadFlowVi
                 dataList.value = it
                 // Page 1 is loaded, so the next loadMore asks for page 2.
                 page = 2
-                isRefreshed = true
+                setRefreshed(true)
             }
             this.setOnFailed { code, msg ->
                 dataList.value = null

@@ -102,7 +102,7 @@ class EscrowRecordActivity : BaseMvvmRecycleActivity<EscrowModel, EscrowRecordMo
         viewModel.dataList.observeForever {
             // setData receives the list even when the model is null; the total line is only
             // updated when it is present.
-            setData(it.list, viewModel.isLoadMore().get() ?: false)
+            setData(it.list, viewModel.isLoadMore.get() ?: false)
             it?.let { model ->
                 moneyTv.text = "充值成功累计 ¥" + Utils.isEmptySetValue(model.statistic.success_money)
             }

@@ -34,7 +34,7 @@ class EscrowRecordViewModel(private val repo: EscrowRepo) : BaseLoadFlowViewMode
                 setRefreshed(true)
             }
             onFailed = { i, s ->
-                getShowRefreshErrorMsg().invoke(Utils.isEmptySetValue(s))
+                showRefreshErrorMsg.invoke(Utils.isEmptySetValue(s))
             }
         })
     }
@@ -52,7 +52,7 @@ class EscrowRecordViewModel(private val repo: EscrowRepo) : BaseLoadFlowViewMode
                 page = page + 1
             }
             onFailed = { i, s ->
-                getShowLoadMoreComplete().invoke(true)
+                showLoadMoreComplete.invoke(true)
             }
         })
     }

@@ -61,7 +61,7 @@ class HelpActivity :
     override fun observeData() {
 
         viewModel.dataList.observe(this) { data ->
-            setData(data, viewModel.isLoadMore().get() == true)
+            setData(data, viewModel.isLoadMore.get() == true)
         }
     }
 

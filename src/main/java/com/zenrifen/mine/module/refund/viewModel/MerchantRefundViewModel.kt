@@ -85,7 +85,7 @@ class MerchantRefundViewModel(private val repo : CommonRefundRepo,
         map.put("refund_type",status )
         setIsLoadMore(false)
         // This stays false until a refresh succeeds, so a failed refresh leaves it false.
-        isRefreshed = false
+        setRefreshed(false)
         this.launchLoadingAndCollect(requestBlock = {
             repo.refundLog(map)
         }, listenerBuilder = {
@@ -94,7 +94,7 @@ class MerchantRefundViewModel(private val repo : CommonRefundRepo,
                 // Page 1 has just loaded, so the next loadMore must ask for page 2. This resets
                 // the paging whatever page was reached before.
                 page = 2
-                isRefreshed = true
+                setRefreshed(true)
             }
             this.setOnFailed { _, msg ->
                 showRefreshErrorMsg(Utils.isEmptySetValue(msg))

@@ -13,12 +13,12 @@ class AgreeListViewModel(private val repo: SetRepo) : BaseLoadFlowViewModel<List
         map["type"] = Utils.isEmptySetValue("4")
         // Both flags are cleared before the request, so isRefreshed stays false if it fails.
         setIsLoadMore(false)
-        isRefreshed = false
+        setRefreshed(false)
         launchAndCollect({ repo.getAgreeList(map) }, {
             onSuccess = {
                 dataList.value = it
                 page = 2
-                isRefreshed = true
+                setRefreshed(true)
             }
             onFailed = { _, msg ->
                 showRefreshErrorMsg(Utils.isEmptySetValue(msg))

@@ -66,7 +66,7 @@ class WithdrawHistoryActivity :
     override fun observeData() {
         viewModel.dataList.observe(this, {
             // The load-more flag decides whether the page is appended or replaces the list.
-            setData(it, viewModel.isLoadMore().get() == true)
+            setData(it, viewModel.isLoadMore.get() == true)
         })
         // Any change to the selected statuses triggers a fresh request with the new filter.
         viewModel.statusList?.observe(this, {

@@ -46,7 +46,7 @@ class AccountTimeViewModel(private val repo: WalletRepo) : BaseLoadFlowViewModel
             // Failures only surface the message through getShowResultMsg; the previous typeList is
             // left unchanged.
             onFailed = { code, msg ->
-                getShowResultMsg().invoke(Utils.isEmptySetValue(msg))
+                showResultMsg.invoke(Utils.isEmptySetValue(msg))
             }
         }
     }
@@ -64,7 +64,7 @@ class AccountTimeViewModel(private val repo: WalletRepo) : BaseLoadFlowViewModel
                 billStatistics.postValue(it)
             }
             onFailed = { code, msg ->
-                getShowResultMsg().invoke(Utils.isEmptySetValue(msg))
+                showResultMsg.invoke(Utils.isEmptySetValue(msg))
             }
         }
     }

@@ -22,13 +22,13 @@ class CashHisListViewModel(
             put("status", statusList.value?.toList()!!)
         }
         setIsLoadMore(false)
-        isRefreshed = false
+        setRefreshed(false)
         launchAndCollect({ repo.getCashLog(params) }, {
             setOnSuccess {
                 dataList.postValue(it?.list)
                 // Page 1 was just loaded, so the next loadMore() asks for page 2.
                 page = 2
-                isRefreshed = true
+                setRefreshed(true)
             }
             setOnFailed { code, msg ->
                 showResultMsg(Utils.isEmptySetValue(msg))

@@ -25,14 +25,14 @@ class DeviceAccountViewModel(private val repo: WalletRepo) : BaseLoadFlowViewMod
         map["order_type"] = Utils.isEmptySetValue(installmentType.get())
         setIsLoadMore(false)
         // Stays false unless a non-null result arrives.
-        isRefreshed = false
+        setRefreshed(false)
         launchAndCollect({ repo.getDeviceAccount(map) }) {
             onSuccess {
                 if (it != null) {
                     dataList.value = it.list
                     // The first page is already shown, so the next loadMore asks for page 2.
                     page = 2
-                    isRefreshed = true
+                    setRefreshed(true)
                 }
             }
             onFailed { code, msg ->

@@ -27,7 +27,7 @@ class LoanAccountViewModel(private val repo: WalletRepo) :
 
         // Stays false until a non-null first page arrives, so a failed or empty refresh keeps it
         // false.
-        isRefreshed = false
+        setRefreshed(false)
 
         launchAndCollect({
             repo.getLoanAccount(map)
@@ -38,7 +38,7 @@ class LoanAccountViewModel(private val repo: WalletRepo) :
                     // The first page is already loaded, so the next loadMore asks for page 2; this
                     // happens only when the response is non-null.
                     page = 2
-                    isRefreshed = true
+                    setRefreshed(true)
                 }
             }
             onFailed = { code, s ->

@@ -27,7 +27,7 @@ class SubsidyViewModel(private val repo: WalletRepo): BaseLoadFlowViewModel<List
         setIsLoadMore(false)
         // Stays false until a non-null first page arrives, so a failed or empty response leaves it
         // false.
-        isRefreshed = false
+        setRefreshed(false)
         launchAndCollect(
             { repo.getSubsidyList(params) }
         ) {
@@ -36,7 +36,7 @@ class SubsidyViewModel(private val repo: WalletRepo): BaseLoadFlowViewModel<List
                     dataList.value = it.list
                     // Page 1 was just loaded, so the next loadMore asks for page 2.
                     page = 2
-                    isRefreshed = true
+                    setRefreshed(true)
                 }
             }
             onFailed = { errCode, errMsg ->

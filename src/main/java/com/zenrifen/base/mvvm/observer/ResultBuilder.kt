@@ -65,4 +65,13 @@ class ResultBuilder<T> {
     @JvmName("setOnCompleteBlock")
     fun setOnComplete(block: () -> Unit) { onComplete = block }
 
+    // Call forms, e.g. onSuccess { }, as other callers register them.
+    fun onSuccess(block: (t: T) -> Unit) { onSuccess = block }
+
+    fun onSuccessMsg(block: (t: T, msg: String) -> Unit) { onSuccessMsg = block }
+
+    fun onFailed(block: (code: Int, msg: String) -> Unit) { onFailed = block }
+
+    fun onComplete(block: () -> Unit) { onComplete = block }
+
 }

@@ -34,16 +34,16 @@ class TransRecordViewModel constructor(
 
         launchLoadingAndCollect(
             { repo.getTerminalTransferStatistics(map) },
-            { flowOption ->
-                flowOption.setOnSuccess { it: TerminalTransferStatisticsModel? ->
+            {
+                setOnSuccess { it: TerminalTransferStatisticsModel? ->
                     terminalTransferStatics.postValue(
                         it
                     )
                 }
-                flowOption.setOnFailed { code: Int?, s: String? ->
+                setOnFailed { code: Int?, s: String? ->
                     showResultMsg.invoke(isEmptySetValue(s))
                 }
-                flowOption.setOnComplete { dismissLoading() }
+                setOnComplete { dismissLoading() }
             }
         )
     }
@@ -58,15 +58,15 @@ class TransRecordViewModel constructor(
 
         launchLoadingAndCollect(
             { repo.reject(map) },
-            { flowOption ->
-                flowOption.setOnSuccess { it: Any? -> this.request() }
-                flowOption.setOnFailed { code: Int?, s: String? ->
+            {
+                setOnSuccess { it: Any? -> request() }
+                setOnFailed { code: Int?, s: String? ->
                     showResultMsg.invoke(
                         isEmptySetValue(s)
                     )
                 }
                 // Leaves loading dismissal to launchLoadingAndCollect; no extra cleanup runs here.
-                flowOption.setOnComplete { }
+                setOnComplete { }
             }
         )
     }
@@ -77,14 +77,14 @@ class TransRecordViewModel constructor(
 
         launchLoadingAndCollect(
             { repo.receive(map) },
-            { flowOption ->
-                flowOption.setOnSuccess { it: Any? -> this.request() }
-                flowOption.setOnFailed { code: Int?, s: String? ->
+            {
+                setOnSuccess { it: Any? -> request() }
+                setOnFailed { code: Int?, s: String? ->
                     showResultMsg.invoke(
                         isEmptySetValue(s)
                     )
                 }
-                flowOption.setOnComplete { }
+                setOnComplete { }
             }
         )
     }
@@ -98,17 +98,17 @@ class TransRecordViewModel constructor(
 
         launchLoadingAndCollect(
             { repo.revoke(map) },
-            { flowOption ->
-                flowOption.setOnSuccess { it: Any? ->
+            {
+                setOnSuccess { it: Any? ->
                     toast("操作成功！")
-                    this.request()
+                    request()
                 }
-                flowOption.setOnFailed { code: Int?, s: String? ->
+                setOnFailed { code: Int?, s: String? ->
                     showResultMsg.invoke(
                         isEmptySetValue(s)
                     )
                 }
-                flowOption.setOnComplete { dismissLoading() }
+                setOnComplete { dismissLoading() }
             }
         )
     }
@@ -130,19 +130,19 @@ class TransRecordViewModel constructor(
         setIsLoadMore(false)
         // Cleared until the first page arrives; it stays false if the refresh fails.
         setRefreshed(false)
-        launchAndCollect({ repo.getTransRecord(map) }, { flowOption ->
-            flowOption.setOnSuccess { it: TerminalModel? ->
+        launchAndCollect({ repo.getTransRecord(map) }, {
+            setOnSuccess { it: TerminalModel? ->
                 dataList.value = it
                 // The next loadMore requests page 2, since this call always fetched page 1
                 // regardless of the previous page value.
                 page = 2
                 setRefreshed(true)
             }
-            flowOption.setOnFailed { code: Int?, s: String? ->
+            setOnFailed { code: Int?, s: String? ->
                 showRefreshErrorMsg.invoke(isEmptySetValue(s))
             }
 
-            flowOption.setOnComplete { dismissLoading() }
+            setOnComplete { dismissLoading() }
         })
     }
 
@@ -156,8 +156,8 @@ class TransRecordViewModel constructor(
         // Marks the result as an append, so dataList consumers can tell a next page from a
         // replacement list.
         setIsLoadMore(true)
-        launchAndCollect({ repo.getTransRecord(map) }, { flowOption ->
-            flowOption.setOnSuccess { it: TerminalModel? ->
+        launchAndCollect({ repo.getTransRecord(map) }, {
+            setOnSuccess { it: TerminalModel? ->
                 dataList.value = it
                 // Page advances only on success, so a failed load-more retries the same page next
                 // time.
@@ -165,11 +165,11 @@ class TransRecordViewModel constructor(
             }
             // A failed page still ends the load-more state instead of showing an error message
             // like request does.
-            flowOption.setOnFailed { code: Int?, s: String? ->
+            setOnFailed { code: Int?, s: String? ->
                 showLoadMoreComplete.invoke(true)
             }
 
-            flowOption.setOnComplete { dismissLoading() }
+            setOnComplete { dismissLoading() }
         })
     }
 }

@@ -47,8 +47,8 @@ class LoginViewCodeModel(private val repo: LoginRepo) : BaseFlowViewModel() {
 
             launchLoadingAndCollect({
                 repo.loginByCode(params)
-            }, { response ->
-                response.setOnSuccess {
+            }, {
+                setOnSuccess {
                     // The phone is saved before the user info, and it is also copied onto the
                     // response object, so both hold the trimmed input.
                     MMkvUtils.saveString(SpContacts.USER_TYPE, "0")
@@ -60,7 +60,7 @@ class LoginViewCodeModel(private val repo: LoginRepo) : BaseFlowViewModel() {
                     // return to login.
                     finish.invoke()
                 }
-                response.setOnFailed { _, msg ->
+                setOnFailed { _, msg ->
                     msg?.let { showResultMsg(it) }
                 }
             }, "提交中...")
@@ -81,14 +81,14 @@ class LoginViewCodeModel(private val repo: LoginRepo) : BaseFlowViewModel() {
 
             launchLoadingAndCollect({
                 repo.getCode(params)
-            }, { response ->
-                response.setOnSuccess {
+            }, {
+                setOnSuccess {
                     // The timer is only started after the server accepts the request; a failure
                     // leaves the button usable.
                     startTimer.postValue(true)
                     toast(NumberTools.toResString(R.string.login_toast_code_success))
                 }
-                response.setOnFailed { _, msg ->
+                setOnFailed { _, msg ->
                     msg?.let { showResultMsg(it) }
                 }
             }, "获取验证码...")

@@ -29,8 +29,8 @@ class TransferOutViewModel constructor(private val repo: MineRepo) : BaseFlowVie
             val map = hashMapOf<String, Any>()
             repo.getTransferOut(map)
         },
-            { builder ->
-                builder.setOnSuccess {
+            {
+                setOnSuccess {
                     if (it != null) {
                         transferOutModel.postValue(it)
                         // The type list is posted only when balance_type is non-null; otherwise
@@ -40,7 +40,7 @@ class TransferOutViewModel constructor(private val repo: MineRepo) : BaseFlowVie
                         }
                     }
                 }
-                builder.setOnFailed { code, msg ->
+                setOnFailed { code, msg ->
                     showResultMsg.invoke(Utils.isEmptySetValue(msg))
                 }
             })
@@ -59,18 +59,18 @@ class TransferOutViewModel constructor(private val repo: MineRepo) : BaseFlowVie
         launchAndCollect({
             repo.getRechargeFee(map)
         },
-            { builder ->
-                builder.setOnSuccess {
+            {
+                setOnSuccess {
                     countData.postValue(it)
                 }
                 // A failure with a null message shows nothing; only getTransferOut always shows a
                 // message, via isEmptySetValue.
-                builder.setOnFailed { code, msg ->
+                setOnFailed { code, msg ->
                     if (msg != null) {
                         showResultMsg.invoke(msg)
                     }
                 }
-                builder.setOnComplete {
+                setOnComplete {
                     dismissLoading()
                 }
             })
@@ -91,8 +91,8 @@ class TransferOutViewModel constructor(private val repo: MineRepo) : BaseFlowVie
         launchAndCollect({
             repo.getTransfer(map)
         },
-            { builder ->
-                builder.setOnSuccess {
+            {
+                setOnSuccess {
                     // On success, the pay-success screen is opened and EVENT_CHARGE_FINISH is
                     // posted before this screen finishes, so listeners hear of the transfer even
                     // after this view model is gone.
@@ -100,12 +100,12 @@ class TransferOutViewModel constructor(private val repo: MineRepo) : BaseFlowVie
                     LiveEventBus.get(SpContacts.EVENT_CHARGE_FINISH).post("")
                     finish.invoke()
                 }
-                builder.setOnFailed { code, msg ->
+                setOnFailed { code, msg ->
                     if (msg != null) {
                         showResultMsg.invoke(msg)
                     }
                 }
-                builder.setOnComplete {
+                setOnComplete {
                     dismissLoading()
                 }
             })

@@ -13,34 +13,34 @@ object PermissionsUtils {
      */
     @JvmStatic
     fun getWriteAndRead(): MutableList<String> {
-            val list: MutableList<String> = ArrayList()
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                list.add(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
-            } else {
-                list.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                list.add(Manifest.permission.READ_EXTERNAL_STORAGE)
-            }
-            return list
+        val list: MutableList<String> = ArrayList()
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            list.add(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+        } else {
+            list.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            list.add(Manifest.permission.READ_EXTERNAL_STORAGE)
         }
+        return list
+    }
 
     @JvmStatic
     fun getWriteReadAndCamera(): MutableList<String> {
-            val list: MutableList<String> = ArrayList()
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                list.add(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
-                list.add(Manifest.permission.CAMERA)
-            } else {
-                list.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                list.add(Manifest.permission.READ_EXTERNAL_STORAGE)
-                list.add(Manifest.permission.CAMERA)
-            }
-            return list
+        val list: MutableList<String> = ArrayList()
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            list.add(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+            list.add(Manifest.permission.CAMERA)
+        } else {
+            list.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            list.add(Manifest.permission.READ_EXTERNAL_STORAGE)
+            list.add(Manifest.permission.CAMERA)
         }
+        return list
+    }
 
     @JvmStatic
     fun getCamera(): MutableList<String> {
-            val list: MutableList<String> = ArrayList()
-            list.add(Manifest.permission.CAMERA)
-            return list
-        }
+        val list: MutableList<String> = ArrayList()
+        list.add(Manifest.permission.CAMERA)
+        return list
+    }
 }

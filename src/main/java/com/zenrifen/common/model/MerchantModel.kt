@@ -4,4 +4,4 @@ package com.zenrifen.common.model
  * count is kept as a string; list defaults to null when absent.
  */
 data class MerchantModel(val count:String? = "",
-                         val list:List<MerchantChildModel>? = null)
+                         val list:MutableList<MerchantChildModel>? = null)

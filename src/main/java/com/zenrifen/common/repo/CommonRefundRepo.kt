@@ -25,7 +25,7 @@ class CommonRefundRepo(private val service: ApiService) : BaseRepository() {
     }
 
     // 搜索商户
-    suspend fun getSearchMerchant(params: Map<String, Any?>): ApiResponse<List<SearchMerchantModel>> = executeHttp {
+    suspend fun getSearchMerchant(params: Map<String, Any?>): ApiResponse<MutableList<SearchMerchantModel>> = executeHttp {
         service.getSearchMerchant(RequestBodyUtils.getParams(params))
     }
 

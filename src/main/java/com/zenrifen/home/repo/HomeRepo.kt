@@ -276,7 +276,7 @@ class HomeRepo(private val service: ApiService) : BaseRepository() {
     suspend fun getCancelAppliedOrder(params: Map<String,Any>): ApiResponse<Any> =
             executeHttp { service.getCancelAppliedOrder(RequestBodyUtils.getParams(params)) }
 
-    suspend fun getLocalList(params: Map<String, Any?>): ApiResponse<List<LocalModel>> =
+    suspend fun getLocalList(params: Map<String, Any?>): ApiResponse<MutableList<LocalModel>> =
             executeHttp { service.getLocalList(RequestBodyUtils.getParams(params)) }
 
     /**
@@ -315,7 +315,7 @@ class HomeRepo(private val service: ApiService) : BaseRepository() {
         service.getOrderRevoke(RequestBodyUtils.getParams(params))
     }
 
-    suspend fun getPurchaseLocal(params: Map<String, Any>): ApiResponse<List<PurchaseStatusModel>> = executeHttp {
+    suspend fun getPurchaseLocal(params: Map<String, Any>): ApiResponse<MutableList<PurchaseStatusModel>> = executeHttp {
         service.getPurchaseLocal(RequestBodyUtils.getParams(params))
     }
 
@@ -323,7 +323,7 @@ class HomeRepo(private val service: ApiService) : BaseRepository() {
         service.getSendSnList(RequestBodyUtils.getParams(params))
     }
 
-    suspend fun getAllBrandFormSn(params: Map<String, Any>): ApiResponse<List<SearchBrandModel>> = executeHttp {
+    suspend fun getAllBrandFormSn(params: Map<String, Any>): ApiResponse<MutableList<SearchBrandModel>> = executeHttp {
         service.getAllBrandFormSn(RequestBodyUtils.getParams(params))
     }
 
@@ -432,7 +432,7 @@ class HomeRepo(private val service: ApiService) : BaseRepository() {
      * pass null values. The map is turned into a request body inside the block given to
      * executeHttp, so that conversion is part of that call rather than done before it.
      */
-    suspend fun getExpress(params: MutableMap<String, Any>): ApiResponse<List<ExpressModel>> =
+    suspend fun getExpress(params: MutableMap<String, Any>): ApiResponse<MutableList<ExpressModel>> =
         executeHttp { service.getExpress(RequestBodyUtils.getParams(params)) }
 
     suspend fun getBuyBack(params: MutableMap<String, Any>): ApiResponse<BuyBackModel> =

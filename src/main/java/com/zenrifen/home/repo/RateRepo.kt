@@ -38,7 +38,7 @@ class RateRepo(
     /**
      * Unlike getMerchantRate, this yields a list of RateItemModel, which may be empty.
      */
-    suspend fun getRate(params: Map<String, Any?>): ApiResponse<List<RateItemModel>> {
+    suspend fun getRate(params: Map<String, Any?>): ApiResponse<MutableList<RateItemModel>> {
         return executeHttp {
             service.getRate(RequestBodyUtils.getParams(params))
         }

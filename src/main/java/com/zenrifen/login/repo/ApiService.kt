@@ -73,5 +73,5 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("user/home_page/list")
-    suspend fun getAgreement(@FieldMap params: Map<String, String>): ApiResponse<List<AgreementModel>>
+    suspend fun getAgreement(@FieldMap params: Map<String, String>): ApiResponse<MutableList<AgreementModel>>
 }

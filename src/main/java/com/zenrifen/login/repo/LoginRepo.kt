@@ -14,7 +14,7 @@ class LoginRepo(private val service: ApiService) : BaseRepository() {
     /**
      * 用户协议
      */
-    suspend fun getAgreement(params: Map<String, Any?>): ApiResponse<List<AgreementModel>> = executeHttp {
+    suspend fun getAgreement(params: Map<String, Any?>): ApiResponse<MutableList<AgreementModel>> = executeHttp {
         // The params map holds nullable Any values, but Retrofit's @FieldMap rejects null values
         // and needs String values, so getParams converts it before the form-encoded POST.
         service.getAgreement(

@@ -101,11 +101,11 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("user/policy_business_apply/get_policy_list")
-    suspend fun getPolicyConfigList(@FieldMap params: Map<String, String>): ApiResponse<List<PolicyConfigItemModel>>
+    suspend fun getPolicyConfigList(@FieldMap params: Map<String, String>): ApiResponse<MutableList<PolicyConfigItemModel>>
 
     @FormUrlEncoded
     @POST("user/agent_policy_template_bind/get_rule_header")
-    suspend fun getMyPolicyRuleHeader(@FieldMap params: Map<String, String>): ApiResponse<List<MyPolicyRuleHeaderModel>>
+    suspend fun getMyPolicyRuleHeader(@FieldMap params: Map<String, String>): ApiResponse<MutableList<MyPolicyRuleHeaderModel>>
 
     @FormUrlEncoded
     @POST("user/policy_business_apply/get_activity_template")
@@ -149,7 +149,7 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("common/policy/get_stage")
-    suspend fun getPolicyReplaceType(@FieldMap params: Map<String, String>): ApiResponse<List<PolicyPriceAccountModel>>
+    suspend fun getPolicyReplaceType(@FieldMap params: Map<String, String>): ApiResponse<MutableList<PolicyPriceAccountModel>>
 
     /**
      * This path also starts with "agent/" rather than "user/".
@@ -200,11 +200,11 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("user/policy_business_apply/get_cash_back_reward")
-    suspend fun getServiceRewardDetail(@FieldMap params: Map<String, String>): ApiResponse<List<ServiceRewardModel>>
+    suspend fun getServiceRewardDetail(@FieldMap params: Map<String, String>): ApiResponse<MutableList<ServiceRewardModel>>
 
     @FormUrlEncoded
     @POST("user/policy_business_apply/get_agent_flow_card_reward")
-    suspend fun getRewardRewardDetail(@FieldMap params: Map<String, String>): ApiResponse<List<FlowRewardDataModel>>
+    suspend fun getRewardRewardDetail(@FieldMap params: Map<String, String>): ApiResponse<MutableList<FlowRewardDataModel>>
 
     @FormUrlEncoded
     @POST("user/policy_business_apply/get_rate_range_detail")
@@ -305,7 +305,7 @@ interface ApiService {
     //修改服务费奖励
     @FormUrlEncoded
     @POST("user/agent_policy_apply_new/get_detail")
-    suspend fun getChangeServiceRewardDetail(@FieldMap params: Map<String, String>): ApiResponse<List<ServiceRewardModel>>
+    suspend fun getChangeServiceRewardDetail(@FieldMap params: Map<String, String>): ApiResponse<MutableList<ServiceRewardModel>>
 
     /**
      * Both this method and getFlowChargeDetail parse the reply as a RuleFlowChargeModel, so a
@@ -341,7 +341,7 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("user/agent_policy_subsidy_reward/get_subsidy_down_load_data")
-    suspend fun getPolicySubsidiesType(@FieldMap params: Map<String, String>): ApiResponse<List<PolicyPriceAccountModel>>
+    suspend fun getPolicySubsidiesType(@FieldMap params: Map<String, String>): ApiResponse<MutableList<PolicyPriceAccountModel>>
 
     /**
      * The reply data is read as a String. A JSON object in that field would fail to parse.
@@ -376,6 +376,11 @@ interface ApiService {
     @POST("user/agent_policy_apply_new/get_detail")
     suspend fun getRateRangeApplyDetail(@FieldMap params: Map<String, String>): ApiResponse<RuleRateLimitModel>
 
+    //规则落地商户默认费率
+    @FormUrlEncoded
+    @POST("user/agent_default_terminal_rate/get_default_terminal_rate")
+    suspend fun getDefaultTerminalRate(@FieldMap params: Map<String, String>): ApiResponse<MutableList<RateItemModel>>
+
     /**
      * The update returns the same list type as getDefaultRatDetail, so the reply can replace the
      * list shown without another fetch.
@@ -398,7 +403,7 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("user/agent_reward/update_agent_cash_back_reward")
-    suspend fun updateServiceDetailDetail(@FieldMap params: Map<String, String>): ApiResponse<List<ServiceRewardModel>>
+    suspend fun updateServiceDetailDetail(@FieldMap params: Map<String, String>): ApiResponse<MutableList<ServiceRewardModel>>
 
     /**
      * Returns a single FlowRewardDataModel, whereas getRewardRewardDetail returns a list of them.
@@ -452,7 +457,7 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("common/pay_type")
-    suspend fun getPolicyPriceAssessType(@FieldMap params: Map<String, String>): ApiResponse<List<PolicyPriceAccountModel>>
+    suspend fun getPolicyPriceAssessType(@FieldMap params: Map<String, String>): ApiResponse<MutableList<PolicyPriceAccountModel>>
 
     //风控方案
     @FormUrlEncoded
@@ -486,6 +491,6 @@ interface ApiService {
     //查询通道列表
     @FormUrlEncoded
     @POST("user/agent_business_config/get_list")
-    suspend fun getBusinessConfigurationHeader(@FieldMap params: Map<String, String>): ApiResponse<List<MyPolicyRuleHeaderModel>>
+    suspend fun getBusinessConfigurationHeader(@FieldMap params: Map<String, String>): ApiResponse<MutableList<MyPolicyRuleHeaderModel>>
 
 }

@@ -76,22 +76,22 @@ class RuleConfigRepo(private val service: ApiService) : BaseRepository() {
         executeHttp { service.updateFlowCharge(RequestBodyUtils.getParams(params)) }
 
     //获取服务奖励数据
-    suspend fun getServiceRewardDetail(params: Map<String, Any>): ApiResponse<List<ServiceRewardModel>> =
+    suspend fun getServiceRewardDetail(params: Map<String, Any>): ApiResponse<MutableList<ServiceRewardModel>> =
         executeHttp { service.getServiceRewardDetail(RequestBodyUtils.getParams(params)) }
 
     /**
      * Returns the same list type as getServiceRewardDetail and updateServiceDetailDetail.
      */
-    suspend fun getChangeServiceRewardDetail(params: Map<String, Any>): ApiResponse<List<ServiceRewardModel>> =
+    suspend fun getChangeServiceRewardDetail(params: Map<String, Any>): ApiResponse<MutableList<ServiceRewardModel>> =
         executeHttp { service.getChangeServiceRewardDetail(RequestBodyUtils.getParams(params)) }
 
-    suspend fun getRewardRewardDetail(params: Map<String, Any>): ApiResponse<List<FlowRewardDataModel>> =
+    suspend fun getRewardRewardDetail(params: Map<String, Any>): ApiResponse<MutableList<FlowRewardDataModel>> =
         executeHttp { service.getRewardRewardDetail(RequestBodyUtils.getParams(params)) }
 
     suspend fun getChangeRewardRewardDetail(params: Map<String, Any>): ApiResponse<List<FlowRewardDataModel>> =
         executeHttp { service.getChangeRewardRewardDetail(RequestBodyUtils.getParams(params)) }
 
-    suspend fun updateServiceDetailDetail(params: Map<String, Any>): ApiResponse<List<ServiceRewardModel>> =
+    suspend fun updateServiceDetailDetail(params: Map<String, Any>): ApiResponse<MutableList<ServiceRewardModel>> =
         executeHttp { service.updateServiceDetailDetail(RequestBodyUtils.getParams(params)) }
 
     /**
@@ -101,7 +101,7 @@ class RuleConfigRepo(private val service: ApiService) : BaseRepository() {
         executeHttp { service.updateFlowDetail(RequestBodyUtils.getParams(params)) }
 
     //规则落地商户默认费率
-    suspend fun getDefaultTerminalRate(params: Map<String, Any>): ApiResponse<List<RateItemModel>> =
+    suspend fun getDefaultTerminalRate(params: Map<String, Any>): ApiResponse<MutableList<RateItemModel>> =
         executeHttp { service.getDefaultTerminalRate(RequestBodyUtils.getParams(params)) }
 
     //规则配置默认费率

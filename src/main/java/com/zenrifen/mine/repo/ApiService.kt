@@ -289,7 +289,7 @@ interface ApiService {
     //地址详情列表
     @FormUrlEncoded
     @POST("user/agent_address/list")
-    suspend fun getLocalList(@FieldMap params: Map<String, String>): ApiResponse<List<LocalModel>>
+    suspend fun getLocalList(@FieldMap params: Map<String, String>): ApiResponse<MutableList<LocalModel>>
 
     //帮助中心分类
     @FormUrlEncoded
@@ -459,7 +459,7 @@ interface ApiService {
     //我的银行卡列表
     @FormUrlEncoded
     @POST("user/my_bank/list")
-    suspend fun bankList(@FieldMap params: Map<String, String>): ApiResponse<List<BankListModel>>
+    suspend fun bankList(@FieldMap params: Map<String, String>): ApiResponse<MutableList<BankListModel>>
 
     //新增或编辑银行卡
     @FormUrlEncoded
@@ -474,7 +474,7 @@ interface ApiService {
     //钱包转出手续费预估和选择服务商的数据
     @FormUrlEncoded
     @POST("user/agent_recharge/get_zy_type")
-    suspend fun getZyBalanceTypeModel(@FieldMap params: Map<String, String>): ApiResponse<List<TypeRecycleItemModel>>
+    suspend fun getZyBalanceTypeModel(@FieldMap params: Map<String, String>): ApiResponse<MutableList<TypeRecycleItemModel>>
 
     //获取统计
     @FormUrlEncoded

@@ -153,6 +153,15 @@ abstract class BaseFlowViewModel : BaseViewModel() {
     }
 
     /**
+     * The same with the default loading text, for callers that pass the listener as a trailing
+     * lambda.
+     */
+    fun <T> launchLoadingAndCollect(
+        requestBlock: suspend () -> ApiResponse<T>,
+        listenerBuilder: (ResultBuilder<T>.() -> Unit)
+    ) = launchLoadingAndCollect(requestBlock, listenerBuilder, "加载中...")
+
+    /**
      * 协程请求网络 快捷方式
      * 直接返回请求结果事件
      * @param requestBlock 请求体

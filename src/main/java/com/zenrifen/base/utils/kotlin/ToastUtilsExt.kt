@@ -21,6 +21,11 @@ fun toast(msg: String?) {
     }
 }
 
+/**
+ * Extension form, as in "提交成功".toast().
+ */
+fun String?.toast() = toast(this)
+
 private var coroutineScope: CoroutineScope? = null
 fun toastToDev() {
     // Each call replaces the stored scope, so only the newest dialog's dismiss clears it.

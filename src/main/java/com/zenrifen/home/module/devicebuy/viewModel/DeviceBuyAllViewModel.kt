@@ -52,8 +52,8 @@ class DeviceBuyAllViewModel(private val repo: HomeRepo,repo2: CommonRepo) : BPLi
         }, {
 
             setOnSuccess {
-                moneyInfo.set(this)
-                moneyInfoLive.value = this
+                moneyInfo.set(it)
+                moneyInfoLive.value = it
             }
             setOnFailed { code, msg ->
                 showResultMsg(Utils.isEmptySetValue(msg))

@@ -74,12 +74,12 @@ class MerchantBindViewModel(private val repo: MerchantRepo) : BaseFlowViewModel(
     /** 跳转-设备列表 */
     val launchTerminal = {
         RouterUtils.launchMerchantSnList(
-            context = AppManager.peekActivity(),
-            merchantType = merchantType.get(),
-            merchantName = merchantName.get(),
-            merchantId = merchantId.get(),
-            legal_person = legalPerson.get(),
-            brand_id = brandId.get()
+            AppManager.peekActivity(),
+            merchantType.get(),
+            merchantName.get(),
+            merchantId.get(),
+            legalPerson.get(),
+            brandId.get()
         )
     }
 
@@ -127,12 +127,12 @@ class MerchantBindViewModel(private val repo: MerchantRepo) : BaseFlowViewModel(
         } else {
             RouterUtils.launchMerchantRateTerminal(
                 AppManager.peekActivity(),
-                userId = "1",
-                terminaId = terminalData.get()?.terminal_id,
-                merchantId = merchantId.get(),
-                creatorId = terminalData.get()?.policy_id,
-                roleId = "",
-                mNo = ""
+                "1",
+                terminalData.get()?.terminal_id,
+                merchantId.get(),
+                terminalData.get()?.policy_id,
+                "",
+                ""
             )
         }
     }

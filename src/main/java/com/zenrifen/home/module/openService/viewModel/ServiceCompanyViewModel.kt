@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Ref
  * Observable fields hold the form's current values, and every submission is built from them at the
  * moment it is sent.
  */
-class ServiceCompanyViewModel(private val repo: OpenServiceRepo) : BaseFlowViewModel() {
+class ServiceCompanyViewModel(internal val repo: OpenServiceRepo) : BaseFlowViewModel() {
     //页面数据
     val dataValue: MutableLiveData<ServiceModel> = MutableLiveData()
     //上传企业营业执照控制
@@ -274,7 +274,7 @@ class ServiceCompanyViewModel(private val repo: OpenServiceRepo) : BaseFlowViewM
                             Utils.isEmptySetValue(nameLegalPublic.get())//公户对私账户号码
                     }
                     launchLoadingAndCollect({
-                        repo.openService(hashMap)
+                        commitRequest(this@ServiceCompanyViewModel, HashMap<String, Any>(hashMap))
                     }, {
                         // On success the activity on top of the stack is finished, which is
                         // expected to be this form's screen.
@@ -358,7 +358,7 @@ class ServiceCompanyViewModel(private val repo: OpenServiceRepo) : BaseFlowViewM
                         Utils.isEmptySetValue(nameLegalPublic.get())//公户对私账户号码
                 }
                 launchLoadingAndCollect({
-                    repo.openService(hashMap)
+                    commitRequest(this@ServiceCompanyViewModel, HashMap<String, Any>(hashMap))
                 }, {
                     onSuccess = { AppManager.peekActivity()?.finish() }
                 })
@@ -429,7 +429,7 @@ class ServiceCompanyViewModel(private val repo: OpenServiceRepo) : BaseFlowViewM
                         Utils.isEmptySetValue(isLongCardTime.value)//身份证是否永久
                     hashMap["contact_addr"] = Utils.isEmptySetValue(infLocal.get())//联系地址
                     launchLoadingAndCollect({
-                        repo.openService(hashMap)
+                        commitRequest(this@ServiceCompanyViewModel, HashMap<String, Any>(hashMap))
                     }, {
                         onSuccess = { AppManager.peekActivity()?.finish() }
                     })
@@ -455,7 +455,7 @@ class ServiceCompanyViewModel(private val repo: OpenServiceRepo) : BaseFlowViewM
                     Utils.isEmptySetValue(isLongCardTime.value)//身份证是否永久
                 hashMap["contact_addr"] = Utils.isEmptySetValue(infLocal.get())//联系地址
                 launchLoadingAndCollect({
-                    repo.openService(hashMap)
+                    commitRequest(this@ServiceCompanyViewModel, HashMap<String, Any>(hashMap))
                 }, {
                     onSuccess = { AppManager.peekActivity()?.finish() }
                 })
@@ -474,7 +474,7 @@ class ServiceCompanyViewModel(private val repo: OpenServiceRepo) : BaseFlowViewM
             // A fixed scene value is sent with every request from this screen.
             hashMap["scene"] = "100"
             launchLoadingAndCollect({
-                repo.getSmsCode(hashMap)
+                repo.getCode(HashMap<String, Any>(hashMap))
             }, {
                 // startTimer is posted only after the request succeeds, so a failed request leaves
                 // the resend control free.

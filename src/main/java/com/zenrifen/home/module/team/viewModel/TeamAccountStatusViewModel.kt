@@ -25,7 +25,7 @@ class TeamAccountStatusViewModel(private val repo: TeamRepo) : BaseLoadFlowViewM
         // Posted even when agentId is unset, after isEmptySetValue handles the null.
         params["agent_id"] = isEmptySetValue(agentId.get())
         launchWithCollect {
-            getData().value = repo.getTeamAccountStatus(params)
+            data.value = repo.getTeamAccountStatus(params)
         }
     }
 

@@ -57,7 +57,7 @@ class MyPolicyRuleType2ViewModel(private val repo: PolicyConfigRepo) :
                 // The rule list can be null when the response or its template data is absent;
                 // initData still keeps the whole response.
                 allData.value = this?.activity_template_data
-                initData.set(this)
+                initData.set(it)
                 setRefreshed(true)
             }
             onFailed { _, msg ->
@@ -83,7 +83,7 @@ class MyPolicyRuleType2ViewModel(private val repo: PolicyConfigRepo) :
             repo.getPolicyTerminalBind(map)
         }) {
             onSuccess {
-                policyTerminalBind.value = this
+                policyTerminalBind.value = it
                 setRefreshed(true)
             }
             onFailed { _, msg ->
@@ -109,7 +109,7 @@ class MyPolicyRuleType2ViewModel(private val repo: PolicyConfigRepo) :
             onSuccess {
                 // Shares policyTerminalBind with getPolicyTerminalBind_2, so whichever call
                 // finishes last sets what observers see.
-                policyTerminalBind.value = this
+                policyTerminalBind.value = it
                 setRefreshed(true)
             }
             onFailed { _, msg ->

@@ -30,7 +30,7 @@ class PolicyBusinessRewardViewModel(private val repo: PolicyConfigRepo) : BaseFl
             onSuccess {
                 // postValue allows delivery from a background thread; as a SingleLiveEvent, each
                 // detail result reaches an observer once.
-                dataModel.postValue(this)
+                dataModel.postValue(it)
             }
             // The error code is ignored; only the message is shown.
             onFailed { _, msg ->

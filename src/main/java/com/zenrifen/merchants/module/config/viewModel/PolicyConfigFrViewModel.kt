@@ -26,7 +26,7 @@ class PolicyConfigFrViewModel(private val repo: PolicyConfigRepo) :
         setRefreshed(false)
         launchAndCollect({ repo.getPolicyConfigList(map) }) {
             onSuccess {
-                dataList.value = this
+                dataList.value = it
                 // Page 1 is loaded, so the next loadMore asks for page 2.
                 page = 2
                 setRefreshed(true)
@@ -47,7 +47,7 @@ class PolicyConfigFrViewModel(private val repo: PolicyConfigRepo) :
         setIsLoadMore(true)
         launchAndCollect({ repo.getPolicyConfigList(map) }) {
             onSuccess {
-                dataList.value = this
+                dataList.value = it
                 // Page advances only on success, so a failed loadMore retries the same page next
                 // time.
                 page = page.plus(1)

@@ -25,7 +25,7 @@ class TerminalInfoViewModel(private val repo: MerchantsRepo) :
         setIsLoadMore(false)
         setRefreshed(false)
         launchAndCollect({
-            repo.getTerminalInfo(map = map)
+            repo.getTerminalInfo(map)
         }) {
             setOnSuccess {
                     dataList.value = it
@@ -52,7 +52,7 @@ class TerminalInfoViewModel(private val repo: MerchantsRepo) :
         map["keyword"]= Utils.isEmptySetValue(keyWordsMy.get())
         setIsLoadMore(true)
         launchAndCollect({
-            repo.getTerminalInfo(map = map)
+            repo.getTerminalInfo(map)
         }) {
             setOnSuccess {
                 dataList.value = it

@@ -24,7 +24,7 @@ class BankViewModel(private val repo: BankRepo) :
 
         launchAndCollect({ repo.getBankList(map) }) {
             setOnSuccess {
-                dataList.value = this
+                dataList.value = it
                 setRefreshed(true)
             }
             setOnFailed { errCode, msg ->

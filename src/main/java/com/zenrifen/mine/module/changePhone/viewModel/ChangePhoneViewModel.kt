@@ -91,7 +91,7 @@ class ChangePhoneViewModel(private val repo: ChangePhoneRepo) : BaseFlowViewMode
             onSuccess = {
                 ToastUtil.showToast(AppManager.getContext(), NumberTools.toResString(R.string.mine_change_phone_success))
                 UserInfoManager.logout(AppManager.getContext())
-                RouterUtils.launchLogin(activity = AppManager.peekActivity())
+                RouterUtils.launchLogin(AppManager.peekActivity())
                 finish
             }
             onFailed = { _, msg -> msg?.let { it1 -> showResultMsg(it1) } }

@@ -84,7 +84,7 @@ class LoanPayHisViewModel(private val repo: WalletRepo) : BaseLoadFlowViewModel<
             setOnSuccess {
                 // postValue is used, so the value may arrive on the main thread after this call
                 // returns.
-                repayMentStatistics.postValue(this)
+                repayMentStatistics.postValue(it)
             }
             setOnFailed { _, _ ->
                 showLoadMoreComplete(true)

@@ -8,7 +8,14 @@ import com.zenrifen.mine.module.borrow.adapter.IBtton
 data class BorrowPolicy(
  val id:Int=0,
  val name:String?="",
- override var currentSelectedButton: Boolean=false):IBtton{
+ @get:JvmName("currentSelected") @set:JvmName("currentSelected")
+ var currentSelectedButton: Boolean=false):IBtton{
+    override fun setCurrentSelectedButton(select: Boolean) {
+        currentSelectedButton = select
+    }
+
+    override fun getCurrentSelectedButton(): Boolean = currentSelectedButton
+
     /**
      * A null name shows as an empty label instead of the text "null".
      */

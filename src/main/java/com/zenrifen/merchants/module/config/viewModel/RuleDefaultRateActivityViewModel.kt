@@ -73,13 +73,13 @@ class RuleDefaultRateActivityViewModel(private val repo: RuleConfigRepo) : BaseF
                     "end_time" to Utils.isEmptySetValue(endTime.get()),
                 )
             )
-        }) { res ->
-            res.setOnSuccess() {
+        }) {
+            setOnSuccess() {
                 //受影响商户数
                 count.postValue(it?.count)
             }
             // A failure with a null message shows nothing, and count keeps its previous value.
-            res.setOnFailed() { _, msg ->
+            setOnFailed() { _, msg ->
                 msg?.let { showResultMsg(it) }
             }
         }

@@ -48,6 +48,9 @@ object AppManager {
     @JvmStatic
     fun getContext(): Context = application
 
+    // Property form, as some callers read AppManager.context.
+    val context: Context @JvmName("contextValue") get() = application
+
     /**
      * 栈顶的Activity
      */

@@ -107,7 +107,7 @@ val moduleMine = module {
     factory { HelpViewModel(get()) }
     factory { QuestionViewModel(get()) }
     factory { QuestionDetailViewModel(get()) }
-    factory { FaceAuthViewModel(get()) }
+    factory { FaceAuthViewModel() }
     factory { FeedBackViewModel(get()) }
     factory { SetViewModel(get()) }
     factory { SetPassViewModel(get()) }

@@ -102,7 +102,7 @@ class AppliedOrderDetailViewModel(private val repo: HomeRepo) : BaseFlowViewMode
                 // Posting EVENT_CANCEL_ORDER before finish lets subscribers refresh their lists
                 // even though this screen then closes.
                 onSuccess = {
-                    LiveEventBus.get(SpContacts.EVENT_CANCEL_ORDER).post("")
+                    LiveEventBus.get<String>(SpContacts.EVENT_CANCEL_ORDER).post("")
                     finish.invoke()
                 }
                 onFailed = { _, msg ->

@@ -38,7 +38,7 @@ class BuyOrderFragmentViewModel(private val repo: HomeRepo) : BaseLoadFlowViewMo
             },
             {
                 setOnSuccess {
-                    dataList.value = this?.list
+                    dataList.value = it?.list
                     // The next load-more asks for page 2, since page 1 was just fetched.
                     page = 2
                     setRefreshed(true)
@@ -71,7 +71,7 @@ class BuyOrderFragmentViewModel(private val repo: HomeRepo) : BaseLoadFlowViewMo
             {
                 setOnSuccess {
                     // Each loaded page replaces dataList's value rather than being appended here.
-                    dataList.value = this?.list
+                    dataList.value = it?.list
                     page++
                 }
                 setOnFailed { code, msg ->

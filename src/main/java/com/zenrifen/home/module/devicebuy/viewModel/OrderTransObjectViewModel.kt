@@ -108,7 +108,7 @@ class OrderTransObjectViewModel(private val repo: HomeRepo) :
             repo.getTransferOrder(params)
         }, {
             onSuccess = {
-                LiveEventBus.get(SpContacts.EVENT_ORDER_TRANSFER).post("")
+                LiveEventBus.get<String>(SpContacts.EVENT_ORDER_TRANSFER).post("")
                 "操作成功！".toast()
                 finish()
             }

@@ -237,7 +237,7 @@ class PaymentsWayViewModel(private val repo: PurchaseRepo) : BaseFlowViewModel()
                 if (fromType.get() == "3") {
                     RouterUtils.launchTerminalManualRefundHis()
                     LiveEventBus
-                        .get(SpContacts.EVENT_MANUAL_PAY_SUCCESS)
+                        .get<String>(SpContacts.EVENT_MANUAL_PAY_SUCCESS)
                         .post("")
                     finish.invoke()
                 } else {
@@ -261,13 +261,13 @@ class PaymentsWayViewModel(private val repo: PurchaseRepo) : BaseFlowViewModel()
                     } else if (pageLaunchData.get() == "recharge") {
                         RouterUtils.launchPaySuccess2(Utils.isEmptySetValue(weyModel.get()))
                         LiveEventBus
-                            .get(SpContacts.EVENT_CHARGE_FINISH)
+                            .get<String>(SpContacts.EVENT_CHARGE_FINISH)
                             .post("")
                         finish.invoke()
                     } else if (pageLaunchData.get() == "transfer") {
                         RouterUtils.launchPaySuccess3(Utils.isEmptySetValue(totalMoney.get()))
                         LiveEventBus
-                            .get(SpContacts.EVENT_CHARGE_FINISH)
+                            .get<String>(SpContacts.EVENT_CHARGE_FINISH)
                             .post("")
                         finish.invoke()
                     } else {
@@ -290,7 +290,7 @@ class PaymentsWayViewModel(private val repo: PurchaseRepo) : BaseFlowViewModel()
                         // open.
                         finish.invoke()
                         LiveEventBus
-                            .get(SpContacts.EVENT_ORDER_DETAIL_PAY_SUCCESS)
+                            .get<String>(SpContacts.EVENT_ORDER_DETAIL_PAY_SUCCESS)
                             .post("")
                     }
                 }

@@ -17,7 +17,7 @@ class SendSnListViewModel(
     val orderId = ObservableField<String>()
     val brandId = ObservableField<String>()
 
-    val mBrandList = MutableLiveData<ApiResponse<MutableList<SearchBrandModel?>>>()
+    val mBrandList = MutableLiveData<ApiResponse<MutableList<SearchBrandModel>>>()
 
     /**
      * The current page is sent and advanced only on success, so after a failure the next load-more

@@ -68,7 +68,7 @@ class UpdateSendModelViewModel(private val repo: HomeRepo) : BaseFlowViewModel()
         launchAndCollect({ repo.changeSendModel(params) }, {
             onSuccess = {
                 toast("操作成功！")
-                LiveEventBus.get(SpContacts.EVENT_ORDER_REVOKE).post("")
+                LiveEventBus.get<String>(SpContacts.EVENT_ORDER_REVOKE).post("")
                 finish()
             }
             onFailed = { _, msg ->

@@ -159,7 +159,7 @@ class MerchantBindViewModel(private val repo: MerchantRepo) : BaseFlowViewModel(
             repo.merchantBind(params)
         }, {
             onSuccessMsg { _, t ->
-                LiveEventBus.get(SpContacts.EVENT_UNBIND_SN).post("")
+                LiveEventBus.get<String>(SpContacts.EVENT_UNBIND_SN).post("")
                 toast(Utils.isEmptySetValue(t))
                 // Closes this screen only on success; on failure the user stays here with the
                 // message.

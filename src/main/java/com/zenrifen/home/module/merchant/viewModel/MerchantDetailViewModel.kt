@@ -65,8 +65,8 @@ class MerchantDetailViewModel constructor(internal val repo: MerchantRepo) : Bas
 
                 // Both SN events post an empty string after an unbind, so listeners must treat the
                 // payload as a refresh signal.
-                LiveEventBus.get(SpContacts.EVENT_SN).post("")
-                LiveEventBus.get(SpContacts.EVENT_SN_LIST).post("")
+                LiveEventBus.get<String>(SpContacts.EVENT_SN).post("")
+                LiveEventBus.get<String>(SpContacts.EVENT_SN_LIST).post("")
 
                 finish()
             }
@@ -99,7 +99,7 @@ class MerchantDetailViewModel constructor(internal val repo: MerchantRepo) : Bas
                 toast(Utils.isEmptySetValue(msg))
                 // Posts the SN that was submitted, letting listeners update to the replacement
                 // terminal before this screen finishes.
-                LiveEventBus.get(SpContacts.EVENT_SN).post(sn.value)
+                LiveEventBus.get<String>(SpContacts.EVENT_SN).post(sn.value)
                 finish()
             }
 

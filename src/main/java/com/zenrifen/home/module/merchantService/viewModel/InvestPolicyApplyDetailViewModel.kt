@@ -64,7 +64,7 @@ class InvestPolicyApplyDetailViewModel(
                 // It is posted before finish().
                 onSuccess = {
                     toast("操作成功！")
-                    LiveEventBus.get(SpContacts.EVENT_INVEST_CONFIRM).post("")
+                    LiveEventBus.get<String>(SpContacts.EVENT_INVEST_CONFIRM).post("")
                     finish()
                 }
                 onFailed = { _, msg ->

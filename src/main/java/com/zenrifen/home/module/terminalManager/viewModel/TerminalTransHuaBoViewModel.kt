@@ -108,7 +108,7 @@ class TerminalTransHuaBoViewModel(private val repo: TerminalManagerRepo) : BaseL
                         toast(Utils.isEmptySetValue(msg))
                         // Tells other screens to reload their terminal lists after a successful
                         // transfer.
-                        LiveEventBus.get(SpContacts.EVENT_TERMINAL_REFRESH).post("")
+                        LiveEventBus.get<String>(SpContacts.EVENT_TERMINAL_REFRESH).post("")
                     }
                     setOnFailed { _, s ->
                         showResultMsg?.invoke(Utils.isEmptySetValue(s))

@@ -116,7 +116,7 @@ class TerminalTransObjectViewModel(private val repo: TerminalManagerRepo) :
                     toast("划拨成功")
                     // The refresh event is posted before finish() so other listening screens
                     // reload their terminal lists after the transfer.
-                    LiveEventBus.get(SpContacts.EVENT_TERMINAL_REFRESH).post("")
+                    LiveEventBus.get<String>(SpContacts.EVENT_TERMINAL_REFRESH).post("")
                     finish()
                 }
                 // Specific server codes route the user to real-name verification or policy application

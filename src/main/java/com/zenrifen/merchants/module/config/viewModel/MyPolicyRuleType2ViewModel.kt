@@ -56,7 +56,7 @@ class MyPolicyRuleType2ViewModel(private val repo: PolicyConfigRepo) :
             onSuccess {
                 // The rule list can be null when the response or its template data is absent;
                 // initData still keeps the whole response.
-                allData.value = this?.activity_template_data
+                allData.value = it?.activity_template_data
                 initData.set(it)
                 setRefreshed(true)
             }

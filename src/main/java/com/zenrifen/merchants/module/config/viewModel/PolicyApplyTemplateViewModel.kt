@@ -105,7 +105,7 @@ class PolicyApplyTemplateViewModel(private val repo: PolicyConfigRepo) : BaseFlo
                 toast(msg)
                 // Listeners of EVENT_POLICY_APPLY_SUCESS receive the string "finish" before this
                 // screen closes.
-                LiveEventBus.get(SpContacts.EVENT_POLICY_APPLY_SUCESS).post("finish")
+                LiveEventBus.get<String>(SpContacts.EVENT_POLICY_APPLY_SUCESS).post("finish")
 
                 finish()
             }

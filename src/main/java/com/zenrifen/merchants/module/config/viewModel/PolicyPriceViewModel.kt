@@ -45,7 +45,7 @@ class PolicyPriceViewModel(private val repo: PolicyConfigRepo) : BaseLoadFlowVie
                 dataList.value = it
                 setRefreshed(true)
             }
-            setOnFailed(onFailed = { _, msg -> showRefreshErrorMsg(Utils.isEmptySetValue(msg)) })
+            setOnFailed({ _, msg -> showRefreshErrorMsg(Utils.isEmptySetValue(msg)) })
         }
     }
 
@@ -63,7 +63,7 @@ class PolicyPriceViewModel(private val repo: PolicyConfigRepo) : BaseLoadFlowVie
                 dataList.value = it
                 setRefreshed(true)
             }
-            setOnFailed(onFailed = { _, msg -> showRefreshErrorMsg(Utils.isEmptySetValue(msg)) })
+            setOnFailed({ _, msg -> showRefreshErrorMsg(Utils.isEmptySetValue(msg)) })
         }
     }
 
@@ -82,7 +82,7 @@ class PolicyPriceViewModel(private val repo: PolicyConfigRepo) : BaseLoadFlowVie
                 // shows the message.
                 finish()
             }
-            setOnFailed(onFailed = { _, msg ->
+            setOnFailed({ _, msg ->
                 showResultMsg(Utils.isEmptySetValue(msg))
             })
         }

@@ -70,7 +70,7 @@ class TerminalInfoViewModel(private val repo: MerchantsRepo) :
     fun getTerminalStatics() {
         launchAndCollect({
             // Statistics are requested with no parameters, independent of the keyword filter.
-            repo.getTerminalStatics(map = HashMap<String,Any>())
+            repo.getTerminalStatics(HashMap<String,Any>())
         }) {
             setOnSuccess {
                 terminalStaticsModel.value = it

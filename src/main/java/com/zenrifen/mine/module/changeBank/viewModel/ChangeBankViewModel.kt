@@ -77,7 +77,7 @@ class ChangeBankViewModel(
                 data["bank_name"] = Utils.isEmptySetValue(bankInfo.get()?.bank_name)
                 launchLoadingAndCollect({ repo.addBank(data) }, {
                     onSuccess = {
-                        LiveEventBus.get(SpContacts.EVENT_BALANCE_WITHDRAWAL).post("")
+                        LiveEventBus.get<String>(SpContacts.EVENT_BALANCE_WITHDRAWAL).post("")
                         "添加成功".toast()
                         finish()
                     }

@@ -80,7 +80,7 @@ class LocalDetailViewModel(private val repo: LocalRepo) : BaseFlowViewModel() {
                     map["city"] = Utils.isEmptySetValue(it.city)
                     map["area"] = Utils.isEmptySetValue(it.area)
                     map["address"] = Utils.isEmptySetValue(it.address)
-                    map["is_default"] = Utils.isEmptySetValue(it.is_default())
+                    map["is_default"] = Utils.isEmptySetValue(it.is_default)
                     map["id"] = Utils.isEmptySetValue(Utils.isEmptySetValue(data.get()?.id))
                     // A non-empty id selects edit, otherwise add; the same map, including id, goes
                     // to both calls.
@@ -89,7 +89,7 @@ class LocalDetailViewModel(private val repo: LocalRepo) : BaseFlowViewModel() {
                             repo.editLocal(map)
                         }) {
                             onSuccess = { _ ->
-                                LiveEventBus.get(SpContacts.EVENT_EDIT_LOCAL).post(JsonUtils.toJson(it))
+                                LiveEventBus.get<String>(SpContacts.EVENT_EDIT_LOCAL).post(JsonUtils.toJson(it))
                                 toast("修改成功")
                                 finish()
                             }

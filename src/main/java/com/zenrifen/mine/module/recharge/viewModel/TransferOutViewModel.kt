@@ -97,7 +97,7 @@ class TransferOutViewModel constructor(private val repo: MineRepo) : BaseFlowVie
                     // posted before this screen finishes, so listeners hear of the transfer even
                     // after this view model is gone.
                     RouterUtils.launchPaySuccess2("transfer_out")
-                    LiveEventBus.get(SpContacts.EVENT_CHARGE_FINISH).post("")
+                    LiveEventBus.get<String>(SpContacts.EVENT_CHARGE_FINISH).post("")
                     finish.invoke()
                 }
                 setOnFailed { code, msg ->

@@ -28,8 +28,8 @@ class LoanPayHisViewModel(private val repo: WalletRepo) : BaseLoadFlowViewModel<
             repo.getLoanPayHis(map)
         }) {
             setOnSuccess {
-                if(this != null){
-                    dataList.value = this.list
+                if(it != null){
+                    dataList.value = it.list
                     // The first page is fetched on refresh, so the next loadMore starts from page
                     // 2; a null result leaves page and the refreshed flag unchanged.
                     page = 2
@@ -56,7 +56,7 @@ class LoanPayHisViewModel(private val repo: WalletRepo) : BaseLoadFlowViewModel<
         }) {
             setOnSuccess {
                 // A null result sets dataList to null, and page still advances after it.
-                dataList.value = this?.list
+                dataList.value = it?.list
                 // Page advances only on success, so a failed load-more retries the same page next
                 // time.
                 page++

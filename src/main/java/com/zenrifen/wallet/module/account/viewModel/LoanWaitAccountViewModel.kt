@@ -41,8 +41,8 @@ class LoanWaitAccountViewModel(private val repo: WalletRepo) :
             {
                 onSuccess = onSuccess@{
                     // A null body leaves the list, page and refreshed flag as they were.
-                    if (null == this) return@onSuccess
-                    dataList.value = this.list
+                    if (null == it) return@onSuccess
+                    dataList.value = it.list
                     // The next loadMore call asks for page 2, because this refresh always fetches
                     // page 1.
                     page = 2
@@ -74,7 +74,7 @@ class LoanWaitAccountViewModel(private val repo: WalletRepo) :
             },
             {
                 onSuccess = {
-                    dataList.value = this?.list
+                    dataList.value = it?.list
                     page++
                 }
                 onFailed = { _, _ ->

@@ -14,6 +14,7 @@ import com.zenrifen.common.utils.tools.NumberTools
 import com.zenrifen.home.R
 import com.zenrifen.home.model.ServiceModel
 import com.zenrifen.home.repo.OpenServiceRepo
+import com.zenrifen.base.widget.address.picker.AddressPicker
 import kotlin.jvm.internal.Ref
 
 /**
@@ -486,7 +487,7 @@ class ServiceCompanyViewModel(internal val repo: OpenServiceRepo) : BaseFlowView
     /**选择省份*/
     fun showProvince(type: Int) {
         // An empty holder is passed to the dialog together with the title and type.
-        val objectRef = Ref.ObjectRef<Any>()
+        val objectRef = Ref.ObjectRef<AddressPicker?>()
         launchWithCollect {
             var title = ""
             when (type) {
@@ -503,10 +504,7 @@ class ServiceCompanyViewModel(internal val repo: OpenServiceRepo) : BaseFlowView
                     title = "所在经营地区"
                 }
             }
-            dialogProvinceSelectNotAllPre(
-                objectRef, title, true, isBank = false, type =
-                type
-            )
+            showProvince(objectRef, type, this@ServiceCompanyViewModel)
         }
     }
 

@@ -6,5 +6,5 @@ package com.zenrifen.common.model
  */
 data class RateRecordLogModel(
     val before_data: List<RateItemModel>? = null,
-    val after_data: List<RateItemModel>? = null,
+    val after_data: MutableList<RateItemModel>? = null,
 )

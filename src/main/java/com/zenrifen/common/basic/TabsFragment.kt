@@ -26,7 +26,7 @@ open class TabsFragment : BasicFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? = inflater.inflate(R.layout.common_tab_fragment, null)
+    ): View = inflater.inflate(R.layout.common_tab_fragment, null)
 
     /**
      * Replaces all pages and titles; iteration order of the map decides tab order, and the same

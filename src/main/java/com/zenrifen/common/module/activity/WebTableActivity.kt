@@ -92,12 +92,12 @@ class WebTableActivity : BaseWebActivity(), ProtocolPicSaver {
         super.initViews()
         ARouter.getInstance().inject(this)
         setTitle(titleWeb)
-        getViewLine()?.visibility = View.GONE
-        getMBinding<CommonBaseWebviewBinding>().viewEmpty.visibility = View.GONE
+        viewLine?.visibility = View.GONE
+        mBinding.viewEmpty.visibility = View.GONE
         initWeb(false)
-        getMBinding<CommonBaseWebviewBinding>().comTitle.getRightTv()
+        mBinding.comTitle.getRightTv()
             .setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_com_screen_switch, 0)
-        getMBinding<CommonBaseWebviewBinding>().comTitle.getRightTv()
+        mBinding.comTitle.getRightTv()
             .setOnClickListener {
                 when (resources.configuration.orientation) {
                     Configuration.ORIENTATION_PORTRAIT -> {
@@ -111,7 +111,7 @@ class WebTableActivity : BaseWebActivity(), ProtocolPicSaver {
                 }
             }
 
-        uploadViewModel.observeUc(this)
+        observeUc(uploadViewModel)
         mAgentWeb?.jsInterfaceHolder?.addJavaObject("android", AndroidInterfaceWeb(mAgentWeb, this))
     }
 

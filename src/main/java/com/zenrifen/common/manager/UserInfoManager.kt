@@ -147,5 +147,4 @@ object UserInfoManager {
         UserBaseManager.logOut()
         RequestBodyUtils.cleanHeader()
     }
-
 }

@@ -6,5 +6,5 @@ package com.zenrifen.common.model
  */
 data class RefundLog(
     val count: String? = "",
-    val list: List<RefundLogModel>? = null
+    val list: MutableList<RefundLogModel>? = null
 )

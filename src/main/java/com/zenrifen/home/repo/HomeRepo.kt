@@ -357,7 +357,7 @@ class HomeRepo(private val service: ApiService) : BaseRepository() {
     suspend fun selfTerminalChangeList(params: Map<String, Any?>): ApiResponse<ExamineOrderExchangeModel> =
         executeHttp { service.selfTerminalChangeList(RequestBodyUtils.getParams(params)) }
 
-    suspend fun selfTerminalChangeDetail(params: Map<String, Any?>): ApiResponse<List<ExamineOrderExchangeDetailModel>> =
+    suspend fun selfTerminalChangeDetail(params: Map<String, Any?>): ApiResponse<MutableList<ExamineOrderExchangeDetailModel>> =
         executeHttp { service.selfTerminalChangeDetail(RequestBodyUtils.getParams(params)) }
 
 
@@ -374,7 +374,7 @@ class HomeRepo(private val service: ApiService) : BaseRepository() {
         executeHttp { service.importTerminalSn(RequestBodyUtils.getParams(params)) }
 
 
-    suspend fun selfTerminalChangeCount(params: MutableMap<String, Any>): ApiResponse<List<OrderStatisticsModel>> =
+    suspend fun selfTerminalChangeCount(params: MutableMap<String, Any>): ApiResponse<MutableList<OrderStatisticsModel>> =
         executeHttp { service.selfTerminalChangeCount(RequestBodyUtils.getParams(params)) }
 
     suspend fun confirmReceipt(params: Map<String, Any?>) =

@@ -127,7 +127,7 @@ class TerminalManagerRepo(private val service: ApiService) : BaseRepository() {
     }
 
     //获取可转让对象的列表
-    suspend fun getTransObjectList(params: Map<String, Any>): ApiResponse<List<TransObjectModel>> {
+    suspend fun getTransObjectList(params: Map<String, Any>): ApiResponse<MutableList<TransObjectModel>> {
         return executeHttp { service.getTransObjectList(RequestBodyUtils.getParams(params)) }
     }
 
@@ -150,7 +150,7 @@ class TerminalManagerRepo(private val service: ApiService) : BaseRepository() {
     }
 
     //划拨终端-获取其他可转让对象列表
-    suspend fun getTransObjectListElse(params: Map<String, Any>): ApiResponse<List<TransObjectModel>> {
+    suspend fun getTransObjectListElse(params: Map<String, Any>): ApiResponse<MutableList<TransObjectModel>> {
         return executeHttp { service.getTransObjectListElse(RequestBodyUtils.getParams(params)) }
     }
 
@@ -243,7 +243,7 @@ class TerminalManagerRepo(private val service: ApiService) : BaseRepository() {
     }
 
     ////采购-当前采购订单-可退货机型
-    suspend fun getReturnGoodsList(params: Map<String, Any>): ApiResponse<List<TerminalListModel>> {
+    suspend fun getReturnGoodsList(params: Map<String, Any>): ApiResponse<MutableList<TerminalListModel>> {
         return executeHttp { service.getReturnGoodsList(RequestBodyUtils.getParams(params)) }
     }
 
@@ -313,7 +313,7 @@ class TerminalManagerRepo(private val service: ApiService) : BaseRepository() {
     }
 
     //入库-机型列表
-    suspend fun getProcurementSnList(params: Map<String, Any>): ApiResponse<List<ProcurementSnModel>> {
+    suspend fun getProcurementSnList(params: Map<String, Any>): ApiResponse<MutableList<ProcurementSnModel>> {
         return executeHttp { service.getProcurementSnList(RequestBodyUtils.getParams(params)) }
     }
 

@@ -194,7 +194,7 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("user/message/system_message_list")
-    suspend fun getSysMsg(@FieldMap params: Map<String, String>): ApiResponse<List<MsgListModel>>
+    suspend fun getSysMsg(@FieldMap params: Map<String, String>): ApiResponse<MutableList<MsgListModel>>
 
     /**
      * 赚功能通知标记为已读

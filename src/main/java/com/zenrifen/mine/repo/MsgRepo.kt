@@ -20,7 +20,7 @@ class MsgRepo(private val service: ApiService) : BaseRepository() {
     suspend fun getMsgNum(params: MutableMap<String, Any>): ApiResponse<MsgModel> = executeHttp { service.getMsgNum(RequestBodyUtils.getParams(params)) }
 
     //获取系统消息列表数据
-    suspend fun getSysMsg(params: MutableMap<String, Any>): ApiResponse<List<MsgListModel>> = executeHttp { service.getSysMsg(RequestBodyUtils.getParams(params)) }
+    suspend fun getSysMsg(params: MutableMap<String, Any>): ApiResponse<MutableList<MsgListModel>> = executeHttp { service.getSysMsg(RequestBodyUtils.getParams(params)) }
 
     //获取赚币消息列表数据
     suspend fun getEarnMsg(params: MutableMap<String, Any>): ApiResponse<List<MsgListModel>> = executeHttp { service.getEarnMsg(RequestBodyUtils.getParams(params)) }

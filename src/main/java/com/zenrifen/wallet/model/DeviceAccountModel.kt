@@ -5,5 +5,5 @@ package com.zenrifen.wallet.model
  */
 data class DeviceAccountModel(
     val count: String? = "",
-    val list: List<DeviceAccountItemModel>? = null
+    val list: MutableList<DeviceAccountItemModel>? = null
 )

@@ -9,7 +9,7 @@ import com.zenrifen.home.model.DeviceBuyTypeItemModel
 import com.zenrifen.home.repo.HomeRepo
 
 class DeviceBuyTypeListViewModel constructor(private val repo: HomeRepo) :
-    BaseLoadFlowViewModel<List<DeviceBuyTypeItemModel>>() {
+    BaseLoadFlowViewModel<MutableList<DeviceBuyTypeItemModel>>() {
     // 设备采购
     private val orderType = MutableLiveData<List<OrderTypeModel>>()
     private val orderTitle = ObservableField("设备采购")

@@ -6,7 +6,7 @@ import com.zenrifen.base.utils.Utils
 import com.zenrifen.home.model.ExamineOrderExchangeDetailModel
 import com.zenrifen.home.repo.HomeRepo
 
-class ExamineOrderExchangeDetailViewModel(private val repo: HomeRepo) : BaseLoadFlowViewModel<List<ExamineOrderExchangeDetailModel?>?>() {
+class ExamineOrderExchangeDetailViewModel(private val repo: HomeRepo) : BaseLoadFlowViewModel<MutableList<ExamineOrderExchangeDetailModel>>() {
 
     //申请id
     val applyId = ObservableField<String?>()

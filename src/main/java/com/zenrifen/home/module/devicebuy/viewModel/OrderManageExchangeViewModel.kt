@@ -5,7 +5,7 @@ import com.zenrifen.base.utils.Utils
 import com.zenrifen.home.model.OrderStatisticsModel
 import com.zenrifen.home.repo.HomeRepo
 
-class OrderManageExchangeViewModel(private val repo: HomeRepo) : BaseLoadFlowViewModel<List<OrderStatisticsModel>>() {
+class OrderManageExchangeViewModel(private val repo: HomeRepo) : BaseLoadFlowViewModel<MutableList<OrderStatisticsModel>>() {
 
     override fun loadMore() {
     }

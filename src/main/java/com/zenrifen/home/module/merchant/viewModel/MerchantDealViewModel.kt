@@ -7,7 +7,7 @@ import com.zenrifen.common.model.TeamDealModel
 import com.zenrifen.home.repo.MerchantRepo
 
 class MerchantDealViewModel(private val repo: MerchantRepo) :
-    BaseLoadFlowViewModel<List<TeamDealModel>>() {
+    BaseLoadFlowViewModel<MutableList<TeamDealModel>>() {
 
     val agentId = ObservableField<String>()
 

@@ -10,7 +10,7 @@ import com.zenrifen.home.model.PolicyApplyTypeModel
 import com.zenrifen.home.repo.MerchantRepo
 
 class PolicyApplyHistoryViewModel(private val repo: MerchantRepo) :
-    BaseLoadFlowViewModel<List<PolicyApplyHistoryModel>>() {
+    BaseLoadFlowViewModel<List<PolicyApplyHistoryModel?>>() {
     val type = ObservableField<String>()
     /**
      * Starts at "1", so the customized-policy endpoint is used only after this is set to "2" and

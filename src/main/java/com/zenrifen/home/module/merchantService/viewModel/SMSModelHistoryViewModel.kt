@@ -9,7 +9,7 @@ import com.zenrifen.home.repo.MerchantRepo
  * Pages the SMS model history in fixed pages of 20, with no other filter.
  */
 class SMSModelHistoryViewModel(private val repo: MerchantRepo) :
-    BaseLoadFlowViewModel<List<SMSModel>>() {
+    BaseLoadFlowViewModel<MutableList<SMSModel>>() {
     override fun request() {
         page = 1
         val map = HashMap<String, Any>()

@@ -7,7 +7,7 @@ import com.zenrifen.common.model.ServiceBranchModel
 import com.zenrifen.home.repo.OpenServiceRepo
 
 class ServiceBankViewModel(private val repo: OpenServiceRepo) :
-    BaseLoadFlowViewModel<List<ServiceBranchModel>?>() {
+    BaseLoadFlowViewModel<MutableList<ServiceBranchModel>>() {
     private val keyWords = ObservableField<String>()
 
     fun setKeywords(keyword: String) {

@@ -13,7 +13,7 @@ import com.zenrifen.home.repo.TerminalManagerRepo
  * Lists the serial numbers behind one order. Which endpoint is called and which parameters are
  * sent depend on orderType.
  */
-class ProcurementSnViewModel(private val repo: TerminalManagerRepo) : BaseLoadFlowViewModel<List<ProcurementSnModel>>() {
+class ProcurementSnViewModel(private val repo: TerminalManagerRepo) : BaseLoadFlowViewModel<MutableList<ProcurementSnModel>>() {
     val type = ObservableField<String>()
     val orderType = ObservableField<String>()
     val orderId = ObservableField<String>()

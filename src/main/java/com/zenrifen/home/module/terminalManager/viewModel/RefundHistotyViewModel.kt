@@ -11,7 +11,7 @@ import com.zenrifen.common.model.RefundLogModel
 import com.zenrifen.common.repo.CommonRefundRepo
 
 class RefundHistotyViewModel(private val repo: CommonRefundRepo) :
-    BaseLoadFlowViewModel<List<RefundLogModel>>() {
+    BaseLoadFlowViewModel<MutableList<RefundLogModel>>() {
     val brandId = MutableLiveData<String>()
     val newBrandId = MutableLiveData<String>("0")
     val refundType = ObservableField<String>("0")

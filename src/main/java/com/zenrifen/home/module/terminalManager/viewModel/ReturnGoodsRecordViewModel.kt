@@ -8,7 +8,7 @@ import com.zenrifen.home.model.TerminalListModel
 import com.zenrifen.home.repo.TerminalManagerRepo
 
 class ReturnGoodsRecordViewModel(private val repo: TerminalManagerRepo) :
-    BaseLoadFlowViewModel<List<TerminalListModel>>() {
+    BaseLoadFlowViewModel<MutableList<TerminalListModel>>() {
     val keywords = MutableLiveData<String>()
     /**
      * Defaults the return_type filter to "2" until another value is set.

@@ -14,7 +14,7 @@ import com.zenrifen.home.model.TransObjectStatusModel
 import com.zenrifen.home.repo.TerminalManagerRepo
 
 class TerminalTransObjectViewModel(private val repo: TerminalManagerRepo) :
-    BaseLoadFlowViewModel<List<TransObjectModel>>() {
+    BaseLoadFlowViewModel<MutableList<TransObjectModel>>() {
 
     val fenQiModel = MutableLiveData<PurchaseFqDetailModel>()
     val keyWords = ObservableField<String>()

@@ -11,7 +11,7 @@ import com.zenrifen.merchants.repo.MerchantsRepo
 /**
  * Paging uses a fixed limit of 20 per request.
  */
-class AgentRiskViewModel(private val repo: MerchantsRepo) : BaseLoadFlowViewModel<List<RiskItemModel>>() {
+class AgentRiskViewModel(private val repo: MerchantsRepo) : BaseLoadFlowViewModel<MutableList<RiskItemModel>>() {
     val keyWordsMy: ObservableField<String> = ObservableField("")
     val statusLevel: ObservableField<String> = ObservableField("")
     val typeList = MutableLiveData<List<TypeItemModel>>()

@@ -10,7 +10,7 @@ import com.zenrifen.mine.repo.BorrowRepo
  * Paged list of borrow refund records for the policy in policy_id; request() reloads page 1,
  * loadMore() fetches the page held in page.
  */
-class BorrowRefundRecordViewModel(private val repo: BorrowRepo) : BaseLoadFlowViewModel<List<BorrowRefundListBean>?>() {
+class BorrowRefundRecordViewModel(private val repo: BorrowRepo) : BaseLoadFlowViewModel<List<BorrowRefundListBean>>() {
 
     //保单id
     val policy_id: ObservableField<Int> = ObservableField()

@@ -5,7 +5,7 @@ import com.zenrifen.base.utils.Utils
 import com.zenrifen.common.model.MsgListModel
 import com.zenrifen.mine.repo.MsgRepo
 
-class MsgSysViewModel(private val repo: MsgRepo) : BaseLoadFlowViewModel<List<MsgListModel>>() {
+class MsgSysViewModel(private val repo: MsgRepo) : BaseLoadFlowViewModel<MutableList<MsgListModel>>() {
     override fun request() {
         // Reset to the first page before requesting, so a failed refresh leaves page at 1.
         page = 1

@@ -7,7 +7,7 @@ import com.zenrifen.mine.repo.MsgRepo
 /**
  * Both overrides are empty, so requests to refresh or load more fetch nothing.
  */
-class RepayMentViewModel(private val repo: MsgRepo) : BaseLoadFlowViewModel<List<RepayMentModel>>() {
+class RepayMentViewModel(private val repo: MsgRepo) : BaseLoadFlowViewModel<MutableList<RepayMentModel>>() {
     override fun request() {
 
     }

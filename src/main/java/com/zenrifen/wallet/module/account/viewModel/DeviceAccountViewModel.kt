@@ -10,7 +10,7 @@ import com.zenrifen.wallet.repo.WalletRepo
  * Paged list of device accounts filtered by agent, bill range and installment type; request
  * reloads from the first page and loadMore appends later pages.
  */
-class DeviceAccountViewModel(private val repo: WalletRepo) : BaseLoadFlowViewModel<List<DeviceAccountItemModel>>() {
+class DeviceAccountViewModel(private val repo: WalletRepo) : BaseLoadFlowViewModel<MutableList<DeviceAccountItemModel>>() {
     val agentId = ObservableField<String>()
     val billRange = ObservableField<String>()
     val installmentType = ObservableField<String>()

@@ -7,7 +7,7 @@ import com.zenrifen.wallet.model.DeviceAccountItemModel
 import com.zenrifen.wallet.repo.WalletRepo
 
 class LoanAccountViewModel(private val repo: WalletRepo) :
-        BaseLoadFlowViewModel<List<DeviceAccountItemModel>>() {
+        BaseLoadFlowViewModel<MutableList<DeviceAccountItemModel>>() {
 
     val agentId = ObservableField<String>()
     val billRange = ObservableField<String>()

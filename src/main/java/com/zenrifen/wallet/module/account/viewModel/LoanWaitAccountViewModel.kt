@@ -7,7 +7,7 @@ import com.zenrifen.wallet.model.DeviceAccountItemModel
 import com.zenrifen.wallet.repo.WalletRepo
 
 class LoanWaitAccountViewModel(private val repo: WalletRepo) :
-    BaseLoadFlowViewModel<List<DeviceAccountItemModel>>() {
+    BaseLoadFlowViewModel<List<DeviceAccountItemModel?>?>() {
 
     val agentId = ObservableField<String>()
     val billRange = ObservableField<String>()

@@ -13,7 +13,7 @@ import com.zenrifen.wallet.repo.WalletRepo
  * Loads the payment history list in pages, plus its repayment totals, filtered by agent, bill
  * range and order type.
  */
-class PayHisViewModel(private val repo: WalletRepo):BaseLoadFlowViewModel<List<PayAccountItemModel>>() {
+class PayHisViewModel(private val repo: WalletRepo):BaseLoadFlowViewModel<MutableList<PayAccountItemModel>>() {
     val agentId=ObservableField<String>()
     val billRange=ObservableField<String>()
     val installmentType=ObservableField<String>()

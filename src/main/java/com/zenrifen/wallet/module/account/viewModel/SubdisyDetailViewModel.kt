@@ -6,7 +6,7 @@ import com.zenrifen.base.utils.Utils
 import com.zenrifen.wallet.model.SubsidyDetailItemModel
 import com.zenrifen.wallet.repo.WalletRepo
 
-class SubdisyDetailViewModel(private val repo: WalletRepo): BaseLoadFlowViewModel<List<SubsidyDetailItemModel?>>(){
+class SubdisyDetailViewModel(private val repo: WalletRepo): BaseLoadFlowViewModel<MutableList<SubsidyDetailItemModel>>(){
     val monthType = ObservableField<String?>()
     val monthStr = ObservableField<String?>()
 

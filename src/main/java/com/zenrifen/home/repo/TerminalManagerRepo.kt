@@ -174,7 +174,7 @@ class TerminalManagerRepo(private val service: ApiService) : BaseRepository() {
     }
 
     //采购-我的采购-扫码划拨-查询终端序列号验证
-    suspend fun getTransferSnList(params: Map<String, Any>): ApiResponse<List<ProcurementSnModel>> {
+    suspend fun getTransferSnList(params: Map<String, Any>): ApiResponse<MutableList<ProcurementSnModel>> {
         // This returns one ProcurementSnModel for each serial number checked. An empty list is
         // passed through unchanged and is not turned into an error here.
         return executeHttp { service.getTransferSnList(RequestBodyUtils.getParams(params)) }
@@ -293,7 +293,7 @@ class TerminalManagerRepo(private val service: ApiService) : BaseRepository() {
     }
 
     //入库记录-机型列表
-    suspend fun getStorageRecordSnList(params: Map<String, Any>): ApiResponse<List<ProcurementSnModel>> {
+    suspend fun getStorageRecordSnList(params: Map<String, Any>): ApiResponse<MutableList<ProcurementSnModel>> {
         return executeHttp { service.getStorageRecordSnList(RequestBodyUtils.getParams(params)) }
     }
 

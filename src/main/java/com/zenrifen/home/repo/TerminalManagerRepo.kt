@@ -127,7 +127,7 @@ class TerminalManagerRepo(private val service: ApiService) : BaseRepository() {
     }
 
     //获取可转让对象的列表
-    suspend fun getTransObjectList(params: Map<String, Any>): ApiResponse<List<TransObjectModel>> {
+    suspend fun getTransObjectList(params: Map<String, Any>): ApiResponse<MutableList<TransObjectModel>> {
         return executeHttp { service.getTransObjectList(RequestBodyUtils.getParams(params)) }
     }
 
@@ -150,7 +150,7 @@ class TerminalManagerRepo(private val service: ApiService) : BaseRepository() {
     }
 
     //划拨终端-获取其他可转让对象列表
-    suspend fun getTransObjectListElse(params: Map<String, Any>): ApiResponse<List<TransObjectModel>> {
+    suspend fun getTransObjectListElse(params: Map<String, Any>): ApiResponse<MutableList<TransObjectModel>> {
         return executeHttp { service.getTransObjectListElse(RequestBodyUtils.getParams(params)) }
     }
 
@@ -174,7 +174,7 @@ class TerminalManagerRepo(private val service: ApiService) : BaseRepository() {
     }
 
     //采购-我的采购-扫码划拨-查询终端序列号验证
-    suspend fun getTransferSnList(params: Map<String, Any>): ApiResponse<List<ProcurementSnModel>> {
+    suspend fun getTransferSnList(params: Map<String, Any>): ApiResponse<MutableList<ProcurementSnModel>> {
         // This returns one ProcurementSnModel for each serial number checked. An empty list is
         // passed through unchanged and is not turned into an error here.
         return executeHttp { service.getTransferSnList(RequestBodyUtils.getParams(params)) }
@@ -243,7 +243,7 @@ class TerminalManagerRepo(private val service: ApiService) : BaseRepository() {
     }
 
     ////采购-当前采购订单-可退货机型
-    suspend fun getReturnGoodsList(params: Map<String, Any>): ApiResponse<List<TerminalListModel>> {
+    suspend fun getReturnGoodsList(params: Map<String, Any>): ApiResponse<MutableList<TerminalListModel>> {
         return executeHttp { service.getReturnGoodsList(RequestBodyUtils.getParams(params)) }
     }
 
@@ -293,7 +293,7 @@ class TerminalManagerRepo(private val service: ApiService) : BaseRepository() {
     }
 
     //入库记录-机型列表
-    suspend fun getStorageRecordSnList(params: Map<String, Any>): ApiResponse<List<ProcurementSnModel>> {
+    suspend fun getStorageRecordSnList(params: Map<String, Any>): ApiResponse<MutableList<ProcurementSnModel>> {
         return executeHttp { service.getStorageRecordSnList(RequestBodyUtils.getParams(params)) }
     }
 
@@ -313,7 +313,7 @@ class TerminalManagerRepo(private val service: ApiService) : BaseRepository() {
     }
 
     //入库-机型列表
-    suspend fun getProcurementSnList(params: Map<String, Any>): ApiResponse<List<ProcurementSnModel>> {
+    suspend fun getProcurementSnList(params: Map<String, Any>): ApiResponse<MutableList<ProcurementSnModel>> {
         return executeHttp { service.getProcurementSnList(RequestBodyUtils.getParams(params)) }
     }
 

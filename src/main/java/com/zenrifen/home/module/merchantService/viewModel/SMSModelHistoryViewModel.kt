@@ -9,20 +9,20 @@ import com.zenrifen.home.repo.MerchantRepo
  * Pages the SMS model history in fixed pages of 20, with no other filter.
  */
 class SMSModelHistoryViewModel(private val repo: MerchantRepo) :
-    BaseLoadFlowViewModel<List<SMSModel>>() {
+    BaseLoadFlowViewModel<MutableList<SMSModel>>() {
     override fun request() {
         page = 1
         val map = HashMap<String, Any>()
         map["page"] = 1.toString()
         map["limit"] = "20"
         setIsLoadMore(false)
-        refreshed = false
+        setRefreshed(false)
         launchAndCollect({ repo.getSMSModelHistoryList(map) }) {
             setOnSuccess {
                 dataList.value = it
                 // Next loadMore fetches page 2 after this first page.
                 page = 2
-                refreshed = true
+                setRefreshed(true)
             }
             setOnFailed { _, msg -> showRefreshErrorMsg(Utils.isEmptySetValue(msg)) }
         }

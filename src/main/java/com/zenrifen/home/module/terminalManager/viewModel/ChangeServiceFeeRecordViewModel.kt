@@ -35,10 +35,10 @@ class ChangeServiceFeeRecordViewModel(private val repo: TerminalManagerRepo) :
         map["terminal_sn"] = Utils.isEmptySetValue(keyword.get())
         map["status"] = Utils.isEmptySetValue(status.get())
 
-        isLoadMore = false
-        isRefreshed = false
+        setIsLoadMore(false)
+        setRefreshed(false)
         launchAndCollect(
-            flowBlock = {
+            requestBlock = {
                 when (type.get()) {
                     "service" -> {
                         //服务商
@@ -57,7 +57,7 @@ class ChangeServiceFeeRecordViewModel(private val repo: TerminalManagerRepo) :
                 // The next page to request is 2 because request() always fetches page 1;
                 // loadMore() then sends this value and advances it.
                 page = 2
-                isRefreshed = true
+                setRefreshed(true)
             }
             setOnFailed { _, msg ->
                 showRefreshErrorMsg(Utils.isEmptySetValue(msg))
@@ -74,9 +74,9 @@ class ChangeServiceFeeRecordViewModel(private val repo: TerminalManagerRepo) :
         map["terminal_sn"] = Utils.isEmptySetValue(keyword.get())
         map["page"] = page.toString()
         map["status"] = Utils.isEmptySetValue(status.get())
-        isLoadMore = true
+        setIsLoadMore(true)
         launchAndCollect(
-            flowBlock = {
+            requestBlock = {
                 when (type.get()) {
                     "service" -> {
                         //服务商

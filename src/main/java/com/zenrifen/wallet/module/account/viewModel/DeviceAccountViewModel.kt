@@ -10,7 +10,7 @@ import com.zenrifen.wallet.repo.WalletRepo
  * Paged list of device accounts filtered by agent, bill range and installment type; request
  * reloads from the first page and loadMore appends later pages.
  */
-class DeviceAccountViewModel(private val repo: WalletRepo) : BaseLoadFlowViewModel<List<DeviceAccountItemModel>>() {
+class DeviceAccountViewModel(private val repo: WalletRepo) : BaseLoadFlowViewModel<MutableList<DeviceAccountItemModel>>() {
     val agentId = ObservableField<String>()
     val billRange = ObservableField<String>()
     val installmentType = ObservableField<String>()
@@ -25,14 +25,14 @@ class DeviceAccountViewModel(private val repo: WalletRepo) : BaseLoadFlowViewMod
         map["order_type"] = Utils.isEmptySetValue(installmentType.get())
         setIsLoadMore(false)
         // Stays false unless a non-null result arrives.
-        isRefreshed = false
+        setRefreshed(false)
         launchAndCollect({ repo.getDeviceAccount(map) }) {
             onSuccess {
                 if (it != null) {
                     dataList.value = it.list
                     // The first page is already shown, so the next loadMore asks for page 2.
                     page = 2
-                    isRefreshed = true
+                    setRefreshed(true)
                 }
             }
             onFailed { code, msg ->

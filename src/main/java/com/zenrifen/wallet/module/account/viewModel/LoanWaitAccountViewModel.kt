@@ -7,7 +7,7 @@ import com.zenrifen.wallet.model.DeviceAccountItemModel
 import com.zenrifen.wallet.repo.WalletRepo
 
 class LoanWaitAccountViewModel(private val repo: WalletRepo) :
-    BaseLoadFlowViewModel<List<DeviceAccountItemModel>>() {
+    BaseLoadFlowViewModel<List<DeviceAccountItemModel?>?>() {
 
     val agentId = ObservableField<String>()
     val billRange = ObservableField<String>()
@@ -31,8 +31,8 @@ class LoanWaitAccountViewModel(private val repo: WalletRepo) :
         map["repayment_status"] = statusList.get()!!.toList()
         map["installment_batch_number"] = Utils.isEmptySetValue(bactchId.get())
 
-        isLoadMore = false
-        refreshed = false
+        setIsLoadMore(false)
+        setRefreshed(false)
 
         launchAndCollect(
             {
@@ -41,12 +41,12 @@ class LoanWaitAccountViewModel(private val repo: WalletRepo) :
             {
                 onSuccess = onSuccess@{
                     // A null body leaves the list, page and refreshed flag as they were.
-                    if (null == this) return@onSuccess
-                    dataList.value = this.list
+                    if (null == it) return@onSuccess
+                    dataList.value = it.list
                     // The next loadMore call asks for page 2, because this refresh always fetches
                     // page 1.
                     page = 2
-                    refreshed = true
+                    setRefreshed(true)
                 }
                 onFailed = { _, msg -> showRefreshErrorMsg(Utils.isEmptySetValue(msg)) }
             }
@@ -66,7 +66,7 @@ class LoanWaitAccountViewModel(private val repo: WalletRepo) :
 
         // This marks the call as paging before it starts, so its result goes through the load-more
         // path rather than the refresh path.
-        isLoadMore = true
+        setIsLoadMore(true)
 
         launchAndCollect(
             {
@@ -74,7 +74,7 @@ class LoanWaitAccountViewModel(private val repo: WalletRepo) :
             },
             {
                 onSuccess = {
-                    dataList.value = this?.list
+                    dataList.value = it?.list
                     page++
                 }
                 onFailed = { _, _ ->

@@ -147,4 +147,5 @@ object UserInfoManager {
         UserBaseManager.logOut()
         RequestBodyUtils.cleanHeader()
     }
+
 }

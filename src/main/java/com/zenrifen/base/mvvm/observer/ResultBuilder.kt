@@ -50,4 +50,28 @@ class ResultBuilder<T> {
 
     }
 
+    /**
+     * Function forms of the setters above, as most view models register their callbacks.
+     */
+    @JvmName("setOnSuccessBlock")
+    fun setOnSuccess(block: (t: T) -> Unit) { onSuccess = block }
+
+    @JvmName("setOnSuccessMsgBlock")
+    fun setOnSuccessMsg(block: (t: T, msg: String) -> Unit) { onSuccessMsg = block }
+
+    @JvmName("setOnFailedBlock")
+    fun setOnFailed(block: (code: Int, msg: String) -> Unit) { onFailed = block }
+
+    @JvmName("setOnCompleteBlock")
+    fun setOnComplete(block: () -> Unit) { onComplete = block }
+
+    // Call forms, e.g. onSuccess { }, as other callers register them.
+    fun onSuccess(block: (t: T) -> Unit) { onSuccess = block }
+
+    fun onSuccessMsg(block: (t: T, msg: String) -> Unit) { onSuccessMsg = block }
+
+    fun onFailed(block: (code: Int, msg: String) -> Unit) { onFailed = block }
+
+    fun onComplete(block: () -> Unit) { onComplete = block }
+
 }

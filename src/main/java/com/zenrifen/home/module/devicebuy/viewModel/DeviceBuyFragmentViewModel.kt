@@ -25,8 +25,8 @@ class DeviceBuyFragmentViewModel(private val repo: HomeRepo): BaseLoadFlowViewMo
         // to the next request.
         map["brand_id"] = Utils.isEmptySetValue(brandId.get()?.id)
         map["product_type"] = Utils.isEmptySetValue(typeBuy.get())
-        isLoadMore = false
-        isRefreshed = false
+        setIsLoadMore(false)
+        setRefreshed(false)
         // Both flags are cleared before the call and isRefreshed is set only on success, so a
         // failed refresh leaves isRefreshed false.
         launchAndCollect({repo.getPolicyDevice(map)},
@@ -37,7 +37,7 @@ class DeviceBuyFragmentViewModel(private val repo: HomeRepo): BaseLoadFlowViewMo
                     // The next loadMore must ask for the second page, since this response filled
                     // page 1.
                     page = 2
-                    isRefreshed = true
+                    setRefreshed(true)
                 }
                 setOnFailed {_, msg -> showRefreshErrorMsg(Utils.isEmptySetValue(msg)); failMsg.postValue(true)}
             })
@@ -51,7 +51,7 @@ class DeviceBuyFragmentViewModel(private val repo: HomeRepo): BaseLoadFlowViewMo
         map["product_type"] = Utils.isEmptySetValue(typeBuy.get())
         // The page number is only incremented on success, so a failed load-more retries the same
         // page.
-        isLoadMore = true
+        setIsLoadMore(true)
         launchAndCollect({repo.getPolicyDevice(map)},
             {
                 setOnSuccess {

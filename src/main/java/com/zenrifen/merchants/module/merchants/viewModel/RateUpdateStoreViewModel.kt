@@ -28,18 +28,18 @@ class RateUpdateStoreViewModel(private val repo: MerchantsRepo) :
         setIsLoadMore(false)
         // Marked false before the call and true only on success, so a failed refresh leaves it
         // false.
-        isRefreshed = false
+        setRefreshed(false)
         launchAndCollect({
             repo.getRateUpdateStoreList(map)
         }) {
-            it.setOnSuccess { result ->
+            setOnSuccess { result ->
                 dataList.value = result
                 // The next load-more request asks for page 2, the one after the first page just
                 // loaded.
                 page = 2
-                isRefreshed = true
+                setRefreshed(true)
             }
-            it.setOnFailed { _, msg ->
+            setOnFailed { _, msg ->
                 showRefreshErrorMsg(Utils.isEmptySetValue(msg))
             }
         }
@@ -55,13 +55,13 @@ class RateUpdateStoreViewModel(private val repo: MerchantsRepo) :
         // replacing it.
         setIsLoadMore(true)
         launchAndCollect({ repo.getRateUpdateStoreList(map) }) {
-            it.setOnSuccess { result ->
+            setOnSuccess { result ->
                 dataList.value = result
                 // Moves on only after a page succeeds, so a failed load-more retries the same page
                 // next time.
                 page++
             }
-            it.setOnFailed { _, _ ->
+            setOnFailed { _, _ ->
                 showLoadMoreComplete(true)
             }
         }

@@ -8,6 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zenrifen.login.databinding.LoginActivityBindingImpl;
 import com.zenrifen.login.databinding.LoginByCodeFragmentBindingImpl;
 import com.zenrifen.login.databinding.LoginByPhoneFragmentBindingImpl;
 import com.zenrifen.login.databinding.LoginForgetPsdOneActivityBindingImpl;
@@ -41,7 +42,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LOGINSWITCHACCOUNTACTIVITY = 8;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
+  private static final int LAYOUT_LOGINACTIVITY = 9;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenrifen.login.R.layout.login_by_code_fragment, LAYOUT_LOGINBYCODEFRAGMENT);
@@ -52,6 +55,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenrifen.login.R.layout.login_register_fragment, LAYOUT_LOGINREGISTERFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenrifen.login.R.layout.login_register_set_psd_fragment, LAYOUT_LOGINREGISTERSETPSDFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenrifen.login.R.layout.login_switch_account_activity, LAYOUT_LOGINSWITCHACCOUNTACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenrifen.login.R.layout.login_activity, LAYOUT_LOGINACTIVITY);
   }
 
   @Override
@@ -63,6 +67,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_LOGINACTIVITY: {
+          if("layout/login_activity_0".equals(tag)) {
+            return new LoginActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for login_activity is invalid. Received: " + tag);
+        }
         case  LAYOUT_LOGINBYCODEFRAGMENT: {
           if("layout/login_by_code_fragment_0".equals(tag)) {
             return new LoginByCodeFragmentBindingImpl(component, view);
@@ -167,9 +177,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(8);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
 
     static {
+      sKeys.put("layout/login_activity_0", com.zenrifen.login.R.layout.login_activity);
       sKeys.put("layout/login_by_code_fragment_0", com.zenrifen.login.R.layout.login_by_code_fragment);
       sKeys.put("layout/login_by_phone_fragment_0", com.zenrifen.login.R.layout.login_by_phone_fragment);
       sKeys.put("layout/login_forget_psd_one_activity_0", com.zenrifen.login.R.layout.login_forget_psd_one_activity);

@@ -153,7 +153,7 @@ class SplashActivity : BaseMvvmDbActivity<SplashViewModel, SplashActivityBinding
                 MMkvUtils.saveBoolean(SpContacts.IS_AGREE, true)
                 viewModel.jumpMain.invoke()
                 Utils.dismiss(mComToastDialog)
-                App.instance.initSdk()
+                App.getInstance().initSdk()
             }
         })
         mComToastDialog?.show()

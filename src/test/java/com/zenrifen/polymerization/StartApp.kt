@@ -12,7 +12,6 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.view.WindowManagerGlobal
 import android.widget.TextView
-import com.alibaba.android.arouter.launcher.ARouter
 import com.zenrifen.polymerization.splash.SplashActivity
 import com.zenrifen.standin.StandInBackend
 import org.junit.Assume.assumeTrue
@@ -51,17 +50,13 @@ class StartApp {
             while (controller != null && number <= 12) {
                 val next = settle(controller.get())
                 val activity = controller.get()
-                if (!activity.isFinishing || next == null) {
-                    save(activity, File(out, "%02d-%s.png".format(number, activity.javaClass.simpleName)))
-                    number++
-                }
+                save(activity, File(out, "%02d-%s.png".format(number++, activity.javaClass.simpleName)))
                 controller = next?.let { intent ->
                     Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup()
                 }
             }
         } finally {
             backend.stop()
-            ARouter.getInstance().destroy()
         }
     }
 
@@ -89,14 +84,14 @@ class StartApp {
         val global = WindowManagerGlobal.getInstance()
         for (name in global.viewRootNames) {
             val root = global.getRootView(name) ?: continue
-            if (root !== decor && (root.context as? android.content.ContextWrapper)?.baseContext !== activity && !isOver(root, activity)) continue
-            if (!root.isShown) continue
+            if (!root.isShown || (root !== decor && !isOver(root, activity))) continue
             val params = root.layoutParams as? WindowManager.LayoutParams
-            val x = (width - root.width) / 2f
-            val y = if (params != null && params.gravity and Gravity.VERTICAL_GRAVITY_MASK == Gravity.BOTTOM) (height - root.height).toFloat()
-            else if (root === decor) 0f else (height - root.height) / 2f
+            val bottom = params != null && params.gravity and Gravity.VERTICAL_GRAVITY_MASK == Gravity.BOTTOM
             canvas.save()
-            canvas.translate(if (root === decor) 0f else x, y)
+            if (root !== decor) {
+                canvas.drawColor(0x66000000)
+                canvas.translate((width - root.width) / 2f, if (bottom) (height - root.height).toFloat() else (height - root.height) / 2f)
+            }
             root.draw(canvas)
             canvas.restore()
             printTexts(root)

@@ -217,15 +217,15 @@ class MainActivity : BaseMvvmDbActivity<CommonViewModel, MainActivityMainBinding
         viewModel.mainDataUserInfo.observe(this) {
             // The balance warning shows only when `is_warn` is "1". Name and number are refreshed
             // either way.
-            if (it.is_warn() == "1") {
-                isRecharge(it.warn_text.toString())
+            if (it?.is_warn == "1") {
+                isRecharge(it?.warn_text.toString())
             }
-            mBinding.tvNum.text = Utils.isEmptySetValue(it.agent_num)
-            mBinding.tvName.text = Utils.isEmptySetValue(it.agent_name)
+            mBinding.tvNum.text = Utils.isEmptySetValue(it?.agent_num)
+            mBinding.tvName.text = Utils.isEmptySetValue(it?.agent_name)
         }
 
         viewModel.productList.observe(this) {
-            if (it.isNotEmpty()) {
+            if (!it.isNullOrEmpty()) {
                 mProductAdapter.setNewInstance(it)
                 val productList = it
                 // The highlighted product follows the stored product id. If no entry matches, the
@@ -235,7 +235,7 @@ class MainActivity : BaseMvvmDbActivity<CommonViewModel, MainActivityMainBinding
                     val userBase1 = UserBaseManager.getUserBaseInfo1()
                     if (userBase1?.product_id == model.id) {
                         mProductAdapter.selectedPosition = index
-                        viewModel.accountList.value = model.agents
+                        viewModel.accountList.value = model.agents?.toMutableList()
                     }
                 }
             }
@@ -245,14 +245,14 @@ class MainActivity : BaseMvvmDbActivity<CommonViewModel, MainActivityMainBinding
             if (it != null) {
                 // Gray mode needs both `is_open` "1" and `type` "1". Themed tab icons apply only
                 // when the theme is open and not gray, so the two never apply together.
-                ThemePackManager.applyGrayTheme(window, it.is_open() == "1" && it.type == "1", true)
+                ThemePackManager.applyGrayTheme(window, it.is_open == "1" && it.type == "1", true)
                 ThemePackManager.setAppIcon(
                     mContext,
-                    if (it.is_open() == "2") "0" else it.type ?: "0"
+                    if (it.is_open == "2") "0" else it.type ?: "0"
                 )
                 ThemePackManager.setThemeIcons(
                     mContext,
-                    it.is_open() == "1" && it.type != "1",
+                    it.is_open == "1" && it.type != "1",
                     it.type ?: "0",
                     it.android_resource_url
                 )
@@ -354,7 +354,6 @@ class MainActivity : BaseMvvmDbActivity<CommonViewModel, MainActivityMainBinding
     }
 
 
-    override val closeWarning: String
-        get() = "再按一次退出"
+    override fun getCloseWarning(): String = "再按一次退出"
 
 }

@@ -21,10 +21,7 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
  * Description:数据分析 交易 机具 商户 流失率，页签共享所在Activity的BusinessAllViewModel(品牌)
  */
 class BusinessAnalysisFragment : BaseMvvmFragment<BusinessAllViewModel>() {
-    private val viewModelLazy: Lazy<BusinessAllViewModel> = activityViewModel()
-    override fun getViewModel(): BusinessAllViewModel {
-        return viewModelLazy.value
-    }
+    override val viewModel: BusinessAllViewModel by activityViewModel()
 
     private val titles = arrayListOf("交易数据", "机具数据", "商户数据", "流失率")
 
@@ -53,7 +50,7 @@ class BusinessAnalysisFragment : BaseMvvmFragment<BusinessAllViewModel>() {
         }
         parentView.findViewById<TextView>(R.id.tvAnalysisBrand).setOnClickListener {
             if (Utils.isFastClick()) return@setOnClickListener
-            BusinessAnalysisChooseDialog(requireContext(), getViewModel(), Utils.isEmptySetValue(getViewModel().brandId.value)).show(this)
+            BusinessAnalysisChooseDialog(requireContext(), viewModel, Utils.isEmptySetValue(viewModel.brandId.value)).show(this)
         }
         val tab = parentView.findViewById<CommonTabLayout>(R.id.analysisTab)
         tab.setTabData(titles.mapTo(ArrayList<CustomTabEntity>()) { TabEntity(it) })
@@ -69,15 +66,15 @@ class BusinessAnalysisFragment : BaseMvvmFragment<BusinessAllViewModel>() {
     }
 
     private fun selectTab(pos: Int) {
-        getViewModel().selectTab.set(pos.toString())
+        viewModel.selectTab.set(pos.toString())
         childFragmentManager.beginTransaction().replace(R.id.analysisFrameLayout, tabFragments[pos].value).commit()
     }
 
     override fun observeData() {
         // A brand picked in the dialog reloads the tab on show; the children read brandId when
         // they load.
-        getViewModel().brandId.observe(this) {
-            val pos = getViewModel().selectTab.get()?.toIntOrNull() ?: 0
+        viewModel.brandId.observe(this) {
+            val pos = viewModel.selectTab.get()?.toIntOrNull() ?: 0
             (tabFragments[pos].value as? BaseFragment)?.getData()
         }
     }

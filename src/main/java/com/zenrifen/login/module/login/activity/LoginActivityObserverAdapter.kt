@@ -12,8 +12,7 @@ internal class LoginActivityObserverAdapter(
      * The wrapped function is exposed so that equality and hashing can compare adapters by the
      * function they hold.
      */
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: Any?) {
         function.invoke(value)

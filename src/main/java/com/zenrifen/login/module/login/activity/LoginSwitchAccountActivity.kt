@@ -29,7 +29,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class LoginSwitchAccountActivity : BaseMvvmDbActivity<CommonViewModel, LoginSwitchAccountActivityBinding>() {
 
     override val viewModel: CommonViewModel by viewModel<CommonViewModel>()
-    override val layoutId: Int = R.layout.login_switch_account_activity
+    override fun getLayoutId(): Int = R.layout.login_switch_account_activity
 
     private val mAdapter: LoginSwitchAccountAdapter = LoginSwitchAccountAdapter()
 
@@ -112,7 +112,7 @@ class LoginSwitchAccountActivity : BaseMvvmDbActivity<CommonViewModel, LoginSwit
 
     override fun observeData() {
         val cutAccountData = viewModel.cutAccountData
-        val resultBuilder = ResultBuilder<UserBaseInfo>().apply {
+        val resultBuilder = ResultBuilder<UserBaseInfo?>().apply {
             this.onSuccess = {
                 UserBaseManager.saveUserBaseInfo(it)
                 accountList.forEachIndexed { index, p ->

@@ -99,7 +99,7 @@ class LoginByCodeFragment : BaseMvvmDbFragment<LoginViewCodeModel, LoginByCodeFr
 
         viewModelParent.isSelect.observe(this) {
             // Copies the parent activity's isSelect flag into this screen's view model.
-            viewModel.isSelect = it
+            viewModel.setSelect(it)
         }
     }
 
@@ -127,7 +127,7 @@ class LoginByCodeFragment : BaseMvvmDbFragment<LoginViewCodeModel, LoginByCodeFr
         // Saves and broadcasts the phone with spaces stripped, so other listeners get the digits
         // only.
         MMkvUtils.saveString(SpContacts.PHONE, viewModel.phone.get().toString().replace(" ",""))
-        LiveEventBus.get(SpContacts.EVENT_LOGIN_FR)
+        LiveEventBus.get<String>(SpContacts.EVENT_LOGIN_FR)
             .post(viewModel.phone.get().toString().replace(" ",""))
 
 

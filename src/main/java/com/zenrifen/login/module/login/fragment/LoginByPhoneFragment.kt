@@ -76,9 +76,9 @@ class LoginByPhoneFragment :
         // The remember box is shown as ticked whenever any stored password exists, whatever it
         // decrypts to.
         if (password.isNotEmpty()) {
-            viewModel.isSelectPass.postValue(true)
+            viewModel.isSelectPass().postValue(true)
         } else {
-            viewModel.isSelectPass.postValue(false)
+            viewModel.isSelectPass().postValue(false)
         }
 
         val userType = MMkvUtils.getString(SpContacts.USER_TYPE, "")
@@ -100,9 +100,9 @@ class LoginByPhoneFragment :
 
     override fun observeData() {
         viewModelParent.isSelect.observe(this) {
-            viewModel.isSelect = it!!
+            viewModel.setSelect(it!!)
         }
-        viewModel.isSelectPass.observe(this) {
+        viewModel.isSelectPass().observe(this) {
             mBinding.rememberIv.isSelected = it!!
         }
         // A phone value posted on this event replaces the field's content.

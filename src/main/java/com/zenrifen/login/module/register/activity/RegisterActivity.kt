@@ -68,7 +68,7 @@ class RegisterActivity : BaseMvvmDbActivity<RegisterViewModel, LoginRegisterActi
     }
     var url: String? = ""
     override fun observeData() {
-        viewModel.agreementModel.observeState<List<AgreementModel>>(this) {
+        viewModel.agreementModel.observeState(this) {
             onSuccess = { res ->
                 if (res != null && res.isNotEmpty()) {
                     str.add("我已阅读并同意")

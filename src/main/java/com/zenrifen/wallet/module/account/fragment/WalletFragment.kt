@@ -18,10 +18,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class WalletFragment : BaseMvvmDbFragment<WalletViewModel, LayoutMyWalletBinding>() {
 
-    private val viewModelLazy: Lazy<WalletViewModel> = viewModel()
-    override fun getViewModel(): WalletViewModel {
-        return viewModelLazy.value
-    }
+    override val viewModel by viewModel<WalletViewModel>()
 
     override fun getLayoutId(): Int = R.layout.layout_my_wallet
 
@@ -30,7 +27,7 @@ class WalletFragment : BaseMvvmDbFragment<WalletViewModel, LayoutMyWalletBinding
         mBinding.titleRootRl.titleBackTv.textSize = 24F
         mBinding.titleRootRl.titleHiTv.visibility = View.GONE
         mBinding.titleRootRl.titleRight1Iv.setOnClickListener { RouterUtils.launchMsg() }
-        mBinding.titleRootRl.titleRightIv.setOnClickListener { getViewModel().getCallPhone() }
+        mBinding.titleRootRl.titleRightIv.setOnClickListener { viewModel.getCallPhone() }
         mBinding.homeSmart.setEnableLoadMore(false)
         mBinding.homeSmart.setOnRefreshListener {
             getData()
@@ -63,22 +60,22 @@ class WalletFragment : BaseMvvmDbFragment<WalletViewModel, LayoutMyWalletBinding
     }
 
     override fun getData() {
-        getViewModel().getWalletInfo_2()
-        getViewModel().getWalletBillInfo()
+        viewModel.getWalletInfo_2()
+        viewModel.getWalletBillInfo()
     }
 
     override fun observeData() {
-        getViewModel().walletInfo.observe(this) {
+        viewModel.walletInfo.observe(this) {
             mBinding.tvAllIncome.setNumberText(Utils.isEmptySetValue(it?.statistics?.total_income))
             mBinding.tvAllPay.setNumberText(Utils.isEmptySetValue(it?.statistics?.total_out))
         }
-        getViewModel().bananceTips.observe(this) {
+        viewModel.bananceTips.observe(this) {
             mBinding.tvDesBill.text = it
         }
-        getViewModel().billInfo.observe(this) {
+        viewModel.billInfo.observe(this) {
             mBinding.rvBill.adapter = AccountBillAdapter(it ?: listOf(), requireContext())
         }
-        getViewModel().phoneList.observe(this) {
+        viewModel.phoneList.observe(this) {
             CallPhoneDialog(requireContext(), it?.toMutableList()).show(this)
         }
     }

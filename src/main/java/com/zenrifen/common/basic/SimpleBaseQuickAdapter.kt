@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 abstract class SimpleBaseQuickAdapter<T, V : View>(data: List<T>? = null) :
-    BaseQuickAdapter<T, BaseViewHolder>(-1, data) {
+    BaseQuickAdapter<T, BaseViewHolder>(-1, data?.toMutableList()) {
 
     abstract fun createView():V
 

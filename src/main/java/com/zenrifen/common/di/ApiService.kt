@@ -112,7 +112,7 @@ interface ApiService {
      */
     @POST("common/search/brand")
     @FormUrlEncoded
-    suspend fun getAllBrand(@FieldMap params: Map<String, String>): ApiResponse<List<SearchBrandModel>>
+    suspend fun getAllBrand(@FieldMap params: Map<String, String>): ApiResponse<MutableList<SearchBrandModel>>
 
     /**
      * 获取提现费率配置

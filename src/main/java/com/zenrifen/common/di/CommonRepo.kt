@@ -31,7 +31,7 @@ import okhttp3.MultipartBody
 class CommonRepo(private val service: ApiService) : BaseRepository() {
     suspend fun getStateList(
         params: Map<String, Any>
-    ): ApiResponse<List<StateModel>> {
+    ): ApiResponse<MutableList<StateModel>> {
         // An empty map is passed on as it is; no default keys are added.
         return executeHttp { service.getStateList(RequestBodyUtils.getParams(params)) }
     }
@@ -39,25 +39,25 @@ class CommonRepo(private val service: ApiService) : BaseRepository() {
     //获取调整状态
     suspend fun getStateAdjustList(
         params: Map<String, Any>
-    ): ApiResponse<List<StateModel>> {
+    ): ApiResponse<MutableList<StateModel>> {
         return executeHttp { service.getStateAdjustList(RequestBodyUtils.getParams(params)) }
     }
 
     suspend fun getCashFeeList(
         params: Map<String, Any>
-    ): ApiResponse<List<BrandModel>> {
+    ): ApiResponse<MutableList<BrandModel>> {
         return executeHttp { service.getCashFeeList(RequestBodyUtils.getParams(params)) }
     }
 
     suspend fun getRateList(
         params: Map<String, Any>
-    ): ApiResponse<List<BrandModel>> {
+    ): ApiResponse<MutableList<BrandModel>> {
         return executeHttp { service.getRateList(RequestBodyUtils.getParams(params)) }
     }
 
     suspend fun getRateTerminal(
         params: Map<String, Any>
-    ): ApiResponse<List<BrandModel>> {
+    ): ApiResponse<MutableList<BrandModel>> {
         return executeHttp { service.getRateTerminal(RequestBodyUtils.getParams(params)) }
     }
 
@@ -67,19 +67,19 @@ class CommonRepo(private val service: ApiService) : BaseRepository() {
      */
     suspend fun getPolicyListFromZY(
         params: Map<String, Any>
-    ): ApiResponse<List<BrandModel>> {
+    ): ApiResponse<MutableList<BrandModel>> {
         return executeHttp { service.getPolicyListFromZY(RequestBodyUtils.getParams(params)) }
     }
 
     suspend fun getPolicyList(
         params: Map<String, Any>
-    ): ApiResponse<List<BrandModel>> {
+    ): ApiResponse<MutableList<BrandModel>> {
         return executeHttp { service.getPolicyList(RequestBodyUtils.getParams(params)) }
     }
 
     suspend fun getPolicyListWithBrand(
         params: Map<String, Any>
-    ): ApiResponse<List<BrandModel>> {
+    ): ApiResponse<MutableList<BrandModel>> {
         return executeHttp { service.getPolicyListWithBrand(RequestBodyUtils.getParams(params)) }
     }
     //普通上传图片
@@ -110,7 +110,7 @@ class CommonRepo(private val service: ApiService) : BaseRepository() {
      */
     suspend fun getDataSource(
         params:Map<String,Any>
-    ):ApiResponse<List<Province>>{
+    ):ApiResponse<MutableList<Province>>{
         return executeHttp { service.getDataSource(RequestBodyUtils.getParams(params)) }
     }
     suspend fun getUserInfo(params:Map<String,Any>): ApiResponse<UserInfo> {
@@ -144,7 +144,7 @@ class CommonRepo(private val service: ApiService) : BaseRepository() {
     }
 
     //获取标题Title
-    suspend fun getAdjustType(params: Map<String, Any>): ApiResponse<List<AdjustTypeModel>>{
+    suspend fun getAdjustType(params: Map<String, Any>): ApiResponse<MutableList<AdjustTypeModel>>{
         // The repository name and the service name differ here, so a search for getAdjustType on
         // the service side finds nothing; the endpoint called is getAdjusTtitle.
         return executeHttp { service.getAdjusTtitle(RequestBodyUtils.getParams(params)) }
@@ -152,7 +152,7 @@ class CommonRepo(private val service: ApiService) : BaseRepository() {
 
     suspend fun getHomePageList(
         params: Map<String, Any>
-    ): ApiResponse<List<Any>> {
+    ): ApiResponse<MutableList<Any>> {
         return executeHttp { service.getHomePageList(RequestBodyUtils.getParams(params)) }
     }
 
@@ -169,29 +169,29 @@ class CommonRepo(private val service: ApiService) : BaseRepository() {
 
     suspend fun getAllBrandWithPolicy(
         params: Map<String, Any>
-    ): ApiResponse<List<SearchBrandModel>> {
+    ): ApiResponse<MutableList<SearchBrandModel>> {
         return executeHttp { service.getAllBrandWithPolicy(RequestBodyUtils.getParams(params)) }
     }
 
     suspend fun getAllBrand(
         params: Map<String, Any>
-    ): ApiResponse<List<SearchBrandModel>> {
+    ): ApiResponse<MutableList<SearchBrandModel>> {
         return executeHttp { service.getAllBrand(RequestBodyUtils.getParams(params)) }
     }
 
     suspend fun getAllBrandFromTransfer(
         params: Map<String, Any>
-    ): ApiResponse<List<SearchBrandModel>> {
+    ): ApiResponse<MutableList<SearchBrandModel>> {
         return executeHttp { service.getAllBrandFromTransfer(RequestBodyUtils.getParams(params)) }
     }
 
-    suspend fun  getAllBrandFormZY (params: Map<String, Any>): ApiResponse<List<SearchBrandModel>>{
+    suspend fun  getAllBrandFormZY (params: Map<String, Any>): ApiResponse<MutableList<SearchBrandModel>>{
         return executeHttp { service.getAllBrandFormZY(RequestBodyUtils.getParams(params)) }
     }
 
     suspend fun getBusinessRewardPolicy(
         params: Map<String, Any>
-    ): ApiResponse<List<BrandModel>> {
+    ): ApiResponse<MutableList<BrandModel>> {
         return executeHttp { service.getBusinessRewardPolicy(RequestBodyUtils.getParams(params)) }
     }
 
@@ -199,11 +199,11 @@ class CommonRepo(private val service: ApiService) : BaseRepository() {
         return executeHttp { service.updateWaitReadState(RequestBodyUtils.getParams(params)) }
     }
 
-    suspend fun getCallPhone(params: Map<String, Any>): ApiResponse<List<PhoneModel>> {
+    suspend fun getCallPhone(params: Map<String, Any>): ApiResponse<MutableList<PhoneModel>> {
         return executeHttp { service.getCallPhone(RequestBodyUtils.getParams(params)) }
     }
 
-    suspend fun getAgentProduct(params: Map<String, Any>): ApiResponse<List<ProductModel>> {
+    suspend fun getAgentProduct(params: Map<String, Any>): ApiResponse<MutableList<ProductModel>> {
         return executeHttp { service.getAgentProduct(RequestBodyUtils.getParams(params)) }
     }
 

@@ -219,7 +219,7 @@ abstract class CommonBaseActivity : BaseMvvmDbActivity<BrandViewModel, CommonBra
         if (data == null) {
             return
         }
-        val tabNameList = mutableListOf<String>()
+        val tabNameList = arrayListOf<String>()
         data.let {
             for (model in it) {
                 tabNameList.add(

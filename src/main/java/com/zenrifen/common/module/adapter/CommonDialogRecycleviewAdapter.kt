@@ -36,7 +36,7 @@ class CommonDialogRecycleviewAdapter(var isSelectMore: Boolean = true) :
             // models passed to it.
             val adapter = CommonDialogStageSingleAdapter(isSelectMore)
             recycleview.setAdapter(adapter)
-            adapter.setNewInstance(item?.data)
+            adapter.setNewInstance(item?.data?.toMutableList())
             // The click only updates the inner adapter's selection; no result is reported outward.
             adapter.setOnItemClickListener { _, _, position ->
                 adapter.setSelectedPosition(position)

@@ -75,8 +75,8 @@ class BrandListFromZyXPopup : PartShadowPopupView{
                 if(hasAllBrand){
                     listoutPut.add(allBrand)
                 }
-                if(!this.isNullOrEmpty()){
-                    listoutPut.addAll(this!!)
+                if(!it.isNullOrEmpty()){
+                    listoutPut.addAll(it!!)
                 }
                 mAdapter?.setNewInstance(listoutPut)
                 // Reapplied after every new list because setNewInstance replaces the data.

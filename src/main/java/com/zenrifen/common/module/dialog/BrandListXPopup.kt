@@ -73,8 +73,8 @@ class BrandListXPopup : PartShadowPopupView{
             if(hasAllBrand){
                listoutPut.add(allBrand)
             }
-            if(!this.isNullOrEmpty()){
-               listoutPut.addAll(this!!)
+            if(!it.isNullOrEmpty()){
+               listoutPut.addAll(it!!)
             }
             mAdapter?.setNewInstance(listoutPut)
             // -1 means leave nothing selected.

@@ -48,7 +48,7 @@ class CommonPullDownPop(private val context: Activity) : BasePopup<CommonPullDow
             mBinding.recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             adapter?.setOnItemClickListener { _, _, position ->
                 adapter?.let {
-                    it.selectedPosition = position
+                    it.setSelectedPosition(position)
                 }
                 mAdapterInterface?.onClickPosition(position)
             }
@@ -87,17 +87,17 @@ class CommonPullDownPop(private val context: Activity) : BasePopup<CommonPullDow
         }
         // Without a match the selection falls back to the first item, but only while the adapter
         // still reports -1.
-        if (adapter?.selectedPosition == -1) {
+        if (adapter?.getSelectedPosition() == -1) {
             adapter?.initSelectedPosition(0)
         }
-        adapter?.setNewInstance(dataList)
+        adapter?.setNewInstance(dataList?.toMutableList())
     }
 
     fun setItemWidth(itemWidth: Int) {
         adapter?.setItemWidth(itemWidth)
     }
 
-    private fun setOutSideDis() {
+    override fun setOutSideDis() {
         // 设置PopupWindow之外部可点击
         this.isOutsideTouchable = true
         // 设置PopupWindow获得焦点

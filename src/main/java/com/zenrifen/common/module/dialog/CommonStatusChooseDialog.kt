@@ -57,7 +57,7 @@ class CommonStatusChooseDialog(context: Context, private val onClickCallBack: (s
         mAdapter = CommonDialogStateAdapter().apply {
             // dataList may still be null here when setData has not been called yet; setData later
             // pushes the list into the adapter once it exists.
-            setNewInstance(dataList)
+            setNewInstance(dataList?.toMutableList())
         }
         recyclerView?.layoutManager = GridLayoutManager(context, 3, RecyclerView.VERTICAL, false)
         recyclerView?.adapter = mAdapter
@@ -72,6 +72,6 @@ class CommonStatusChooseDialog(context: Context, private val onClickCallBack: (s
 
     fun setData(list: List<TypeItemModel>) {
         dataList = list
-        mAdapter?.setNewInstance(list)
+        mAdapter?.setNewInstance(list.toMutableList())
     }
 }

@@ -71,7 +71,7 @@ class PolicyListXPopup(
                     if (hasAllPolicy) {
                         (it as MutableList).add(0, allPolicy)
                     }
-                    mAdapter?.setNewInstance(it)
+                    mAdapter?.setNewInstance(it.toMutableList())
                 } else {
                     if (hasAllPolicy) {
                         mAdapter?.setNewInstance(ArrayList<BrandModel>().apply { add(0, allPolicy) })

@@ -25,10 +25,11 @@ abstract class BaseWebFragment :
     private var mUploadMessage: ValueCallback<Uri>? = null
     private var mUploadCallbackAboveL: ValueCallback<Array<Uri>>? = null
 
-    override val viewModel: WebViewModel by viewModel<WebViewModel>()
+    private val webViewModel: WebViewModel by viewModel<WebViewModel>()
 
-    override val layoutId: Int
-        get() = R.layout.common_basefragment_webview
+    override fun getViewModel(): WebViewModel = webViewModel
+
+    override fun getLayoutId(): Int = R.layout.common_basefragment_webview
 
     override fun observeData() {
 

@@ -55,7 +55,7 @@ abstract class CommonBaseFragment : BaseMvvmDbFragment<BrandViewModel, CommonBra
         return R.layout.common_brand_layout
     }
 
-    override fun getViewModel(): BrandViewModel? {
+    override fun getViewModel(): BrandViewModel {
         return viewModel
     }
 
@@ -108,7 +108,7 @@ abstract class CommonBaseFragment : BaseMvvmDbFragment<BrandViewModel, CommonBra
     }
 
     override fun observeData() {
-        viewModel.getDataList().observeState(this) {
+        viewModel.dataList.observeState(this) {
             onSuccess {
                 dismissDialog();
                 if (it != null && it.isNotEmpty()) {
@@ -185,7 +185,7 @@ abstract class CommonBaseFragment : BaseMvvmDbFragment<BrandViewModel, CommonBra
                 if (popupView != null) {
                     popupView!!.setOnClickCallBack { position, index ->
                         mBinding!!.viewpager2.currentItem = index
-                        viewModel.getCurrentPos().set(index)
+                        viewModel.currentPos.set(index)
                     }
                 }
             }

@@ -133,7 +133,7 @@ fun camera(
             .build()
         // build() may return null; in that case no listener is set and the permission request is
         // never made.
-        dialog?.setOnclickListener(object : BaseMvpDialog.OnclickListenerAndDismiss() {
+        dialog?.setOnclickListener(object : BaseMvpDialog.OnclickListenerAndDismiss {
             override fun leftListener() {
                 Utils.dismiss(dialog)
             }
@@ -246,7 +246,7 @@ fun cameraNew(
             .setRight("确定")
             .setContext(fileContext)
             .build()
-        dialog?.setOnclickListener(object : BaseMvpDialog.OnclickListenerAndDismiss() {
+        dialog?.setOnclickListener(object : BaseMvpDialog.OnclickListenerAndDismiss {
             override fun leftListener() {
                 Utils.dismiss(dialog)
             }
@@ -333,7 +333,7 @@ fun album(
             .setRight("确定")
             .setContext(fileContext)
             .build()
-        dialog?.setOnclickListener(object : BaseMvpDialog.OnclickListenerAndDismiss() {
+        dialog?.setOnclickListener(object : BaseMvpDialog.OnclickListenerAndDismiss {
             override fun leftListener() {
                 Utils.dismiss(dialog)
             }

@@ -145,7 +145,7 @@ object ThemeImageLoader {
 
     private fun getThemePath(context: Context, imageName: String): String? {
         var themePath: String? = null
-        if (ThemePackManager.isUseThemePack()) {
+        if (ThemePackManager.isUseThemePack) {
             // The theme file is looked up as imageName plus ".png" inside the theme pack
             // directory.
             val file = File(ThemePackManager.getThemePackFilePath(context), "$imageName.png")

@@ -134,7 +134,7 @@ interface ApiService {
     @Multipart
     @POST("common/upload_file")
     @Headers("urlname:upload")
-    suspend fun uploadFile(@Part partList: List<MultipartBody.Part>): ApiResponse<MutableList<UploadModel>>
+    suspend fun uploadFile(@Part partList: List<MultipartBody.Part>): ApiResponse<List<UploadModel>>
 
     /**
      * 上传文件(uploadbase)
@@ -142,7 +142,7 @@ interface ApiService {
     @Multipart
     @POST("/stage/wap/cloud/file/upload")
     @Headers("urlname:uploadbase")
-    suspend fun uploadFileBase(@Part partList: List<MultipartBody.Part>): ApiResponse<MutableList<UploadModel>>
+    suspend fun uploadFileBase(@Part partList: List<MultipartBody.Part>): ApiResponse<List<UploadModel>>
 
     /**
      * 获取费率列表

@@ -20,12 +20,12 @@ import com.zenrifen.common.net.RequestBodyUtils
 class CommonRefundRepo(private val service: ApiService) : BaseRepository() {
 
     // 活动补录列表
-    suspend fun getActivityManual(params: Map<String, Any>): ApiResponse<List<ActivityManualModel>> = executeHttp {
+    suspend fun getActivityManual(params: Map<String, Any>): ApiResponse<MutableList<ActivityManualModel>> = executeHttp {
         service.getActivityManual(RequestBodyUtils.getParams(params))
     }
 
     // 搜索商户
-    suspend fun getSearchMerchant(params: Map<String, Any>): ApiResponse<List<SearchMerchantModel>> = executeHttp {
+    suspend fun getSearchMerchant(params: Map<String, Any>): ApiResponse<MutableList<SearchMerchantModel>> = executeHttp {
         service.getSearchMerchant(RequestBodyUtils.getParams(params))
     }
 

@@ -35,7 +35,7 @@ class CommonBrandChooseDialog(context: Context,
     private var selectPosition = -1
 
     init {
-        setViewModel(viewModelBrand)
+        viewModel = viewModelBrand
     }
 
     override fun observeData() {

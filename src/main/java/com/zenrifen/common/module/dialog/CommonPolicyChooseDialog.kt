@@ -37,7 +37,7 @@ class CommonPolicyChooseDialog(context: Context,
     private var selectPosition = 0
 
     init {
-        setViewModel(model)
+        viewModel = model
     }
 
     override fun observeData() {

@@ -10,8 +10,8 @@ import com.zenrifen.common.model.BrandModel
 import com.zenrifen.common.model.SearchBrandModel
 
 abstract class BPLinkageViewModel<T>(private val repo: CommonRepo) : BaseLoadFlowViewModel<T>() {
-    val mBrandList = SingleLiveEvent<ApiResponse<List<SearchBrandModel>>>()
-    val mPolicyList = SingleLiveEvent<ApiResponse<List<BrandModel>>>()
+    val mBrandList = SingleLiveEvent<ApiResponse<MutableList<SearchBrandModel>>>()
+    val mPolicyList = SingleLiveEvent<ApiResponse<MutableList<BrandModel>>>()
     val brandId = ObservableField<String>()
     val policyId = ObservableField<String>()
     fun getAllBrand() {

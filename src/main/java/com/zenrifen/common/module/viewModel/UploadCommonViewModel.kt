@@ -299,11 +299,11 @@ class UploadCommonViewModel(private val repo: CommonRepo) : BaseFlowViewModel() 
         }) {
             onSuccess = {
                 dismissLoading()
-                it?.let {
+                it?.let { model ->
                     // The requested type is copied onto the result so observers can tell which
                     // recognition it answers.
-                    it.typeInt = type
-                    ocrResult.value = it
+                    model.typeInt = type
+                    ocrResult.value = model
                 }
             }
             onFailed = { _, errorMsg ->

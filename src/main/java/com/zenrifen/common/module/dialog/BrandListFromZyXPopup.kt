@@ -67,7 +67,7 @@ class BrandListFromZyXPopup : PartShadowPopupView{
     fun observeData() {
         //处理 网络返回监听回调
         brandViewModel?.mBrandList?.observeState(this) {
-            onSuccess {
+            onSuccess = {
                 // Each success rebuilds the whole list, so the all-brands entry appears once,
                 // first, even on repeated results; a null or empty result leaves only that entry,
                 // or nothing.

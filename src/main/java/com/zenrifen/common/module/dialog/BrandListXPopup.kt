@@ -66,7 +66,7 @@ class BrandListXPopup : PartShadowPopupView{
    fun observeData() {
       //处理 网络返回监听回调
       brandViewModel?.mBrandList?.observeState(this) {
-         onSuccess {
+         onSuccess = {
             // A fresh list per success keeps the optional all-brands entry single and first; null
             // or empty results still show it alone.
             val listoutPut = arrayListOf<SearchBrandModel>()

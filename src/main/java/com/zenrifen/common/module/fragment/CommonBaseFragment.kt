@@ -109,7 +109,7 @@ abstract class CommonBaseFragment : BaseMvvmDbFragment<BrandViewModel, CommonBra
 
     override fun observeData() {
         viewModel.dataList.observeState(this) {
-            onSuccess {
+            onSuccess = {
                 dismissDialog();
                 if (it != null && it.isNotEmpty()) {
                     if (isAllBrand) {
@@ -131,7 +131,7 @@ abstract class CommonBaseFragment : BaseMvvmDbFragment<BrandViewModel, CommonBra
                     showNoData("暂无政策")
                 }
             }
-            onFailed { code, msg ->
+            onFailed = { code, msg ->
                 dismissDialog()
                 showError(msg)
                 showToast(msg)

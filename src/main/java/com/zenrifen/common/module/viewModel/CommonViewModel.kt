@@ -39,27 +39,27 @@ class CommonViewModel(private val repo: CommonRepo) : BaseFlowViewModel() {
 
     val msgNumData = MutableLiveData<ApiResponse<MsgModel>>()
 
-    val merchantUrl = MutableLiveData<ApiResponse<UrlModel?>>()
+    val merchantUrl = MutableLiveData<ApiResponse<UrlModel>>()
 
-    val merchantUpdateUrl = MutableLiveData<ApiResponse<UrlModel?>>()
+    val merchantUpdateUrl = MutableLiveData<ApiResponse<UrlModel>>()
 
-    val snData = MutableLiveData<ApiResponse<SnFromScanModel?>>()
+    val snData = MutableLiveData<ApiResponse<SnFromScanModel>>()
 
-    val mBrandList = MutableLiveData<ApiResponse<MutableList<SearchBrandModel>?>>()
+    val mBrandList = MutableLiveData<ApiResponse<MutableList<SearchBrandModel>>>()
 
     val phoneList = MutableLiveData<MutableList<PhoneModel>?>()
 
     val productList = MutableLiveData<MutableList<ProductModel>?>()
     val accountList = MutableLiveData<MutableList<AgentModel>?>()
 
-    val cutAccountData = MutableLiveData<ApiResponse<UserBaseInfo?>?>()
+    val cutAccountData = MutableLiveData<ApiResponse<UserBaseInfo>?>()
 
     //获取用户信息
     fun getUserInfo() {
         launchAndCollect({
             repo.getUserInfo(HashMap())
         }, {
-            onSuccess {
+            onSuccess = {
                 // Saved before the events fire, so observers reading UserInfoManager see the new
                 // data; a null result is saved too, while setAuth is skipped.
                 UserInfoManager.saveUserInfo(it)
@@ -81,7 +81,7 @@ class CommonViewModel(private val repo: CommonRepo) : BaseFlowViewModel() {
         launchAndCollect({
             repo.getJurisdiction(HashMap())
         }, {
-            onSuccess {
+            onSuccess = {
                 // A null module list leaves the previously saved JSON in place rather than
                 // clearing it.
                 it?.let {
@@ -109,7 +109,7 @@ class CommonViewModel(private val repo: CommonRepo) : BaseFlowViewModel() {
         launchAndCollect({
             repo.updateSysReadState(map)
         }, {
-            onSuccess {
+            onSuccess = {
                 // Only success sets the flag; a failed update leaves msgUpdate unchanged.
                 msgUpdate.value = true
             }
@@ -194,14 +194,14 @@ class CommonViewModel(private val repo: CommonRepo) : BaseFlowViewModel() {
         launchAndCollect({
             repo.getCallPhone(HashMap())
         }, {
-            onSuccess {
+            onSuccess = {
                 // postValue is used, so the list may be delivered after this callback returns; a
                 // null list is posted as well.
                 phoneList.postValue(it)
             }
             // The failure message is shown through showResultMsg rather than stored in any
             // LiveData.
-            onFailed { _, msg ->
+            onFailed = { _, msg ->
                 showResultMsg.invoke(Utils.isEmptySetValue(msg))
             }
         })
@@ -214,13 +214,13 @@ class CommonViewModel(private val repo: CommonRepo) : BaseFlowViewModel() {
         launchAndCollect({
             repo.getAgentProduct(HashMap())
         }, {
-            onSuccess {
+            onSuccess = {
                 it?.let {
                     // A null result posts nothing, so observers keep the previous product list.
                     productList.postValue(it)
                 }
             }
-            onFailed { _, msg ->
+            onFailed = { _, msg ->
                 showResultMsg.invoke(Utils.isEmptySetValue(msg))
             }
         })

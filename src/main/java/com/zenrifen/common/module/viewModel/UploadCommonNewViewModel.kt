@@ -8,6 +8,7 @@ import com.zenrifen.base.mvvm.viewModel.BaseFlowViewModel
 import com.zenrifen.base.utils.AppManager
 import com.zenrifen.base.utils.JsonUtils
 import com.zenrifen.base.utils.LogUtils
+import com.zenrifen.base.utils.Utils
 import com.zenrifen.common.contacts.SpContacts
 import com.zenrifen.common.di.CommonRepo
 import com.zenrifen.common.model.OcrModel
@@ -77,7 +78,7 @@ class UploadCommonNewViewModel(private val repo: CommonRepo): BaseFlowViewModel(
                 .subscribe({
                     upload(it)
                 },{
-                    showResultMsg(it.message)
+                    showResultMsg(Utils.isEmptySetValue(it.message))
                 })
 
         }
@@ -172,7 +173,7 @@ class UploadCommonNewViewModel(private val repo: CommonRepo): BaseFlowViewModel(
                 {
                     it.stackTrace
                     LogUtils.e(it)
-                    showResultMsg(it.message)
+                    showResultMsg(Utils.isEmptySetValue(it.message))
                 },
                 {
                     println("onCompleted")

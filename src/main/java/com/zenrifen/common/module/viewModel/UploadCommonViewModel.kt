@@ -9,6 +9,7 @@ import com.zenrifen.base.mvvm.viewModel.BaseFlowViewModel
 import com.zenrifen.base.utils.AppManager
 import com.zenrifen.base.utils.JsonUtils
 import com.zenrifen.base.utils.LogUtils
+import com.zenrifen.base.utils.Utils
 import com.zenrifen.common.contacts.SpContacts
 import com.zenrifen.common.di.CommonRepo
 import com.zenrifen.common.model.OcrModel
@@ -115,7 +116,7 @@ class UploadCommonViewModel(private val repo: CommonRepo) : BaseFlowViewModel() 
                     },
                     { error ->
                         // 提示用户
-                        showResultMsg.invoke(error.message)
+                        showResultMsg.invoke(Utils.isEmptySetValue(error.message))
                     }
                 )
         } else {
@@ -218,7 +219,7 @@ class UploadCommonViewModel(private val repo: CommonRepo) : BaseFlowViewModel() 
                 },{
                     it.stackTrace
                     LogUtils.e(it)
-                    showResultMsg.invoke(it.message)
+                    showResultMsg.invoke(Utils.isEmptySetValue(it.message))
                 },
                 {
                     println("onCompleted")
@@ -296,7 +297,7 @@ class UploadCommonViewModel(private val repo: CommonRepo) : BaseFlowViewModel() 
         map["type"] = type
         launchLoadingAndCollect({
             repo.getOrc(map)
-        }) {
+        }, {
             onSuccess = {
                 dismissLoading()
                 it?.let { model ->
@@ -311,7 +312,7 @@ class UploadCommonViewModel(private val repo: CommonRepo) : BaseFlowViewModel() 
                 dismissLoading()
                 isFail.postValue(errorMsg)
             }
-        }
+        })
     }
 
     fun getDataSource() {

@@ -12,14 +12,14 @@ class BrandLoadMoreViewModel constructor(private val repo: CommonRepo)  : BaseLo
         val map = HashMap<String, Any>()
         map["page"] = 1.toString()
 
-        isLoadMore = false
-        refreshed = false
+        setIsLoadMore(false)
+        setRefreshed(false)
         launchAndCollect({ repo.getPolicyList(map) }) {
             // The first page is now shown, so the next loadMore requests page 2.
             onSuccess = {
                 dataList.value = it
                 page = 2
-                refreshed = true
+                setRefreshed(true)
             }
             onFailed = { _, msg ->
                 showRefreshErrorMsg.invoke(Utils.isEmptySetValue(msg))
@@ -31,7 +31,7 @@ class BrandLoadMoreViewModel constructor(private val repo: CommonRepo)  : BaseLo
         val map = HashMap<String, Any>()
         map["page"] = page.toString()
 
-        isLoadMore = true
+        setIsLoadMore(true)
         launchAndCollect({ repo.getPolicyList(map) }){
             // The page number advances only on success, so a failed load-more requests the same
             // page again.

@@ -26,6 +26,7 @@ class NumCartServicePicker @JvmOverloads constructor(
     private var minNum: Int = 0
     private var maxNum: Int = 0
     private var mInputNumListener: InputNumListener? = null
+
     /**
      * 购物车商品数量展示的textView
      */
@@ -38,7 +39,7 @@ class NumCartServicePicker @JvmOverloads constructor(
      * 购物车数量 加 的按钮
      */
     lateinit var numAddTv: TextView
-
+    private var mCartNumListener: CartNumListener? = null
     init {
         val typedArray: TypedArray? = attrs?.let {
             context.obtainStyledAttributes(
@@ -159,7 +160,6 @@ class NumCartServicePicker @JvmOverloads constructor(
         })
         dialog?.show()
     }
-    private var mCartNumListener: CartNumListener? = null
 
     /**
      * 购买数量

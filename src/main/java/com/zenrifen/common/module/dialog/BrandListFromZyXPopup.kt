@@ -67,7 +67,7 @@ class BrandListFromZyXPopup : PartShadowPopupView{
     fun observeData() {
         //处理 网络返回监听回调
         brandViewModel?.mBrandList?.observeState(this) {
-            onSuccess {
+            onSuccess = {
                 // Each success rebuilds the whole list, so the all-brands entry appears once,
                 // first, even on repeated results; a null or empty result leaves only that entry,
                 // or nothing.
@@ -75,8 +75,8 @@ class BrandListFromZyXPopup : PartShadowPopupView{
                 if(hasAllBrand){
                     listoutPut.add(allBrand)
                 }
-                if(!this.isNullOrEmpty()){
-                    listoutPut.addAll(this!!)
+                if(!it.isNullOrEmpty()){
+                    listoutPut.addAll(it!!)
                 }
                 mAdapter?.setNewInstance(listoutPut)
                 // Reapplied after every new list because setNewInstance replaces the data.

@@ -55,7 +55,7 @@ abstract class CommonBaseFragment : BaseMvvmDbFragment<BrandViewModel, CommonBra
         return R.layout.common_brand_layout
     }
 
-    override fun getViewModel(): BrandViewModel? {
+    override fun getViewModel(): BrandViewModel {
         return viewModel
     }
 
@@ -108,8 +108,8 @@ abstract class CommonBaseFragment : BaseMvvmDbFragment<BrandViewModel, CommonBra
     }
 
     override fun observeData() {
-        viewModel.getDataList().observeState(this) {
-            onSuccess {
+        viewModel.dataList.observeState(this) {
+            onSuccess = {
                 dismissDialog();
                 if (it != null && it.isNotEmpty()) {
                     if (isAllBrand) {
@@ -131,7 +131,7 @@ abstract class CommonBaseFragment : BaseMvvmDbFragment<BrandViewModel, CommonBra
                     showNoData("暂无政策")
                 }
             }
-            onFailed { code, msg ->
+            onFailed = { code, msg ->
                 dismissDialog()
                 showError(msg)
                 showToast(msg)
@@ -185,7 +185,7 @@ abstract class CommonBaseFragment : BaseMvvmDbFragment<BrandViewModel, CommonBra
                 if (popupView != null) {
                     popupView!!.setOnClickCallBack { position, index ->
                         mBinding!!.viewpager2.currentItem = index
-                        viewModel.getCurrentPos().set(index)
+                        viewModel.currentPos.set(index)
                     }
                 }
             }

@@ -48,7 +48,8 @@ class AppliedOrderFragment : BaseMvvmRecycleFragment<AppliedOrderListModel, List
     val activityViewModel by activityViewModel<OderManageSeeViewModel>()
     var dateList = ArrayList<String>()
 
-    override fun getViewModel() = listViewModel
+    override val viewModel
+        get() = listViewModel
     override fun initViews() {
         super.initViews()
         // Route arguments must be injected before the status filters are copied into the view

@@ -21,9 +21,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class OrderDetailFragment :
     BaseMvvmDbFragment<OrderDetailViewModel, OrderDetailFragmentBinding>() {
 
-    override fun getViewModel(): OrderDetailViewModel {
-        return viewModelDelegate
-    }
+    override val viewModel: OrderDetailViewModel
+        get() = viewModelDelegate
 
     /**
      * Scoped to the host activity, so every fragment in that activity reads and writes the same

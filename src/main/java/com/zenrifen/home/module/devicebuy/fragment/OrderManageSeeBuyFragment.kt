@@ -27,15 +27,13 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class OrderManageSeeBuyFragment : BaseMvvmDbFragment<OrderManageSeeBuyViewModel, HomeOrderManageSeeBuyFrBinding>() {
 
-    private val viewModel: OrderManageSeeBuyViewModel by viewModel()
+    override val viewModel: OrderManageSeeBuyViewModel by viewModel()
 
     val activityViewModel: OderManageSeeViewModel by activityViewModel()
 
     val titleList by lazy {
         mutableListOf("全部", "待审核", "待发货", "部分发货", "已完成", "审核拒绝", "已撤销", "已关闭")
     }
-
-    override fun getViewModel() = viewModel
     override fun getLayoutId() = R.layout.home_order_manage_see_buy_fr
 
     var keyWords = ""

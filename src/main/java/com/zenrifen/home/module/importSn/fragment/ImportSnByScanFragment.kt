@@ -23,9 +23,8 @@ class ImportSnByScanFragment
     // Scoped to the host activity, so every import fragment reads and writes the same singleSn.
     private val importViewModel: ImportSnViewModel by activityViewModels()
 
-    override fun getViewModel(): ImportSnViewModel {
-        return importViewModel
-    }
+    override val viewModel: ImportSnViewModel
+        get() = importViewModel
 
     override fun getLayoutId(): Int {
         return R.layout.home_import_sn_byscan_fragment

@@ -23,9 +23,8 @@ class MerchantPayInfoFragment :
      * Koin supplies this fragment-scoped instance, separate from the activity-shared detail model.
      */
     private val viewModelDelegate by viewModel<MerchantDealViewModel>()
-    override fun getViewModel(): MerchantDealViewModel {
-        return viewModelDelegate
-    }
+    override val viewModel: MerchantDealViewModel
+        get() = viewModelDelegate
 
     private val mMerchantDetailViewModel by activityViewModels<MerchantDetailViewModel>()
 
@@ -33,7 +32,7 @@ class MerchantPayInfoFragment :
         super.initViews()
         // The agent id comes from the activity-scoped detail view model, so it must be set here
         // before getData() calls request(); if the detail data isn't loaded yet, null is stored.
-        getViewModel().agentId.set(mMerchantDetailViewModel.data.get()?.id)
+        viewModel.agentId.set(mMerchantDetailViewModel.data.get()?.id)
         mComTitle?.visibility = View.GONE
         baseLine?.visibility = View.GONE
         recyclerViewRlayout?.setBackgroundResource(R.drawable.common_shape_white_round_eight)
@@ -64,15 +63,15 @@ class MerchantPayInfoFragment :
     }
 
     override fun getData() {
-        getViewModel().request()
+        viewModel.request()
 
     }
 
     override fun observeData() {
-        getViewModel().dataList.observe(this, Observer {
+        viewModel.dataList.observe(this, Observer {
             // Passes whether this result is a load-more page, treating a null flag as a fresh
             // load.
-            setData(it, getViewModel().isLoadMore.get() == true)
+            setData(it, viewModel.isLoadMore.get() == true)
         })
     }
 

@@ -26,9 +26,8 @@ class RetentionRateFragment : BaseMvvmDbFragment<RatePagerViewModel, LayoutFrRet
         // across pages. Throws if this fragment has no parent fragment.
         ViewModelProvider(requireParentFragment()).get(RatePagerViewModel::class.java)
     }
-    override fun getViewModel(): RatePagerViewModel {
-        return viewModelLazy
-    }
+    override val viewModel: RatePagerViewModel
+        get() = viewModelLazy
 
     private val titleList = arrayListOf<String>()
     private val contentList = arrayListOf<TurnOverVer>()

@@ -26,9 +26,8 @@ class TurnoverRateFragment : BaseMvvmDbFragment<RatePagerViewModel, LayoutFrTurn
         // Needs a parent fragment.
         ViewModelProvider(requireParentFragment()).get(RatePagerViewModel::class.java)
     }
-    override fun getViewModel(): RatePagerViewModel {
-        return viewModelLazy
-    }
+    override val viewModel: RatePagerViewModel
+        get() = viewModelLazy
 
     override fun getLayoutId(): Int {
         return R.layout.layout_fr_turnover_rate

@@ -20,9 +20,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class TerminalManagerFragment : BaseMvvmDbFragment<TerminalManagerChildViewModel, LayoutTerminalManageBinding>() {
 
-    override fun getViewModel(): TerminalManagerChildViewModel {
-        return viewModelLazy
-    }
+    override val viewModel: TerminalManagerChildViewModel
+        get() = viewModelLazy
 
     override fun getLayoutId(): Int {
         return R.layout.layout_terminal_manage
@@ -171,11 +170,11 @@ class TerminalManagerFragment : BaseMvvmDbFragment<TerminalManagerChildViewModel
     override fun getData() {
         super.getData()
 
-        getViewModel().request()
+        viewModel.request()
     }
 
     override fun observeData() {
-        getViewModel().businessData.observe(this) { bean ->
+        viewModel.businessData.observe(this) { bean ->
             mBinding.tvDeviceAll.tvNumber?.text = bean?.number
             mBinding.tvBindNum.text = bean?.bind
             mBinding.tvActiviteNum.text = bean?.active

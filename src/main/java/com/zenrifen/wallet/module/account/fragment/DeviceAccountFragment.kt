@@ -23,9 +23,8 @@ class DeviceAccountFragment :
     BaseMvvmRecycleFragment<DeviceAccountItemModel, MutableList<DeviceAccountItemModel>, DeviceAccountAdapter, DeviceAccountViewModel>() {
 
     private val viewModelLazy: Lazy<DeviceAccountViewModel> = viewModel()
-    override fun getViewModel(): DeviceAccountViewModel {
-        return viewModelLazy.value
-    }
+    override val viewModel: DeviceAccountViewModel
+        get() = viewModelLazy.value
 
     /**
      * Scoped to the activity so sibling fragments share the same agent, range and account type.

@@ -66,15 +66,15 @@ class BrandListXPopup : PartShadowPopupView{
    fun observeData() {
       //处理 网络返回监听回调
       brandViewModel?.mBrandList?.observeState(this) {
-         onSuccess {
+         onSuccess = {
             // A fresh list per success keeps the optional all-brands entry single and first; null
             // or empty results still show it alone.
             val listoutPut = arrayListOf<SearchBrandModel>()
             if(hasAllBrand){
                listoutPut.add(allBrand)
             }
-            if(!this.isNullOrEmpty()){
-               listoutPut.addAll(this!!)
+            if(!it.isNullOrEmpty()){
+               listoutPut.addAll(it!!)
             }
             mAdapter?.setNewInstance(listoutPut)
             // -1 means leave nothing selected.

@@ -39,7 +39,7 @@ abstract class CommonBaseFragment : BaseMvvmDbFragment<BrandViewModel, CommonBra
     /**
      * ViewModel
      */
-    private val viewModel: BrandViewModel by viewModel()
+    override val viewModel: BrandViewModel by viewModel()
 
     /**
      * 品牌过滤框
@@ -53,10 +53,6 @@ abstract class CommonBaseFragment : BaseMvvmDbFragment<BrandViewModel, CommonBra
 
     override fun getLayoutId(): Int {
         return R.layout.common_brand_layout
-    }
-
-    override fun getViewModel(): BrandViewModel? {
-        return viewModel
     }
 
 
@@ -108,8 +104,8 @@ abstract class CommonBaseFragment : BaseMvvmDbFragment<BrandViewModel, CommonBra
     }
 
     override fun observeData() {
-        viewModel.getDataList().observeState(this) {
-            onSuccess {
+        viewModel.dataList.observeState(this) {
+            onSuccess = {
                 dismissDialog();
                 if (it != null && it.isNotEmpty()) {
                     if (isAllBrand) {
@@ -131,7 +127,7 @@ abstract class CommonBaseFragment : BaseMvvmDbFragment<BrandViewModel, CommonBra
                     showNoData("暂无政策")
                 }
             }
-            onFailed { code, msg ->
+            onFailed = { code, msg ->
                 dismissDialog()
                 showError(msg)
                 showToast(msg)
@@ -185,7 +181,7 @@ abstract class CommonBaseFragment : BaseMvvmDbFragment<BrandViewModel, CommonBra
                 if (popupView != null) {
                     popupView!!.setOnClickCallBack { position, index ->
                         mBinding!!.viewpager2.currentItem = index
-                        viewModel.getCurrentPos().set(index)
+                        viewModel.currentPos.set(index)
                     }
                 }
             }

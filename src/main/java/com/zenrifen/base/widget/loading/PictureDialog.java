@@ -54,8 +54,4 @@ public class PictureDialog extends AppCompatDialog {
         msgView.setText(msg);
         msgView.setVisibility(TextUtils.isEmpty(msg) ? View.GONE : View.VISIBLE);
     }
-
-    public void setMsg(int msgId) {
-        setMsg(getContext().getString(msgId));
-    }
 }

@@ -39,7 +39,7 @@ abstract class CommonBaseFragment : BaseMvvmDbFragment<BrandViewModel, CommonBra
     /**
      * ViewModel
      */
-    private val viewModel: BrandViewModel by viewModel()
+    private val brandViewModel: BrandViewModel by viewModel()
 
     /**
      * 品牌过滤框
@@ -56,7 +56,7 @@ abstract class CommonBaseFragment : BaseMvvmDbFragment<BrandViewModel, CommonBra
     }
 
     override fun getViewModel(): BrandViewModel {
-        return viewModel
+        return brandViewModel
     }
 
 
@@ -104,11 +104,11 @@ abstract class CommonBaseFragment : BaseMvvmDbFragment<BrandViewModel, CommonBra
      * 获取品牌列表
      */
     override fun getData() {
-        viewModel.getPolicyList()
+        brandViewModel.getPolicyList()
     }
 
     override fun observeData() {
-        viewModel.dataList.observeState(this) {
+        brandViewModel.dataList.observeState(this) {
             onSuccess = {
                 dismissDialog();
                 if (it != null && it.isNotEmpty()) {
@@ -185,7 +185,7 @@ abstract class CommonBaseFragment : BaseMvvmDbFragment<BrandViewModel, CommonBra
                 if (popupView != null) {
                     popupView!!.setOnClickCallBack { position, index ->
                         mBinding!!.viewpager2.currentItem = index
-                        viewModel.currentPos.set(index)
+                        brandViewModel.currentPos.set(index)
                     }
                 }
             }

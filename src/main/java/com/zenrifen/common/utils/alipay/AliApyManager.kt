@@ -18,9 +18,9 @@ class AliApyManager private constructor() {
     }
 
     companion object {
-        private val instance by lazy { AliApyManager() }
+        private val sInstance by lazy { AliApyManager() }
 
         @JvmStatic
-        fun getInstance(): AliApyManager = instance
+        fun getInstance(): AliApyManager = sInstance
     }
 }

@@ -31,17 +31,17 @@ class BuyOrderFragmentViewModel(private val repo: HomeRepo) : BaseLoadFlowViewMo
         setIsLoadMore(false)
         // Cleared before the call and set only on success, so a failed refresh leaves isRefreshed
         // false.
-        isRefreshed = false
+        setRefreshed(false)
         launchAndCollect(
             {
                 repo.getBuyOrder(map)
             },
             {
                 setOnSuccess {
-                    dataList.value = this?.list
+                    dataList.value = it?.list
                     // The next load-more asks for page 2, since page 1 was just fetched.
                     page = 2
-                    isRefreshed = true
+                    setRefreshed(true)
                 }
                 // Refresh failures show the message as an error; load-more failures below only end
                 // the loading state.
@@ -71,7 +71,7 @@ class BuyOrderFragmentViewModel(private val repo: HomeRepo) : BaseLoadFlowViewMo
             {
                 setOnSuccess {
                     // Each loaded page replaces dataList's value rather than being appended here.
-                    dataList.value = this?.list
+                    dataList.value = it?.list
                     page++
                 }
                 setOnFailed { code, msg ->

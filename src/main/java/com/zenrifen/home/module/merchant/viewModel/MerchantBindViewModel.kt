@@ -74,12 +74,12 @@ class MerchantBindViewModel(private val repo: MerchantRepo) : BaseFlowViewModel(
     /** 跳转-设备列表 */
     val launchTerminal = {
         RouterUtils.launchMerchantSnList(
-            context = AppManager.peekActivity(),
-            merchantType = merchantType.get(),
-            merchantName = merchantName.get(),
-            merchantId = merchantId.get(),
-            legal_person = legalPerson.get(),
-            brand_id = brandId.get()
+            AppManager.peekActivity(),
+            merchantType.get(),
+            merchantName.get(),
+            merchantId.get(),
+            legalPerson.get(),
+            brandId.get()
         )
     }
 
@@ -127,12 +127,12 @@ class MerchantBindViewModel(private val repo: MerchantRepo) : BaseFlowViewModel(
         } else {
             RouterUtils.launchMerchantRateTerminal(
                 AppManager.peekActivity(),
-                userId = "1",
-                terminaId = terminalData.get()?.terminal_id,
-                merchantId = merchantId.get(),
-                creatorId = terminalData.get()?.policy_id,
-                roleId = "",
-                mNo = ""
+                "1",
+                terminalData.get()?.terminal_id,
+                merchantId.get(),
+                terminalData.get()?.policy_id,
+                "",
+                ""
             )
         }
     }
@@ -159,7 +159,7 @@ class MerchantBindViewModel(private val repo: MerchantRepo) : BaseFlowViewModel(
             repo.merchantBind(params)
         }, {
             onSuccessMsg { _, t ->
-                LiveEventBus.get(SpContacts.EVENT_UNBIND_SN).post("")
+                LiveEventBus.get<String>(SpContacts.EVENT_UNBIND_SN).post("")
                 toast(Utils.isEmptySetValue(t))
                 // Closes this screen only on success; on failure the user stays here with the
                 // message.

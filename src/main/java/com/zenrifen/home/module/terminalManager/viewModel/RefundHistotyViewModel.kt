@@ -11,7 +11,7 @@ import com.zenrifen.common.model.RefundLogModel
 import com.zenrifen.common.repo.CommonRefundRepo
 
 class RefundHistotyViewModel(private val repo: CommonRefundRepo) :
-    BaseLoadFlowViewModel<List<RefundLogModel>>() {
+    BaseLoadFlowViewModel<MutableList<RefundLogModel>>() {
     val brandId = MutableLiveData<String>()
     val newBrandId = MutableLiveData<String>("0")
     val refundType = ObservableField<String>("0")
@@ -62,9 +62,9 @@ class RefundHistotyViewModel(private val repo: CommonRefundRepo) :
         }
         map.put("limit", "15")
         // Both flags stay false until a refresh succeeds.
-        isLoadMore = false
-        isRefreshed = false
-        launchAndCollect(request = {
+        setIsLoadMore(false)
+        setRefreshed(false)
+        launchAndCollect(requestBlock = {
             repo.refundLog(map)
         }) {
             // After the first page loads, the next loadMore asks for page 2, and each later
@@ -72,7 +72,7 @@ class RefundHistotyViewModel(private val repo: CommonRefundRepo) :
             onSuccess = {
                 dataList.value = it?.list
                 page = 2
-                isRefreshed = true
+                setRefreshed(true)
             }
             onFailed = { _, msg ->
                 showRefreshErrorMsg.invoke(Utils.isEmptySetValue(msg))
@@ -97,8 +97,8 @@ class RefundHistotyViewModel(private val repo: CommonRefundRepo) :
             map.put("refund_type", arrayOf(refundType.get()))
         }
         map.put("limit", "50")
-        isLoadMore = true
-        launchAndCollect(request = {
+        setIsLoadMore(true)
+        launchAndCollect(requestBlock = {
             repo.refundLog(map)
         }) {
             // A successful load-more clears refreshType and replaces dataList with the returned

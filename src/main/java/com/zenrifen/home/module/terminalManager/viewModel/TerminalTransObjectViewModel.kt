@@ -14,7 +14,7 @@ import com.zenrifen.home.model.TransObjectStatusModel
 import com.zenrifen.home.repo.TerminalManagerRepo
 
 class TerminalTransObjectViewModel(private val repo: TerminalManagerRepo) :
-    BaseLoadFlowViewModel<List<TransObjectModel>>() {
+    BaseLoadFlowViewModel<MutableList<TransObjectModel>>() {
 
     val fenQiModel = MutableLiveData<PurchaseFqDetailModel>()
     val keyWords = ObservableField<String>()
@@ -39,13 +39,13 @@ class TerminalTransObjectViewModel(private val repo: TerminalManagerRepo) :
         launchLoadingAndCollect(
             { repo.getTransObjectStatus(map) },
             {
-                it.setOnSuccess {
+                setOnSuccess {
                     // The agent id sent in the query is copied onto the result, so observers of
                     // transObjectStatus know which agent it belongs to.
                     it?.userId = agentId
                     transObjectStatus.value = it
                 }
-                it.setOnFailed { _, msg ->
+                setOnFailed { _, msg ->
                     showResultMsg(Utils.isEmptySetValue(msg))
                 }
             }
@@ -61,18 +61,18 @@ class TerminalTransObjectViewModel(private val repo: TerminalManagerRepo) :
         map["policy_id"] = Utils.isEmptySetValue(brandId.get())
         // These flags are reset before the call, so observers see a fresh, non-load-more state
         // while the refresh runs; refreshed turns true only on success.
-        isLoadMore = false
-        refreshed = false
+        setIsLoadMore(false)
+        setRefreshed(false)
         launchAndCollect(
             { repo.getTransObjectListElse(map) },
             {
-                it.setOnSuccess {
+                setOnSuccess {
                     dataList.value = it
                     // The next loadMore asks for page 2, since this refresh already loaded page 1.
                     page = 2
-                    refreshed = true
+                    setRefreshed(true)
                 }
-                it.setOnFailed { _, msg ->
+                setOnFailed { _, msg ->
                     showRefreshErrorMsg(Utils.isEmptySetValue(msg))
                 }
             }
@@ -85,17 +85,17 @@ class TerminalTransObjectViewModel(private val repo: TerminalManagerRepo) :
         map["keywords"] = Utils.isEmptySetValue(keyWords.get())
         map["limit"] = Utils.isEmptySetValue("50")
         map["policy_id"] = Utils.isEmptySetValue(brandId.get())
-        isLoadMore = true
+        setIsLoadMore(true)
         launchAndCollect(
             { repo.getTransObjectList(map) },
             {
-                it.setOnSuccess {
+                setOnSuccess {
                     dataList.value = it
                     // The page only advances on success, so a failed load-more asks for the same
                     // page again.
                     page++
                 }
-                it.setOnFailed { _, _ ->
+                setOnFailed { _, _ ->
                     showLoadMoreComplete(true)
                 }
             }
@@ -112,15 +112,15 @@ class TerminalTransObjectViewModel(private val repo: TerminalManagerRepo) :
         launchLoadingAndCollect(
             { repo.trans(map) },
             {
-                it.setOnSuccess {
+                setOnSuccess {
                     toast("划拨成功")
                     // The refresh event is posted before finish() so other listening screens
                     // reload their terminal lists after the transfer.
-                    LiveEventBus.get(SpContacts.EVENT_TERMINAL_REFRESH).post("")
+                    LiveEventBus.get<String>(SpContacts.EVENT_TERMINAL_REFRESH).post("")
                     finish()
                 }
                 // Specific server codes route the user to real-name verification or policy application
-                it.setOnFailed { code, msg ->
+                setOnFailed { code, msg ->
                     when (code) {
                         752047 -> {
                             // postValue hands the server message to the observer, which decides
@@ -150,10 +150,10 @@ class TerminalTransObjectViewModel(private val repo: TerminalManagerRepo) :
         launchLoadingAndCollect(
             { repo.getFqModel(map) },
             {
-                it.setOnSuccess {
+                setOnSuccess {
                     fenQiModel.postValue(it)
                 }
-                it.setOnFailed { _, msg ->
+                setOnFailed { _, msg ->
                     showResultMsg(msg)
                 }
             }

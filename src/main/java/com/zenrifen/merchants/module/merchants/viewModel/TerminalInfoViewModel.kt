@@ -23,16 +23,16 @@ class TerminalInfoViewModel(private val repo: MerchantsRepo) :
         map["limit"]= Utils.isEmptySetValue("20")
         map["keyword"]= Utils.isEmptySetValue(keyWordsMy.get())
         setIsLoadMore(false)
-        isRefreshed = false
+        setRefreshed(false)
         launchAndCollect({
-            repo.getTerminalInfo(map = map)
+            repo.getTerminalInfo(map)
         }) {
             setOnSuccess {
                     dataList.value = it
                     // Page 1 is loaded, so the next loadMore asks for page 2; if the first load
                     // fails, page stays 1 and loadMore repeats page 1.
                     page = 2
-                    isRefreshed = true
+                    setRefreshed(true)
             }
             setOnFailed { code, msg ->
                 showRefreshErrorMsg.invoke(Utils.isEmptySetValue(msg))
@@ -52,7 +52,7 @@ class TerminalInfoViewModel(private val repo: MerchantsRepo) :
         map["keyword"]= Utils.isEmptySetValue(keyWordsMy.get())
         setIsLoadMore(true)
         launchAndCollect({
-            repo.getTerminalInfo(map = map)
+            repo.getTerminalInfo(map)
         }) {
             setOnSuccess {
                 dataList.value = it
@@ -70,7 +70,7 @@ class TerminalInfoViewModel(private val repo: MerchantsRepo) :
     fun getTerminalStatics() {
         launchAndCollect({
             // Statistics are requested with no parameters, independent of the keyword filter.
-            repo.getTerminalStatics(map = HashMap<String,Any>())
+            repo.getTerminalStatics(HashMap<String,Any>())
         }) {
             setOnSuccess {
                 terminalStaticsModel.value = it

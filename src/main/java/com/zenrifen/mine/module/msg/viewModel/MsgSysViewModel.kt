@@ -5,14 +5,14 @@ import com.zenrifen.base.utils.Utils
 import com.zenrifen.common.model.MsgListModel
 import com.zenrifen.mine.repo.MsgRepo
 
-class MsgSysViewModel(private val repo: MsgRepo) : BaseLoadFlowViewModel<List<MsgListModel>>() {
+class MsgSysViewModel(private val repo: MsgRepo) : BaseLoadFlowViewModel<MutableList<MsgListModel>>() {
     override fun request() {
         // Reset to the first page before requesting, so a failed refresh leaves page at 1.
         page = 1
         val paramData: MutableMap<String, Any> = hashMapOf()
         paramData["page"] = page.toString()
-        isLoadMore = false
-        refreshed = false
+        setIsLoadMore(false)
+        setRefreshed(false)
         launchAndCollect({
             repo.getSysMsg(paramData)
         }, {
@@ -20,7 +20,7 @@ class MsgSysViewModel(private val repo: MsgRepo) : BaseLoadFlowViewModel<List<Ms
                 dataList.value = it
                 // The first page is now loaded, so the next loadMore asks for page 2.
                 page = 2
-                refreshed = true
+                setRefreshed(true)
             }
 
             setOnFailed { _, msg ->
@@ -32,7 +32,7 @@ class MsgSysViewModel(private val repo: MsgRepo) : BaseLoadFlowViewModel<List<Ms
     override fun loadMore() {
         val paramData: MutableMap<String, Any> = hashMapOf()
         paramData["page"] = page.toString()
-        isLoadMore = true
+        setIsLoadMore(true)
         launchAndCollect({
             repo.getSysMsg(paramData)
         }, {

@@ -13,7 +13,7 @@ class CashHisListViewModel(
     val statusList = MutableLiveData<List<String>>(mutableListOf())
 
     override fun request() {
-        setPage(1)
+        page = 1
         val params = HashMap<String, Any>().apply {
             put("page", "1")
             put("limit", "15")
@@ -21,16 +21,16 @@ class CashHisListViewModel(
             // filter don't alter the params.
             put("status", statusList.value?.toList()!!)
         }
-        isLoadMore = false
-        isRefreshed = false
+        setIsLoadMore(false)
+        setRefreshed(false)
         launchAndCollect({ repo.getCashLog(params) }, {
-            it.setOnSuccess {
+            setOnSuccess {
                 dataList.postValue(it?.list)
                 // Page 1 was just loaded, so the next loadMore() asks for page 2.
-                setPage(2)
-                isRefreshed = true
+                page = 2
+                setRefreshed(true)
             }
-            it.setOnFailed { code, msg ->
+            setOnFailed { code, msg ->
                 showResultMsg(Utils.isEmptySetValue(msg))
 
             }
@@ -41,23 +41,23 @@ class CashHisListViewModel(
     override fun loadMore() {
 
         val params = HashMap<String, Any>().apply {
-            put("page", getPage().toString())
+            put("page", page.toString())
             put("limit", "15")
             put("status", statusList.value?.toList()!!)
 
         }
-        isLoadMore = true
+        setIsLoadMore(true)
         launchAndCollect({ repo.getCashLog(params) }, {
-            it.setOnSuccess {
+            setOnSuccess {
                 // Set synchronously, unlike request's postValue, so this must run on the main
                 // thread; the list replaces the shown data rather than appending.
                 dataList.value = it?.list
-                val page = getPage()
+                val page = this@CashHisListViewModel.page
                 // The page advances only on success, so a failed load retries the same page.
-                setPage(page + 1)
+                this@CashHisListViewModel.page = page + 1
 
             }
-            it.setOnFailed { code, msg ->
+            setOnFailed { code, msg ->
                 showResultMsg(Utils.isEmptySetValue(msg))
 
             }

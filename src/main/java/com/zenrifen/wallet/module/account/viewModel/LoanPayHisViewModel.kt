@@ -16,7 +16,7 @@ class LoanPayHisViewModel(private val repo: WalletRepo) : BaseLoadFlowViewModel<
     val repayMentStatistics = MutableLiveData<RepaymentStatisticsModel>()
 
     override fun request() {
-        setPage(1)
+        page = 1
         val map = HashMap<String, Any>()
         map["page"] = Utils.isEmptySetValue("1")
         map["limit"] = Utils.isEmptySetValue("20")
@@ -28,8 +28,8 @@ class LoanPayHisViewModel(private val repo: WalletRepo) : BaseLoadFlowViewModel<
             repo.getLoanPayHis(map)
         }) {
             setOnSuccess {
-                if(this != null){
-                    dataList.value = this.list
+                if(it != null){
+                    dataList.value = it.list
                     // The first page is fetched on refresh, so the next loadMore starts from page
                     // 2; a null result leaves page and the refreshed flag unchanged.
                     page = 2
@@ -56,7 +56,7 @@ class LoanPayHisViewModel(private val repo: WalletRepo) : BaseLoadFlowViewModel<
         }) {
             setOnSuccess {
                 // A null result sets dataList to null, and page still advances after it.
-                dataList.value = this?.list
+                dataList.value = it?.list
                 // Page advances only on success, so a failed load-more retries the same page next
                 // time.
                 page++
@@ -84,7 +84,7 @@ class LoanPayHisViewModel(private val repo: WalletRepo) : BaseLoadFlowViewModel<
             setOnSuccess {
                 // postValue is used, so the value may arrive on the main thread after this call
                 // returns.
-                repayMentStatistics.postValue(this)
+                repayMentStatistics.postValue(it)
             }
             setOnFailed { _, _ ->
                 showLoadMoreComplete(true)

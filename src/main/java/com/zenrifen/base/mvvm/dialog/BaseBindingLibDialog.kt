@@ -17,9 +17,9 @@ abstract class BaseBindingLibDialog<VM: BaseViewModel, DB: ViewDataBinding> : Ba
         dialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
         // getLayoutResId must name a data-binding layout with a viewModel variable. The binding
         // follows this dialog's lifecycle.
-        mBinding = DataBindingUtil.inflate<DB>(inflater, getLayoutResId(),container,false).apply {
+        mBinding = DataBindingUtil.inflate<DB>(inflater, layoutResId,container,false).apply {
             lifecycleOwner = this@BaseBindingLibDialog
-            setVariable(BR.viewModel, getViewModel())
+            setVariable(BR.viewModel, viewModel)
         }
         // initView runs before mRootView is assigned, so it should use mBinding rather than
         // getMRootView.

@@ -32,7 +32,7 @@ abstract class BaseMvvmDialog<VM : BaseViewModel, DB : ViewDataBinding> :
     fun initImmersionBar(){
         // The tag is the host context's class name.
         val bar = ImmersionBar.with(this, false)
-        bar.getTag(getMContext().javaClass.simpleName)
+        bar.getTag(mContext.javaClass.simpleName)
         initImmersionBar(bar)
         bar.init()
     }
@@ -41,7 +41,7 @@ abstract class BaseMvvmDialog<VM : BaseViewModel, DB : ViewDataBinding> :
 
     open fun observeData() {
         // Any non-null finish value closes the dialog. A null value is ignored.
-        getViewModel().uc.finish.observe(this) {
+        viewModel.uc.finish.observe(this) {
             if (it != null) {
                 dismiss()
             }

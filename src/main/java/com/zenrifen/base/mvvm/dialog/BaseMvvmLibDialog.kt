@@ -6,7 +6,7 @@ import com.zenrifen.base.mvvm.viewModel.BaseViewModel
 
 abstract class BaseMvvmLibDialog<VM : BaseViewModel> : BaseDialog(){
 
-    protected abstract fun getViewModel(): VM
+    protected abstract val viewModel: VM
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

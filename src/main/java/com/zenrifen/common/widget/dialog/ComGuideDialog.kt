@@ -22,7 +22,7 @@ abstract class ComGuideDialog<DB : ViewDataBinding>  : BaseDialog(){
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         dialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
         //初始化databinding
-        mBinding = DataBindingUtil.inflate(inflater, getLayoutResId(), container, false)
+        mBinding = DataBindingUtil.inflate(inflater, layoutResId, container, false)
         // Lets LiveData bound in the layout follow this dialog's lifecycle.
         mBinding.setLifecycleOwner(this)
         //view初始化操作
@@ -38,7 +38,7 @@ abstract class ComGuideDialog<DB : ViewDataBinding>  : BaseDialog(){
      */
     fun initImmersionBar() {
         val immersionBar = ImmersionBar.with(this, false)
-        val immersionBarKey = getMContext().javaClass.simpleName
+        val immersionBarKey = mContext.javaClass.simpleName
         immersionBar.getTag(immersionBarKey)
         // The subclass hook runs before init() so its settings are part of the applied
         // configuration.

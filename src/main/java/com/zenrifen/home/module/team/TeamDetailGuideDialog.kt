@@ -15,9 +15,7 @@ import com.zenrifen.home.databinding.HomeTeamDetailDialogBinding
 class TeamDetailGuideDialog :
     ComGuideDialog<HomeTeamDetailDialogBinding>() {
 
-    private val layoutResId = R.layout.home_team_detail_dialog
-
-    override fun getLayoutResId(): Int = layoutResId
+    override val layoutResId = R.layout.home_team_detail_dialog
 
     override fun initView() {
         setCancelable(false)

@@ -84,13 +84,13 @@ abstract class BaseMvvmRecycle2Fragment<T, T1, T2 : BaseQuickAdapter<T, BaseView
      *
      * @param data
      */
-    fun setData(data: MutableList<T>?, isLoadMore: Boolean) {
+    fun setData(data: List<T>?, isLoadMore: Boolean) {
         refreshCompleted()
         //初次加载数据
         if (data != null && data.isNotEmpty() || isLoadMore) {
             if (!isLoadMore) {
                 //刷新的数据
-                mAdapter?.setNewInstance(data)
+                mAdapter?.setNewInstance(data as MutableList<T>?)
                 showRefreshLoad()
             } else {
                 if (data != null && data.isNotEmpty()) {
@@ -106,7 +106,7 @@ abstract class BaseMvvmRecycle2Fragment<T, T1, T2 : BaseQuickAdapter<T, BaseView
         } else {
             // The adapter is still reset with the null or empty list so old rows from a previous
             // refresh do not remain under the empty page.
-            mAdapter?.setNewInstance(data)
+            mAdapter?.setNewInstance(data as MutableList<T>?)
             showNoData(getString(R.string.base_load_empty))
         }
     }
@@ -116,7 +116,7 @@ abstract class BaseMvvmRecycle2Fragment<T, T1, T2 : BaseQuickAdapter<T, BaseView
      *
      * @param adapter
      */
-    open fun init(adapter: T2) {
+    open fun init(adapter: T2?) {
         mRecyclerView?.run {
             setAdapter(adapter)
         }

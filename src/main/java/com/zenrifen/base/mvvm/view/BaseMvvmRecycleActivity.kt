@@ -64,7 +64,7 @@ abstract class BaseMvvmRecycleActivity<T, T1, T2 : BaseQuickAdapter<T, BaseViewH
     override fun observeData() {
     }
 
-    fun setData(data: MutableList<T>?, isLoadMore: Boolean) {
+    fun setData(data: List<T>?, isLoadMore: Boolean) {
         refreshCompleted()
         // Null and an empty list are handled alike: on refresh they clear the adapter and show the
         // empty page, and on load-more they mark the end of data.
@@ -72,14 +72,14 @@ abstract class BaseMvvmRecycleActivity<T, T1, T2 : BaseQuickAdapter<T, BaseViewH
             if (!isLoadMore) {
                 // Gives the adapter the null or empty list so rows from an earlier page don't stay
                 // under the empty view.
-                mAdapter?.setNewInstance(data)
+                mAdapter?.setNewInstance(data as MutableList<T>?)
                 showNoData(getString(R.string.base_load_empty))
             } else {
                 loadNoMore()
             }
         } else {
             if (!isLoadMore) {
-                mAdapter?.setNewInstance(data)
+                mAdapter?.setNewInstance(data as MutableList<T>?)
             } else {
                 // Load-more is finished before the rows are appended, with success set to true.
                 loadCompleted()
@@ -92,7 +92,7 @@ abstract class BaseMvvmRecycleActivity<T, T1, T2 : BaseQuickAdapter<T, BaseViewH
      * Only attaches the adapter. mAdapter is never set here, so callers must assign it, or
      * setError and setData do nothing with the list.
      */
-    open fun init(adapter: T2) {
+    open fun init(adapter: T2?) {
         if (mRecyclerView != null) {
             mRecyclerView?.setAdapter(adapter)
         }

@@ -90,15 +90,15 @@ abstract class BaseMvvmRecycleFragment<T, T1, T2 : BaseQuickAdapter<T, BaseViewH
      * refresh clears the adapter and shows the empty page. An empty load-more only marks that
      * there is no more data.
      */
-    fun setData(data: MutableList<T>?, isLoadMore: Boolean) {
+    fun setData(data: List<T>?, isLoadMore: Boolean) {
         refreshCompleted()
         if (data.isNullOrEmpty() && !isLoadMore) {  //没数据，没有加载更多
-            mAdapter?.setNewInstance(data)
+            mAdapter?.setNewInstance(data as MutableList<T>?)
             showNoData(getString(R.string.base_load_empty))
             return
         }
         if (!isLoadMore) {
-            mAdapter?.setNewInstance(data)
+            mAdapter?.setNewInstance(data as MutableList<T>?)
             showRefreshLoad()
         } else if (data.isNullOrEmpty()) {
             loadNoMore()
@@ -110,7 +110,7 @@ abstract class BaseMvvmRecycleFragment<T, T1, T2 : BaseQuickAdapter<T, BaseViewH
 
     open fun showRefreshLoad(){}
 
-    open fun init(adapter: T2) {
+    open fun init(adapter: T2?) {
         mRecyclerView?.adapter = adapter
         mRefreshLayout?.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshlayout: RefreshLayout) {

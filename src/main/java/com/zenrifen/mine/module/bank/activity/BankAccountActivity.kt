@@ -19,9 +19,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class BankAccountActivity : BaseMvvmDbActivity<BankViewModel, ActivityBankAccountBinding>() {
 
     private val bankViewModel: BankViewModel by viewModel()
-    override fun getViewModel(): BankViewModel {
-        return bankViewModel
-    }
+    override val viewModel: BankViewModel get() = bankViewModel
 
     override fun getLayoutId(): Int {
         return R.layout.activity_bank_account
@@ -92,7 +90,7 @@ class BankAccountActivity : BaseMvvmDbActivity<BankViewModel, ActivityBankAccoun
             // replaces the adapter data.
             if(it!=null&&it.size>0){
                 mBinding.slideRv.visibility = View.VISIBLE
-                amountBankAdapter.setNewInstance(it)
+                amountBankAdapter.setNewInstance(it.toMutableList())
             }else{
                 mBinding.slideRv.visibility = View.GONE
                 showNoData("")

@@ -110,8 +110,8 @@ class BorrowActivity: BaseMvvmDbActivity<BorrowViewModel, BorrowActivityBinding>
             // or null list loads with a null id.
             it?.firstOrNull()?.currentSelectedButton = true
             viewModel.getMyBorrow(it?.firstOrNull()?.id?.toString())
-            ba.setNewInstance(it)
-            bal.setNewInstance(it)
+            ba.setNewInstance(it?.toMutableList())
+            bal.setNewInstance(it?.toMutableList())
             it?.forEach { product ->
                 mBinding.tlType.addTab(
                     mBinding.tlType.newTab().setText(product.name).setTag(product.id)

@@ -21,7 +21,8 @@ class BorrowRecordFragment :
      * Latest policy id handed in; the view model's copy lags behind it until a request is made.
      */
     var policy_id: Int? = null
-    override val viewModel: BorrowRecordViewModel by viewModel()
+    @get:JvmName("viewModel") val viewModel: BorrowRecordViewModel by viewModel()
+    override fun getViewModel() = viewModel
     override fun initViews() {
         super.initViews()
         mComTitle?.visibility = View.GONE

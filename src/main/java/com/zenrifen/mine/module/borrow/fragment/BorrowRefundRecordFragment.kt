@@ -20,7 +20,8 @@ class BorrowRefundRecordFragment :
      * hidden.
      */
     var policy_id: Int? = null
-    override val viewModel: BorrowRefundRecordViewModel by viewModel()
+    @get:JvmName("viewModel") val viewModel: BorrowRefundRecordViewModel by viewModel()
+    override fun getViewModel() = viewModel
     override fun initViews() {
         super.initViews()
         mComTitle?.visibility = View.GONE

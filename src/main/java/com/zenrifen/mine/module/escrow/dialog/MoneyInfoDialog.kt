@@ -17,7 +17,7 @@ class MoneyInfoDialog(context: Context,private val viewModelTerminal: EscrowView
 
 
     override fun initViewModel() {
-        setViewModel(viewModelTerminal)
+        viewModel = viewModelTerminal
     }
 
     override fun observeData() {
@@ -29,7 +29,7 @@ class MoneyInfoDialog(context: Context,private val viewModelTerminal: EscrowView
      * otherwise the body stays empty and only the submit button works.
      */
     override fun initViews() {
-        val viewModel = getViewModel()
+        val viewModel = this.viewModel
         if (viewModel != null) {
             val moneyModel = viewModel.moneyInfo.get()
             if (moneyModel != null) {

@@ -26,8 +26,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class FaceAuthActivity : BaseMvvmDbActivity<FaceAuthViewModel, MineFcaeAuthBinding>() {
 
     override val viewModel by viewModel<FaceAuthViewModel>()
-    override val layoutId: Int
-        get() = R.layout.mine_fcae_auth
+    override fun getLayoutId() = R.layout.mine_fcae_auth
 
     override fun initViews() {
 

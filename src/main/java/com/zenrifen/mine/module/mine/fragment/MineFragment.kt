@@ -28,7 +28,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class MineFragment : BaseMvvmDbFragment<MineViewModel, FragmentMineBinding>() {
 
-    override val viewModel by viewModel<MineViewModel>()
+    @get:JvmName("viewModel") val viewModel by viewModel<MineViewModel>()
+    override fun getViewModel() = viewModel
 
     private val commonViewModel by viewModel<CommonViewModel>()
 
@@ -41,7 +42,7 @@ class MineFragment : BaseMvvmDbFragment<MineViewModel, FragmentMineBinding>() {
      * reach an already created dialog.
      */
     val callPhoneDialog: CallPhoneDialog by lazy {
-        CallPhoneDialog(AppManager.getContext(), viewModel.phoneList.value)
+        CallPhoneDialog(AppManager.getContext(), viewModel.phoneList.value?.toMutableList())
     }
 
 

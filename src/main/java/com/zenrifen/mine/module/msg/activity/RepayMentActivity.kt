@@ -20,9 +20,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class RepayMentActivity: BaseMvvmRecycleActivity<RepayMentModel, MutableList<RepayMentModel>, RepayMentAdapter, RepayMentViewModel>() {
 
     private val repayViewModel: RepayMentViewModel by viewModel()
-    override fun getViewModel(): RepayMentViewModel {
-        return repayViewModel
-    }
+    override val viewModel: RepayMentViewModel get() = repayViewModel
 
     override fun initViews() {
         super.initViews()

@@ -22,7 +22,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class MsgSysFragment : BaseMvvmRecycleFragment<MsgListModel, MutableList<MsgListModel>, MsgSysAdapter, MsgSysViewModel>() {
 
 
-    private val viewModel by viewModel<MsgSysViewModel>()
+    @get:JvmName("viewModel") private val viewModel by viewModel<MsgSysViewModel>()
 
     private val viewModelParent by activityViewModels<MsgViewModel> ()
 

@@ -25,7 +25,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MsgWaitFragment :
     BaseMvvmRecycleFragment<MsgListModel, List<MsgListModel>, MsgWaitAdapter, MsgWaitViewModel>() {
-    override val viewModel: MsgWaitViewModel by viewModel()
+    @get:JvmName("viewModel") val viewModel: MsgWaitViewModel by viewModel()
+    override fun getViewModel() = viewModel
     private val viewModelParent: MsgViewModel by activityViewModels()
     val t = MsgWaitAdapter()
 

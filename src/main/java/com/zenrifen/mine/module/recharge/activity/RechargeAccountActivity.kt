@@ -22,11 +22,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class RechargeAccountActivity :
     BaseMvvmDbActivity<RechargeAccountViewModel, RechargeAccountActivityBinding>() {
-    private val viewModel: RechargeAccountViewModel by viewModel()
+    override val viewModel: RechargeAccountViewModel by viewModel()
 
-    override fun getViewModel(): RechargeAccountViewModel {
-        return viewModel
-    }
 
     override fun getLayoutId(): Int {
         return R.layout.recharge_account_activity
@@ -99,7 +96,7 @@ class RechargeAccountActivity :
                 mBinding?.rvRecharge?.visibility = View.GONE
             } else {
                 // setNewInstance replaces the adapter's data instead of appending to it.
-                mAdapter.setNewInstance(it)
+                mAdapter.setNewInstance(it.toMutableList())
                 mBinding?.loadingPage?.visibility = View.GONE
                 mBinding?.rvRecharge?.visibility = View.VISIBLE
             }

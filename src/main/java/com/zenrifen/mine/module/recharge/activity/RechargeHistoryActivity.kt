@@ -24,11 +24,8 @@ class RechargeHistoryActivity :
             RechargeHisDataModel,
             RechargeHistoryAdapter,
             RechargeHisViewModel>() {
-    private val viewModel: RechargeHisViewModel by viewModel()
+    override val viewModel: RechargeHisViewModel by viewModel()
 
-    override fun getViewModel(): RechargeHisViewModel {
-        return viewModel
-    }
 
     override fun initViews() {
         super.initViews()

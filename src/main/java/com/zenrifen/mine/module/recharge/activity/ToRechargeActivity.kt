@@ -21,8 +21,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class ToRechargeActivity  :
     BaseMvvmDbActivity<RechargeAccountViewModel, ToRechargeActivityBinding>() {
     private val rechargeViewModel: RechargeAccountViewModel by viewModel()
-    override fun getViewModel(): RechargeAccountViewModel = rechargeViewModel
-    override val layoutId: Int = R.layout.to_recharge_activity
+    override val viewModel: RechargeAccountViewModel get() = rechargeViewModel
+    override fun getLayoutId() = R.layout.to_recharge_activity
     override fun initViews() {
         mBinding.apply {
             comTitle.rightTv.text = "充值记录"
@@ -36,7 +36,7 @@ class ToRechargeActivity  :
                 if (Utils.isFastClick()){
                     return@setOnClickListener
                 }
-                getViewModel().getToRecharge()
+                viewModel.getToRecharge()
             }
             withdrawalPriceEt.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable) {

@@ -25,7 +25,7 @@ class BalanceDetailsDialog(
 
 
     init {
-        setViewModel(balanceDetailsViewModel)
+        viewModel = balanceDetailsViewModel
     }
 
     override fun initViews() {
@@ -83,7 +83,7 @@ class BalanceDetailsDialog(
                     }
                 }
             }
-            mAdapterRecycleviewType?.setNewInstance(it)
+            mAdapterRecycleviewType?.setNewInstance(it?.toMutableList())
         }
 
     }

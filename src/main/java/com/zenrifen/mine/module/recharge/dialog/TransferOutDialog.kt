@@ -19,7 +19,7 @@ class TransferOutDialog(
     }
 
     override fun initViewModel() {
-        setViewModel(transferOutDialog)
+        viewModel = transferOutDialog
     }
 
 

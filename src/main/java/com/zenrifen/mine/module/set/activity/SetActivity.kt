@@ -18,9 +18,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class SetActivity : BaseMvvmDbActivity<SetViewModel, SetActivityBinding>() {
     var upgradeDialog: UpgradeDialog? = null//apk升级弹窗
     private val viewModelHolder: SetViewModel by viewModel()
-    override fun getViewModel(): SetViewModel {
-        return viewModelHolder
-    }
+    override val viewModel: SetViewModel get() = viewModelHolder
 
     override fun getLayoutId(): Int {
         return R.layout.set_activity
@@ -136,7 +134,7 @@ class SetActivity : BaseMvvmDbActivity<SetViewModel, SetActivityBinding>() {
     val callPhoneDialog: CallPhoneDialog by lazy {
         CallPhoneDialog(
             AppManager.getContext(),
-            viewModel.phoneList.value
+            viewModel.phoneList.value?.toMutableList()
         )
     }
 

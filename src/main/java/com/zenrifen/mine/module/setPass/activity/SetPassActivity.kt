@@ -14,7 +14,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class SetPassActivity : BaseMvvmDbActivity<SetPassViewModel, SetPassActivityBinding>() {
 
     private val setPassViewModel: SetPassViewModel by viewModel()
-    override fun getViewModel(): SetPassViewModel = setPassViewModel
+    override val viewModel: SetPassViewModel get() = setPassViewModel
     override fun getLayoutId() = R.layout.set_pass_activity
 
     override fun initViews() {

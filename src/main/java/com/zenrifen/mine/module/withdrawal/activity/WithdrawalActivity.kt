@@ -241,7 +241,7 @@ class WithdrawalActivity : BaseMvvmDbActivity<WithdrawalViewModel, WithdrawalAct
 
                 // Given the same list instance, so the select flag set above is what the adapter
                 // shows.
-                mAdapter?.setNewInstance(data.balance_list)
+                mAdapter?.setNewInstance(data.balance_list?.toMutableList())
             } else {
                 mBinding.constraintAccount.visibility = View.GONE
             }

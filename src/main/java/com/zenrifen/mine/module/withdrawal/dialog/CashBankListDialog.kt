@@ -24,8 +24,7 @@ class CashBankListDialog(
 
     var mAdapter: CashBankAdapter? = null
 
-    override val layoutId: Int
-        get() = R.layout.mine_withdrawal_cash_bank_list_dialog
+    override fun getLayoutId() = R.layout.mine_withdrawal_cash_bank_list_dialog
 
     override fun initViewModel() {
         // Shares the caller's view model instead of creating one, so this sheet reads the same
@@ -54,7 +53,7 @@ class CashBankListDialog(
 
         // Fills the list straight away from whatever the view model already holds; the observer
         // below refreshes it later.
-        mAdapter?.setNewInstance(viewModel?.bankListData?.value)
+        mAdapter?.setNewInstance(viewModel?.bankListData?.value?.toMutableList())
     }
 
 
@@ -64,7 +63,7 @@ class CashBankListDialog(
             // Resets to the first row, then moves the tick to the row whose id equals the view
             // model's bankId; with no match, the first row stays ticked.
             mAdapter?.selectPosition = 0
-            mAdapter?.setNewInstance(it)
+            mAdapter?.setNewInstance(it?.toMutableList())
 
             mAdapter?.data?.forEachIndexed { index, item ->
                 if (item.id == viewModel?.bankId?.get()) {

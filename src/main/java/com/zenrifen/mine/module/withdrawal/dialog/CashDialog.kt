@@ -20,8 +20,7 @@ class CashDialog(
 
 
 
-    override val layoutId: Int
-        get() = R.layout.cash_dialog
+    override fun getLayoutId() = R.layout.cash_dialog
 
     override fun initViewModel() {
         viewModel = withdrawalViewModel

@@ -16,9 +16,7 @@ class AccountDetailActivity :
     BaseMvvmRecycleActivity<DeviceAccountItemModel, List<DeviceAccountItemModel>, AccountDetailAdapter, WaitAccountViewModel>() {
 
     private val waitAccountViewModel: WaitAccountViewModel by viewModel()
-    override fun getViewModel(): WaitAccountViewModel {
-        return waitAccountViewModel
-    }
+    override val viewModel: WaitAccountViewModel get() = waitAccountViewModel
 
     // Filled from the intent extras by AccountDetailActivity$$ARouter$$Autowired
     @JvmField

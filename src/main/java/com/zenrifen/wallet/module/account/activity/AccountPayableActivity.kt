@@ -163,7 +163,7 @@ class AccountPayableActivity :
 
             } else if (it.list?.size!! > 0) {
                 val adapter = DirctAgentAdapter()
-                adapter.setNewInstance(it.list)
+                adapter.setNewInstance(it.list?.toMutableList())
                 mBinding.rvDirectAgent.adapter = adapter
                 mBinding.loadingPage.visibility = View.GONE
                 mBinding.rvDirectAgent.visibility = View.VISIBLE
@@ -217,7 +217,7 @@ class AccountPayableActivity :
                         getData()
                     }
                 })
-                popManager?.initData(dataList, subsidyMoney)
+                popManager?.initData(dataList.toMutableList(), subsidyMoney)
                 popManager?.showAsDropDown(view)
             }
         }

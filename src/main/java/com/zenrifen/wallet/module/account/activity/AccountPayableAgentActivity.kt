@@ -141,7 +141,7 @@ class AccountPayableAgentActivity: BaseMvvmDbActivity<AccountPayableViewModel,Ac
                         getData()
                     }
                 })
-                popManager?.initData(dataList, subsidyMoney)
+                popManager?.initData(dataList.toMutableList(), subsidyMoney)
                 popManager?.showAsDropDown(view)
             }
         }

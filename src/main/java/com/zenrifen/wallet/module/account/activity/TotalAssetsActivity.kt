@@ -20,11 +20,8 @@ import com.zenrifen.wallet.module.account.viewModel.TotalAssetsViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class TotalAssetsActivity : BaseMvvmDbActivity<TotalAssetsViewModel, TotalAssetsActivityBinding>() {
-    private val viewModel: TotalAssetsViewModel by viewModel()
+    override val viewModel: TotalAssetsViewModel by viewModel()
 
-    override fun getViewModel(): TotalAssetsViewModel {
-        return viewModel
-    }
 
     override fun getLayoutId(): Int {
         return R.layout.total_assets_activity
@@ -87,7 +84,7 @@ class TotalAssetsActivity : BaseMvvmDbActivity<TotalAssetsViewModel, TotalAssets
     override fun observeData() {
         viewModel.walletInfo.observe(this) {
             // Each emission replaces the whole balance list rather than appending to it.
-            mBalanceAdapter.setNewInstance(it.balance_list)
+            mBalanceAdapter.setNewInstance(it.balance_list?.toMutableList())
             if (it.petty_cash != null && it.petty_cash?.balance.isNotNullAndEmpty()) {
                 mBinding.conBei.visibility = View.VISIBLE
                 mBinding.viewBei2.visibility = View.VISIBLE
@@ -111,7 +108,7 @@ class TotalAssetsActivity : BaseMvvmDbActivity<TotalAssetsViewModel, TotalAssets
                             mBinding.imgBei.setImageResource(R.drawable.ic_arrow_down_grey)
                         }
                     }
-                    mAdapter.setNewInstance(it.petty_cash?.balance_list)
+                    mAdapter.setNewInstance(it.petty_cash?.balance_list?.toMutableList())
                 } else {
                     mBinding.imgBei.visibility = View.GONE
                     (mBinding.tvBei.layoutParams as ConstraintLayout.LayoutParams).rightMargin = ScreenTools.dip2px(this@TotalAssetsActivity, 6f)

@@ -50,7 +50,7 @@ class AccountPayablePopManager(private val context: Activity):BasePopup<CommonPu
         // Selection is stored before the callback, so a listener that reads the adapter sees the
         // new position.
         adapter?.setOnItemClickListener { _, _, position ->
-            this.adapter?.selectedPosition = position
+            this.adapter?.setSelectedPosition(position)
             this.adapter?.data?.let {
                 val mStateModel = it[position]
                 mStateModel?.let {
@@ -85,7 +85,7 @@ class AccountPayablePopManager(private val context: Activity):BasePopup<CommonPu
                     }
                 }
                 // Falls back to the first item when nothing has been selected yet.
-                if (adapter?.selectedPosition == -1){
+                if (adapter?.getSelectedPosition() == -1){
                     adapter?.initSelectedPosition(0)
                 }
                 adapter?.setNewInstance(dataList)
@@ -93,7 +93,7 @@ class AccountPayablePopManager(private val context: Activity):BasePopup<CommonPu
         }
     }
 
-    private fun setOutSideDis() {
+    override fun setOutSideDis() {
         setOutsideTouchable(true)
         setFocusable(true)
         setTouchable(true)

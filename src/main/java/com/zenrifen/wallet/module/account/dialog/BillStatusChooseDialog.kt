@@ -54,7 +54,7 @@ class BillStatusChooseDialog(context: Context,private val mViewModel: AccountTim
     override fun observeData() {
         // Each emission replaces the whole list, which discards any earlier checks.
         viewModel?.typeList?.observe(this) {
-            mAdapterRecycleviewType?.setNewInstance(it)
+            mAdapterRecycleviewType?.setNewInstance(it?.toMutableList())
         }
     }
 }

@@ -25,7 +25,7 @@ class CashStatusDialog(context: Context, private val viewModelCash: CashHisListV
 
     init {
         // Bound at construction so the confirm button can reach statusList once the views exist.
-        setViewModel(viewModelCash)
+        viewModel = viewModelCash
     }
 
     override fun initViews() {

@@ -23,7 +23,7 @@ class TotalBillChooseDialog(context: Context, private val mViewModel: TotalBillV
     var selectK = ""
     var selectName = ""
     init {
-        setViewModel(mViewModel)
+        viewModel = mViewModel
     }
     override fun initViews() {
         super.initViews()
@@ -71,7 +71,7 @@ class TotalBillChooseDialog(context: Context, private val mViewModel: TotalBillV
         if (type == 0) {
             viewModel?.balanceTypeList?.observe(this) {list ->
                 list?.let {
-                    mAdapter?.setNewInstance(it)
+                    mAdapter?.setNewInstance(it?.toMutableList())
                     // A selection of -1 means nothing is chosen yet, so the first item is
                     // preselected; a later list update keeps the existing position instead of
                     // resetting it to 0.
@@ -89,7 +89,7 @@ class TotalBillChooseDialog(context: Context, private val mViewModel: TotalBillV
         } else {
             viewModel?.billType?.observe(this) {list ->
                 list?.let {
-                    mAdapter?.setNewInstance(it)
+                    mAdapter?.setNewInstance(it?.toMutableList())
                     if (mAdapter?.getSelectPositon() == -1) {
                         if (it.isNotEmpty()) {
                             mAdapter?.setSelectedPosition(0)

@@ -28,7 +28,8 @@ class BillBrandFragment : BaseMvvmRecycleFragment<AccountItem, List<AccountItem>
     @JvmField
     @Autowired(name = "type")
     var type: String? = null
-    override val viewModel: AccountViewModel by viewModel()
+    @get:JvmName("viewModel") val viewModel: AccountViewModel by viewModel()
+    override fun getViewModel() = viewModel
     fun getCommonViewModel(): AccountTimeViewModel = commonViewModelDelegate.value
     private val commonViewModelDelegate = activityViewModel<AccountTimeViewModel>()
 

@@ -22,7 +22,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class LoanPayHisFragment :
     BaseMvvmRecycleFragment<PayAccountItemModel, List<PayAccountItemModel>, LoanPayHisAdapter, LoanPayHisViewModel>() {
 
-    override val viewModel: LoanPayHisViewModel by viewModel()
+    @get:JvmName("viewModel") val viewModel: LoanPayHisViewModel by viewModel()
+    override fun getViewModel() = viewModel
     val commonViewModel: AccountPayableViewModel by activityViewModels()
 
     lateinit var tvPayHisHeader: TextView

@@ -17,7 +17,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class LoanStageAccountFragment :
     BaseMvvmRecycleFragment<DeviceAccountItemModel, MutableList<DeviceAccountItemModel>, LoanStageAccountAdapter, LoanAccountViewModel>() {
 
-    private val viewModel by viewModel<LoanAccountViewModel>()
+    @get:JvmName("viewModel") private val viewModel by viewModel<LoanAccountViewModel>()
     /**
      * Scoped to the activity, so sibling fragments share this instance.
      */

@@ -16,7 +16,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class LoanWaitAccountFragment :
     BaseMvvmRecycleFragment<DeviceAccountItemModel, List<DeviceAccountItemModel>, LoanWaitAccountAdapter, LoanWaitAccountViewModel>() {
-    override val viewModel: LoanWaitAccountViewModel by viewModel()
+    @get:JvmName("viewModel") val viewModel: LoanWaitAccountViewModel by viewModel()
+    override fun getViewModel() = viewModel
     val commonViewModel: AccountPayableViewModel by activityViewModels()
     val list: ArrayList<String> by lazy {
         arrayListOf("2", "4", "5")

@@ -16,7 +16,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class PayHisFragment :
     BaseMvvmRecycleFragment<PayAccountItemModel, MutableList<PayAccountItemModel>, PayHisAdapter, PayHisViewModel>() {
     lateinit var tvPayHisHeader: TextView
-    override val viewModel by viewModel<PayHisViewModel>()
+    @get:JvmName("viewModel") val viewModel by viewModel<PayHisViewModel>()
+    override fun getViewModel() = viewModel
     val commonViewModel by activityViewModels<AccountPayableViewModel>()
 
     override fun initViews() {

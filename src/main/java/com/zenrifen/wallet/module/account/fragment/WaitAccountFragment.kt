@@ -19,7 +19,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class WaitAccountFragment :
     BaseMvvmRecycleFragment<DeviceAccountItemModel, List<DeviceAccountItemModel>, WaitAccountAdapter, WaitAccountViewModel>() {
 
-    override val viewModel: WaitAccountViewModel by viewModel()
+    @get:JvmName("viewModel") val viewModel: WaitAccountViewModel by viewModel()
+    override fun getViewModel() = viewModel
 
     val commonViewModel: AccountPayableViewModel by activityViewModels()
 

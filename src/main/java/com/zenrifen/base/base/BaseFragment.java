@@ -20,6 +20,36 @@ public abstract class BaseFragment extends Fragment {
     }
 
     /**
+     * 页面显示时调用：onResume（未隐藏时）与取消隐藏时，先设置状态栏再回调
+     */
+    public void onVisible() {
+    }
+
+    /**
+     * 设置本页状态栏，在页面显示时调用
+     */
+    public void initImmersionBar() {
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (!isHidden()) {
+            initImmersionBar();
+            onVisible();
+        }
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden) {
+            initImmersionBar();
+            onVisible();
+        }
+    }
+
+    /**
      * 每次关闭正在显示的对话框并新建一个；页面不在时返回null
      */
     public PictureDialog getDialog() {

@@ -98,7 +98,7 @@ class BankAccountActivity : BaseMvvmDbActivity<BankViewModel, ActivityBankAccoun
         }
     }
 
-    override fun showNoData(msg: String) {
+    override fun showNoData(msg: String?) {
         // With no loading page the call does nothing, and the message argument is never used.
         if (null != mLoadPage) {
             mLoadPage?.setStatus(

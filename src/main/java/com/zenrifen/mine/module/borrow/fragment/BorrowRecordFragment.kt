@@ -47,7 +47,7 @@ class BorrowRecordFragment :
             )
         }
         mRecyclerView?.layoutManager= LinearLayoutManager(context)
-        loadPage?.let { mAdapter?.setEmptyView(it) }
+        getLoadPage()?.let { mAdapter?.setEmptyView(it) }
     }
 
     override fun observeData() {

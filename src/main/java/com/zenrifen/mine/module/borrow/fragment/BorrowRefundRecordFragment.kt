@@ -46,7 +46,7 @@ class BorrowRefundRecordFragment :
             )
         }
         mRecyclerView?.layoutManager=LinearLayoutManager(context)
-        loadPage?.let { mAdapter?.setEmptyView(it) }
+        getLoadPage()?.let { mAdapter?.setEmptyView(it) }
     }
 
     override fun observeData() {

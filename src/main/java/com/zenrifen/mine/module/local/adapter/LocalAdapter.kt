@@ -58,7 +58,7 @@ class LocalAdapter :
             // layoutPosition is read when the tap happens, not at bind time, so the position
             // passed stays current after rows above are removed.
             defaultTv.setOnClickListener {
-                mLocalInterface?.setDefault(holder.layoutPosition, item.id)
+                mLocalInterface?.setDefault(holder.layoutPosition, item.id ?: "")
             }
             holder.getView<View>(R.id.editIv).setOnClickListener {
                 mLocalInterface?.setEdit(item)

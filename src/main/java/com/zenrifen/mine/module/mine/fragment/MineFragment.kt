@@ -168,7 +168,7 @@ class MineFragment : BaseMvvmDbFragment<MineViewModel, FragmentMineBinding>() {
         commonViewModel.getMsgNum()
         // Each refresh here also posts the main-refresh event, so every resume or unhide of this
         // tab triggers the observers of that event.
-        LiveEventBus.get(SpContacts.EVENT_MAIN_REFRESH).post(1)
+        LiveEventBus.get<Int>(SpContacts.EVENT_MAIN_REFRESH).post(1)
     }
 
 
@@ -182,6 +182,7 @@ class MineFragment : BaseMvvmDbFragment<MineViewModel, FragmentMineBinding>() {
             setThemeIcon()
         }
         commonViewModel.dataUserInfo.observe(this) {
+            it ?: return@observe
             if (it.is_password == "1") {
                 mBinding.setPsdTv.text = "修改密码"
             } else {

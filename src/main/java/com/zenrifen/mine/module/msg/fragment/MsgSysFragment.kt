@@ -45,7 +45,7 @@ class MsgSysFragment : BaseMvvmRecycleFragment<MsgListModel, MutableList<MsgList
                 bean.is_read = 1
                 mAdapter?.notifyItemChanged(position)
                 viewModel.upDateReadState("${bean.id}")
-                LiveEventBus.get(SpContacts.EVENT_REFRESH_MSG).post(1)
+                LiveEventBus.get<Int>(SpContacts.EVENT_REFRESH_MSG).post(1)
                 if (!Utils.isFastClick()) {
                     //跳转路由
                     RouterUtils.launchWeb(bean.title, bean.path)

@@ -44,7 +44,7 @@ class MsgWaitFragment :
             mAdapter?.getItem(position)?.let {
                 it.set_read(1)
                 mAdapter?.notifyItemChanged(position)
-                LiveEventBus.get(SpContacts.EVENT_REFRESH_MSG).post(1)
+                LiveEventBus.get<Int>(SpContacts.EVENT_REFRESH_MSG).post(1)
                 if (it.message_type == "1") {
                     RouterUtils.launchTransRecord()
                 } else if (it.message_type == "2")

@@ -71,8 +71,8 @@ class RechargeAccountActivity :
      */
     override fun getData() {
         super.getData()
-        viewModel.getRechargeBalance_2()
-        viewModel.getRechargeBalanceList_2()
+        viewModel.loadRechargeBalance()
+        viewModel.loadRechargeBalanceList()
     }
 
     override fun observeData() {

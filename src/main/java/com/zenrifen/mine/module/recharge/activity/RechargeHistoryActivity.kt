@@ -30,7 +30,7 @@ class RechargeHistoryActivity :
     override fun initViews() {
         super.initViews()
         setTitleId(R.string.mine_recharge_history)
-        getBaseLine()?.visibility = View.GONE
+        baseLine?.visibility = View.GONE
         mAdapter = RechargeHistoryAdapter()
         init(mAdapter)
         mRecyclerView?.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false)

@@ -63,7 +63,7 @@ class BalanceDetailsDialog(
 
 
         // Requests the type list; the result arrives through typeList in observeData.
-        viewModel?.getType_2()
+        viewModel?.loadType()
 
     }
 

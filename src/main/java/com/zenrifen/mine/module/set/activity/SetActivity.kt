@@ -103,7 +103,7 @@ class SetActivity : BaseMvvmDbActivity<SetViewModel, SetActivityBinding>() {
     override fun observeData() {
         viewModel.data.observe(this@SetActivity) {
             isFirst = false
-            if (it.state == 1) {
+            if (it?.state == 1) {
                 mBinding.messageSw.isChecked = true
             } else {
                 mBinding.messageSw.isChecked = false

@@ -41,7 +41,7 @@ class SetPassActivity : BaseMvvmDbActivity<SetPassViewModel, SetPassActivityBind
     }
 
     override fun observeData() {
-        viewModel.getEditSuccess().observe(this) {
+        viewModel.editSuccess.observe(this) {
             // Only a true result closes the screen; false keeps the user here.
             if (it) finish()
         }

@@ -131,7 +131,7 @@ class WithdrawalActivity : BaseMvvmDbActivity<WithdrawalViewModel, WithdrawalAct
 
         // Fires on both gaining and losing focus, since the focus flag is ignored.
         mBinding.withdrawalPriceEt.onFocusChangeListener = View.OnFocusChangeListener { _, _ ->
-            viewModel.isShowAll().set("2")
+            viewModel.isShowAll.set("2")
         }
 
         mBinding.withdrawalPriceEt.addTextChangedListener(object : TextWatcher {
@@ -185,6 +185,7 @@ class WithdrawalActivity : BaseMvvmDbActivity<WithdrawalViewModel, WithdrawalAct
         // leads to getProfitInfo too.
         viewModel.walletInfo.observe(this, { data ->
             viewModel.getProfitInfo()
+            data ?: return@observe
             // The selection falls back to the first account when no balance_type matches id; an
             // empty list selects nothing.
             if (data.balance_list != null) {
@@ -214,8 +215,8 @@ class WithdrawalActivity : BaseMvvmDbActivity<WithdrawalViewModel, WithdrawalAct
                         constraintAccount.visibility = View.GONE
                         tvUsable.visibility = View.VISIBLE
                         tvCashV.visibility = View.GONE
-                        tvCashDest.text = "总额: ${viewModel.accountBalance.get()} 待入账: ${
-                            viewModel.staySettlement.get()
+                        tvCashDest.text = "总额: ${this@WithdrawalActivity.viewModel.accountBalance.get()} 待入账: ${
+                            this@WithdrawalActivity.viewModel.staySettlement.get()
                         }"
 
                         (withdrawalTopLayout.layoutParams as? ViewGroup.MarginLayoutParams)?.setMargins(marginTop,
@@ -257,7 +258,7 @@ class WithdrawalActivity : BaseMvvmDbActivity<WithdrawalViewModel, WithdrawalAct
 
         // After success the screen finishes, so the refresh requests just issued may complete
         // after the activity is gone.
-        viewModel.isSuccess().observe(this, Observer {
+        viewModel.isSuccess.observe(this, Observer {
             ToastUtil.showToast(this, R.string.mine_dialog_cash_sure_withdrawal_success)
 
             if (cashDialog != null) {
@@ -293,7 +294,7 @@ class WithdrawalActivity : BaseMvvmDbActivity<WithdrawalViewModel, WithdrawalAct
                     clBank.visibility = View.VISIBLE
                     tvEmptyBank.visibility = View.GONE
                     clBank.setOnClickListener {
-                        cashBankListDialog = CashBankListDialog(mContext, viewModel)
+                        cashBankListDialog = CashBankListDialog(mContext, this@WithdrawalActivity.viewModel)
                         cashBankListDialog?.show(this@WithdrawalActivity)
                     }
                 }

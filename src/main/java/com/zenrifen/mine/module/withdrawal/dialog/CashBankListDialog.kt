@@ -44,7 +44,7 @@ class CashBankListDialog(
         // choice reaches the page that opened it.
         mAdapter?.setOnItemClickListener { _, _, i ->
             mAdapter?.selectPosition = i
-            mAdapter?.data?.get(i)?.let { viewModel?.bankInfo = it }
+            mAdapter?.data?.get(i)?.let { viewModel?.setBankInfo(it) }
             dismiss()
         }
 

@@ -75,7 +75,7 @@ class TotalBillChooseDialog(context: Context, private val mViewModel: TotalBillV
                     // A selection of -1 means nothing is chosen yet, so the first item is
                     // preselected; a later list update keeps the existing position instead of
                     // resetting it to 0.
-                    if (mAdapter?.getSelectPositon() == -1) {
+                    if (mAdapter?.selectPositon == -1) {
                         // An empty list leaves selectK and selectName as they were, so confirming
                         // sends the previous values or empty strings.
                         if (it.isNotEmpty()) {
@@ -90,7 +90,7 @@ class TotalBillChooseDialog(context: Context, private val mViewModel: TotalBillV
             viewModel?.billType?.observe(this) {list ->
                 list?.let {
                     mAdapter?.setNewInstance(it?.toMutableList())
-                    if (mAdapter?.getSelectPositon() == -1) {
+                    if (mAdapter?.selectPositon == -1) {
                         if (it.isNotEmpty()) {
                             mAdapter?.setSelectedPosition(0)
                             selectK = mAdapter?.data?.get(0)?.k ?: ""

@@ -53,7 +53,7 @@ class BillBrandFragment : BaseMvvmRecycleFragment<AccountItem, List<AccountItem>
         params.setMargins(dip2px, dip2px, dip2px, dip2px)
         mRefreshLayout?.layoutParams = params
         mAdapter = AccountLogAdapter()
-        init(mAdapter = mAdapter)
+        init(mAdapter)
         mAdapter?.setOnItemClickListener { _, _, position ->
             val accountItem = mAdapter?.data?.get(position)
             RouterUtils.getBillList(

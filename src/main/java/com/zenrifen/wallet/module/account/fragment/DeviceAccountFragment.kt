@@ -22,10 +22,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class DeviceAccountFragment :
     BaseMvvmRecycleFragment<DeviceAccountItemModel, MutableList<DeviceAccountItemModel>, DeviceAccountAdapter, DeviceAccountViewModel>() {
 
-    private val viewModelLazy: Lazy<DeviceAccountViewModel> = viewModel()
-    override fun getViewModel(): DeviceAccountViewModel {
-        return viewModelLazy.value
-    }
+    @get:JvmName("viewModel") private val viewModel: DeviceAccountViewModel by viewModel()
+    override fun getViewModel() = viewModel
 
     /**
      * Scoped to the activity so sibling fragments share the same agent, range and account type.

@@ -20,22 +20,15 @@ public abstract class BaseFragment extends Fragment {
     }
 
     /**
-     * 页面显示时调用：onResume（未隐藏时）与取消隐藏时，先设置状态栏再回调
+     * 页面显示时调用：onResume（未隐藏时）与取消隐藏时
      */
     public void onVisible() {
-    }
-
-    /**
-     * 设置本页状态栏，在页面显示时调用
-     */
-    public void initImmersionBar() {
     }
 
     @Override
     public void onResume() {
         super.onResume();
         if (!isHidden()) {
-            initImmersionBar();
             onVisible();
         }
     }
@@ -44,7 +37,6 @@ public abstract class BaseFragment extends Fragment {
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (!hidden) {
-            initImmersionBar();
             onVisible();
         }
     }

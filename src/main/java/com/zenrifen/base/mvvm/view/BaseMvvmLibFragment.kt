@@ -70,6 +70,21 @@ abstract class BaseMvvmLibFragment : BaseFragment(), IUiView {
 
     abstract fun observeData()
 
+    /**
+     * 沉浸式状态栏：页面显示时（onResume 及重新显示）设置
+     */
+    open fun initImmersionBar() {}
+
+    override fun onResume() {
+        super.onResume()
+        if (!isHidden) initImmersionBar()
+    }
+
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        if (!hidden) initImmersionBar()
+    }
+
     override fun showLoading(msg: String) {
         // An empty message shows no dialog at all.
         if (msg.length > 0) {

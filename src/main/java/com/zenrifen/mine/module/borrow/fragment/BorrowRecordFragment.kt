@@ -21,8 +21,7 @@ class BorrowRecordFragment :
      * Latest policy id handed in; the view model's copy lags behind it until a request is made.
      */
     var policy_id: Int? = null
-    @get:JvmName("viewModel") val viewModel: BorrowRecordViewModel by viewModel()
-    override fun getViewModel() = viewModel
+    override val viewModel: BorrowRecordViewModel by viewModel()
     override fun initViews() {
         super.initViews()
         mComTitle?.visibility = View.GONE

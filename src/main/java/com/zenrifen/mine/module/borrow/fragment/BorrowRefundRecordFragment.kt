@@ -20,8 +20,7 @@ class BorrowRefundRecordFragment :
      * hidden.
      */
     var policy_id: Int? = null
-    @get:JvmName("viewModel") val viewModel: BorrowRefundRecordViewModel by viewModel()
-    override fun getViewModel() = viewModel
+    override val viewModel: BorrowRefundRecordViewModel by viewModel()
     override fun initViews() {
         super.initViews()
         mComTitle?.visibility = View.GONE

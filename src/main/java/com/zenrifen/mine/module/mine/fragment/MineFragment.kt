@@ -28,8 +28,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class MineFragment : BaseMvvmDbFragment<MineViewModel, FragmentMineBinding>() {
 
-    @get:JvmName("viewModel") val viewModel by viewModel<MineViewModel>()
-    override fun getViewModel() = viewModel
+    override val viewModel by viewModel<MineViewModel>()
 
     private val commonViewModel by viewModel<CommonViewModel>()
 

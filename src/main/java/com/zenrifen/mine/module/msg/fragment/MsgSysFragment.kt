@@ -22,12 +22,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class MsgSysFragment : BaseMvvmRecycleFragment<MsgListModel, MutableList<MsgListModel>, MsgSysAdapter, MsgSysViewModel>() {
 
 
-    @get:JvmName("viewModel") private val viewModel by viewModel<MsgSysViewModel>()
+    override val viewModel by viewModel<MsgSysViewModel>()
 
     private val viewModelParent by activityViewModels<MsgViewModel> ()
-
-    override fun getViewModel(): MsgSysViewModel = viewModel
-
     override fun initViews() {
         super.initViews()
         mComTitle?.setVisibility(View.GONE)

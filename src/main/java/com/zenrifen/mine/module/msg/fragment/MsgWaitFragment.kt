@@ -25,8 +25,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MsgWaitFragment :
     BaseMvvmRecycleFragment<MsgListModel, List<MsgListModel>, MsgWaitAdapter, MsgWaitViewModel>() {
-    @get:JvmName("viewModel") val viewModel: MsgWaitViewModel by viewModel()
-    override fun getViewModel() = viewModel
+    override val viewModel: MsgWaitViewModel by viewModel()
     private val viewModelParent: MsgViewModel by activityViewModels()
     val t = MsgWaitAdapter()
 

@@ -36,7 +36,7 @@ class ToRechargeActivity  :
                 if (Utils.isFastClick()){
                     return@setOnClickListener
                 }
-                viewModel.getToRecharge()
+                rechargeViewModel.getToRecharge()
             }
             withdrawalPriceEt.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable) {

@@ -20,7 +20,8 @@ class MerchantRefundFragment : BaseMvvmRecycleFragment<RefundLogModel, List<Refu
      */
     private val refundViewModel: MerchantRefundViewModel by activityViewModel()
 
-    override fun getViewModel(): MerchantRefundViewModel = refundViewModel
+    override val viewModel: MerchantRefundViewModel
+        get() = refundViewModel
 
     override fun initViews() {
         super.initViews()
@@ -48,21 +49,21 @@ class MerchantRefundFragment : BaseMvvmRecycleFragment<RefundLogModel, List<Refu
     }
     override fun getData() {
         super.getData()
-        getViewModel().request()
+        viewModel.request()
     }
 
     override fun getLoadMore() {
         // Before a first refresh has completed there is no page to extend, so load-more just ends.
-        if(getViewModel().refreshed.get() == false)
+        if(viewModel.refreshed.get() == false)
             loadCompleted()
         else
-            getViewModel().loadMore()
+            viewModel.loadMore()
     }
 
     override fun observeData() {
-        getViewModel().dataList.observe(this, Observer {
+        viewModel.dataList.observe(this, Observer {
             // The view model's load-more flag decides whether the list is appended or replaced.
-            setData(it, getViewModel().isLoadMore.get() == true)
+            setData(it, viewModel.isLoadMore.get() == true)
         })
     }
 }

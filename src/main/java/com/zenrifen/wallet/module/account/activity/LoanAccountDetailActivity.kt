@@ -65,7 +65,7 @@ class LoanAccountDetailActivity :
         viewModel.dataList.observe(this) {
             // isLoadMore tells setData whether to append the page or replace the list; a null flag
             // counts as a replace.
-            setData(it, viewModel.isLoadMore.get() == true)
+            setData(it?.filterNotNull(), viewModel.isLoadMore.get() == true)
         }
     }
 

@@ -28,8 +28,7 @@ class BillBrandFragment : BaseMvvmRecycleFragment<AccountItem, List<AccountItem>
     @JvmField
     @Autowired(name = "type")
     var type: String? = null
-    @get:JvmName("viewModel") val viewModel: AccountViewModel by viewModel()
-    override fun getViewModel() = viewModel
+    override val viewModel: AccountViewModel by viewModel()
     fun getCommonViewModel(): AccountTimeViewModel = commonViewModelDelegate.value
     private val commonViewModelDelegate = activityViewModel<AccountTimeViewModel>()
 

@@ -22,8 +22,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class DeviceAccountFragment :
     BaseMvvmRecycleFragment<DeviceAccountItemModel, MutableList<DeviceAccountItemModel>, DeviceAccountAdapter, DeviceAccountViewModel>() {
 
-    @get:JvmName("viewModel") private val viewModel: DeviceAccountViewModel by viewModel()
-    override fun getViewModel() = viewModel
+    private val viewModelLazy: Lazy<DeviceAccountViewModel> = viewModel()
+    override val viewModel: DeviceAccountViewModel
+        get() = viewModelLazy.value
 
     /**
      * Scoped to the activity so sibling fragments share the same agent, range and account type.

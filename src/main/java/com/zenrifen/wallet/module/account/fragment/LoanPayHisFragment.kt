@@ -22,8 +22,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class LoanPayHisFragment :
     BaseMvvmRecycleFragment<PayAccountItemModel, List<PayAccountItemModel>, LoanPayHisAdapter, LoanPayHisViewModel>() {
 
-    @get:JvmName("viewModel") val viewModel: LoanPayHisViewModel by viewModel()
-    override fun getViewModel() = viewModel
+    override val viewModel: LoanPayHisViewModel by viewModel()
     val commonViewModel: AccountPayableViewModel by activityViewModels()
 
     lateinit var tvPayHisHeader: TextView

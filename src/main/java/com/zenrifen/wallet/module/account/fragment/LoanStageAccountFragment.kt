@@ -17,12 +17,11 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class LoanStageAccountFragment :
     BaseMvvmRecycleFragment<DeviceAccountItemModel, MutableList<DeviceAccountItemModel>, LoanStageAccountAdapter, LoanAccountViewModel>() {
 
-    @get:JvmName("viewModel") private val viewModel by viewModel<LoanAccountViewModel>()
+    override val viewModel by viewModel<LoanAccountViewModel>()
     /**
      * Scoped to the activity, so sibling fragments share this instance.
      */
     private val commonViewModel by activityViewModels<AccountPayableViewModel>()
-    override fun getViewModel(): LoanAccountViewModel = viewModel
     fun getCommonViewModel(): AccountPayableViewModel = commonViewModel
     override fun initViews() {
         super.initViews()
@@ -31,8 +30,8 @@ class LoanStageAccountFragment :
         baseLine?.visibility=View.GONE
         // These are copied once from the activity-shared model; later changes there do not reach
         // this fragment's view model.
-        getViewModel().agentId.set(commonViewModel.agentId.get())
-        getViewModel().billRange.set(commonViewModel.selectType.get())
+        viewModel.agentId.set(commonViewModel.agentId.get())
+        viewModel.billRange.set(commonViewModel.selectType.get())
         mAdapter = LoanStageAccountAdapter()
         init(mAdapter)
         mAdapter?.setOnItemClickListener { adapter, view, position ->
@@ -44,9 +43,9 @@ class LoanStageAccountFragment :
                 if (it.id != null) {
                     RouterUtils.getLoanAccountDetail(
                         it.installment_batch_number,
-                        getViewModel().agentId.get(),
-                        getViewModel().billRange.get(),
-                        getViewModel().installmentType.get(), it.procurement_number,it.loan_amount,it.date
+                        viewModel.agentId.get(),
+                        viewModel.billRange.get(),
+                        viewModel.installmentType.get(), it.procurement_number,it.loan_amount,it.date
                     )
                 }
             }
@@ -56,19 +55,19 @@ class LoanStageAccountFragment :
 
     override fun getData() {
         super.getData()
-        getViewModel().request()
+        viewModel.request()
     }
 
     override fun observeData() {
         // Reload the list whenever the shared account type changes
         commonViewModel.commonAccountType.observe(this) {
             // The type is stored before getData so the request made there reads the new value.
-            getViewModel().installmentType.set(it)
+            viewModel.installmentType.set(it)
             getData()
         }
-        getViewModel().dataList.observe(this) {
+        viewModel.dataList.observe(this) {
             // isLoadMore decides whether the new page is appended or replaces the list.
-            setData(it, getViewModel().isLoadMore.get() == true)
+            setData(it, viewModel.isLoadMore.get() == true)
             // Every list result also refreshes the shared statistics.
             commonViewModel.getDeviceAccountStatistics()
         }
@@ -77,10 +76,10 @@ class LoanStageAccountFragment :
     override fun getLoadMore() {
         // When refreshed is false, the load-more indicator is closed without requesting, so paging
         // waits until a refresh has completed.
-        if (getViewModel().refreshed.get()==false){
+        if (viewModel.refreshed.get()==false){
             loadCompleted()
         }else{
-            getViewModel().loadMore()
+            viewModel.loadMore()
         }
     }
 }

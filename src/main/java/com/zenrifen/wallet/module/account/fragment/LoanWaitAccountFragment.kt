@@ -15,9 +15,8 @@ import com.zenrifen.wallet.module.account.viewModel.LoanWaitAccountViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class LoanWaitAccountFragment :
-    BaseMvvmRecycleFragment<DeviceAccountItemModel, List<DeviceAccountItemModel>, LoanWaitAccountAdapter, LoanWaitAccountViewModel>() {
-    @get:JvmName("viewModel") val viewModel: LoanWaitAccountViewModel by viewModel()
-    override fun getViewModel() = viewModel
+    BaseMvvmRecycleFragment<DeviceAccountItemModel, List<DeviceAccountItemModel?>?, LoanWaitAccountAdapter, LoanWaitAccountViewModel>() {
+    override val viewModel: LoanWaitAccountViewModel by viewModel()
     val commonViewModel: AccountPayableViewModel by activityViewModels()
     val list: ArrayList<String> by lazy {
         arrayListOf("2", "4", "5")
@@ -73,7 +72,7 @@ class LoanWaitAccountFragment :
             getData()
         }
         viewModel.dataList.observe(this) { data ->
-            setData(data, viewModel.isLoadMore.get() == true)
+            setData(data?.filterNotNull(), viewModel.isLoadMore.get() == true)
             // Statistics are refreshed after every list result, on refresh and on load-more alike.
             commonViewModel.getDeviceAccountStatistics()
         }

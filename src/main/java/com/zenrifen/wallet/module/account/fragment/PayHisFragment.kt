@@ -16,8 +16,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class PayHisFragment :
     BaseMvvmRecycleFragment<PayAccountItemModel, MutableList<PayAccountItemModel>, PayHisAdapter, PayHisViewModel>() {
     lateinit var tvPayHisHeader: TextView
-    @get:JvmName("viewModel") val viewModel by viewModel<PayHisViewModel>()
-    override fun getViewModel() = viewModel
+    override val viewModel by viewModel<PayHisViewModel>()
     val commonViewModel by activityViewModels<AccountPayableViewModel>()
 
     override fun initViews() {

@@ -19,8 +19,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class WaitAccountFragment :
     BaseMvvmRecycleFragment<DeviceAccountItemModel, List<DeviceAccountItemModel>, WaitAccountAdapter, WaitAccountViewModel>() {
 
-    @get:JvmName("viewModel") val viewModel: WaitAccountViewModel by viewModel()
-    override fun getViewModel() = viewModel
+    override val viewModel: WaitAccountViewModel by viewModel()
 
     val commonViewModel: AccountPayableViewModel by activityViewModels()
 

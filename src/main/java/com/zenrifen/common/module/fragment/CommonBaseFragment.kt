@@ -39,7 +39,7 @@ abstract class CommonBaseFragment : BaseMvvmDbFragment<BrandViewModel, CommonBra
     /**
      * ViewModel
      */
-    private val brandViewModel: BrandViewModel by viewModel()
+    override val viewModel: BrandViewModel by viewModel()
 
     /**
      * 品牌过滤框
@@ -53,10 +53,6 @@ abstract class CommonBaseFragment : BaseMvvmDbFragment<BrandViewModel, CommonBra
 
     override fun getLayoutId(): Int {
         return R.layout.common_brand_layout
-    }
-
-    override fun getViewModel(): BrandViewModel {
-        return brandViewModel
     }
 
 
@@ -104,11 +100,11 @@ abstract class CommonBaseFragment : BaseMvvmDbFragment<BrandViewModel, CommonBra
      * 获取品牌列表
      */
     override fun getData() {
-        brandViewModel.getPolicyList()
+        viewModel.getPolicyList()
     }
 
     override fun observeData() {
-        brandViewModel.dataList.observeState(this) {
+        viewModel.dataList.observeState(this) {
             onSuccess = {
                 dismissDialog();
                 if (it != null && it.isNotEmpty()) {
@@ -185,7 +181,7 @@ abstract class CommonBaseFragment : BaseMvvmDbFragment<BrandViewModel, CommonBra
                 if (popupView != null) {
                     popupView!!.setOnClickCallBack { position, index ->
                         mBinding!!.viewpager2.currentItem = index
-                        brandViewModel.currentPos.set(index)
+                        viewModel.currentPos.set(index)
                     }
                 }
             }

@@ -21,7 +21,7 @@ class LoanStageAccountFragment :
     /**
      * Scoped to the activity, so sibling fragments share this instance.
      */
-    private val commonViewModel by activityViewModels<AccountPayableViewModel>()
+    @get:JvmName("commonViewModel") private val commonViewModel by activityViewModels<AccountPayableViewModel>()
     fun getCommonViewModel(): AccountPayableViewModel = commonViewModel
     override fun initViews() {
         super.initViews()

@@ -25,7 +25,7 @@ class BalanceDetailsDialog(
 
 
     init {
-        setViewModel(balanceDetailsViewModel)
+        viewModel = balanceDetailsViewModel
     }
 
     override fun initViews() {
@@ -63,7 +63,7 @@ class BalanceDetailsDialog(
 
 
         // Requests the type list; the result arrives through typeList in observeData.
-        viewModel?.getType_2()
+        viewModel?.loadType()
 
     }
 
@@ -83,7 +83,7 @@ class BalanceDetailsDialog(
                     }
                 }
             }
-            mAdapterRecycleviewType?.setNewInstance(it)
+            mAdapterRecycleviewType?.setNewInstance(it?.toMutableList())
         }
 
     }

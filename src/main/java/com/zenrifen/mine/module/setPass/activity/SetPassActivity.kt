@@ -14,7 +14,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class SetPassActivity : BaseMvvmDbActivity<SetPassViewModel, SetPassActivityBinding>() {
 
     private val setPassViewModel: SetPassViewModel by viewModel()
-    override fun getViewModel(): SetPassViewModel = setPassViewModel
+    override val viewModel: SetPassViewModel get() = setPassViewModel
     override fun getLayoutId() = R.layout.set_pass_activity
 
     override fun initViews() {
@@ -41,7 +41,7 @@ class SetPassActivity : BaseMvvmDbActivity<SetPassViewModel, SetPassActivityBind
     }
 
     override fun observeData() {
-        viewModel.getEditSuccess().observe(this) {
+        viewModel.editSuccess.observe(this) {
             // Only a true result closes the screen; false keeps the user here.
             if (it) finish()
         }

@@ -20,22 +20,22 @@ import com.zenrifen.common.net.RequestBodyUtils
 class CommonRefundRepo(private val service: ApiService) : BaseRepository() {
 
     // 活动补录列表
-    suspend fun getActivityManual(params: Map<String, Any>): ApiResponse<MutableList<ActivityManualModel>> = executeHttp {
+    suspend fun getActivityManual(params: Map<String, Any>): ApiResponse<List<ActivityManualModel>> = executeHttp {
         service.getActivityManual(RequestBodyUtils.getParams(params))
     }
 
     // 搜索商户
-    suspend fun getSearchMerchant(params: Map<String, Any>): ApiResponse<MutableList<SearchMerchantModel>> = executeHttp {
+    suspend fun getSearchMerchant(params: Map<String, Any?>): ApiResponse<MutableList<SearchMerchantModel>> = executeHttp {
         service.getSearchMerchant(RequestBodyUtils.getParams(params))
     }
 
     // 获取补录类型
-    suspend fun getManualType(params: Map<String, Any>): ApiResponse<ManualTypeModel> = executeHttp {
+    suspend fun getManualType(params: Map<String, Any?>): ApiResponse<ManualTypeModel> = executeHttp {
         service.getManualType(RequestBodyUtils.getParams(params))
     }
 
     // 补录提交
-    suspend fun commitManualType(params: Map<String, Any>): ApiResponse<ManualResultModel> = executeHttp {
+    suspend fun commitManualType(params: Map<String, Any?>): ApiResponse<ManualResultModel> = executeHttp {
         service.commitManualType(RequestBodyUtils.getParams(params))
     }
 
@@ -45,12 +45,12 @@ class CommonRefundRepo(private val service: ApiService) : BaseRepository() {
     }
 
     // 退款记录
-    suspend fun refundLog(params: Map<String, Any>): ApiResponse<RefundLog> = executeHttp {
+    suspend fun refundLog(params: Map<String, Any?>): ApiResponse<RefundLog> = executeHttp {
         service.refundLog(RequestBodyUtils.getParams(params))
     }
 
     // 商户退款统计
-    suspend fun getRefundStatistics(params: Map<String, Any>): ApiResponse<MerchantRefundStatisticsModel> = executeHttp {
+    suspend fun getRefundStatistics(params: Map<String, Any?>): ApiResponse<MerchantRefundStatisticsModel> = executeHttp {
         service.getRefundStatistics(RequestBodyUtils.getParams(params))
     }
 

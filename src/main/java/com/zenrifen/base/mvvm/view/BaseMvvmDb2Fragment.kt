@@ -27,14 +27,14 @@ abstract class BaseMvvmDb2Fragment<VM : BaseViewModel, DB : ViewDataBinding> : B
             // Binding uses the fragment as lifecycle owner, not the view lifecycle, matching the
             // reused root.
             mBinding.lifecycleOwner = this
-            mBinding.setVariable(BR.viewModel, getViewModel())
+            mBinding.setVariable(BR.viewModel, viewModel)
             parentView = mBinding.root
             initTitle()
             initLoadView()
             initViews()
-            getViewModel().setLife(this)
+            viewModel.setLife(this)
             //绑定view
-            observeUc(getViewModel())
+            observeUc(viewModel)
             //绑定数据
             observeData()
         } else {

@@ -29,7 +29,7 @@ abstract class BaseMvvmDbFragment<VM : BaseViewModel, DB : ViewDataBinding> : Ba
         if (parentView == null) {
             mBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
             mBinding.lifecycleOwner = this
-            mBinding.setVariable(BR.viewModel, getViewModel())
+            mBinding.setVariable(BR.viewModel, viewModel)
             parentView = mBinding.root
             initTitle()
             initLoadView()
@@ -59,10 +59,10 @@ abstract class BaseMvvmDbFragment<VM : BaseViewModel, DB : ViewDataBinding> : Ba
     override fun onResume() {
         super.onResume()
         // setLife runs on every resume, while observers are bound only while the counter is 0.
-        getViewModel().setLife(this)
+        viewModel.setLife(this)
         if(isDestroyNum==0){
             //绑定view
-            observeUc(getViewModel())
+            observeUc(viewModel)
             //绑定数据
             observeData()
             isDestroyNum++

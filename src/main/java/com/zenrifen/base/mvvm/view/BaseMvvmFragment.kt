@@ -18,7 +18,7 @@ abstract class BaseMvvmFragment<VM : BaseViewModel> : BaseMvvmLibFragment(), IUi
 
      var mLoadPage: LoadingPage? = null
 
-    abstract fun getViewModel(): VM
+    abstract val viewModel: VM
 
 
     override fun onCreateView(
@@ -35,7 +35,7 @@ abstract class BaseMvvmFragment<VM : BaseViewModel> : BaseMvvmLibFragment(), IUi
                 initViews()
                 // observeUc runs after initViews, so view setup is done before the first event is
                 // delivered.
-                observeUc(getViewModel())
+                observeUc(viewModel)
                 observeData()
             }
         return  parentView

@@ -62,7 +62,7 @@ abstract class BaseMvvmRecycle2Fragment<T, T1, T2 : BaseQuickAdapter<T, BaseView
     override fun observeUc(vm: BaseViewModel) {
         // The base class is given the fragment's own viewModel, while the two observers below
         // listen on the vm that was passed in.
-        super.observeUc(getViewModel())
+        super.observeUc(viewModel)
         //请求刷新数据错误时
         vm.uc.showRefreshErrorMsg.observe(this, Observer<String> { it ->
             dismissLoading()
@@ -265,7 +265,7 @@ abstract class BaseMvvmRecycle2Fragment<T, T1, T2 : BaseQuickAdapter<T, BaseView
         // The count starts again from zero, and the list observers are removed so they do not
         // outlive this fragment.
         numGetData = 0
-        getViewModel().dataList.removeObservers(this)
+        viewModel.dataList.removeObservers(this)
     }
 
     protected open fun getLoadPage(): LoadingPage? {

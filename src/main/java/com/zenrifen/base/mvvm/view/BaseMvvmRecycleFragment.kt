@@ -70,7 +70,7 @@ abstract class BaseMvvmRecycleFragment<T, T1, T2 : BaseQuickAdapter<T, BaseViewH
     }
     override fun observeUc(vm: BaseViewModel) {
         // Registers the base observers on viewModel, not on the vm argument.
-        super.observeUc(getViewModel())
+        super.observeUc(viewModel)
         vm.uc.showRefreshErrorMsg.observe(this) {
             dismissLoading()
             refreshCompleted()
@@ -261,7 +261,7 @@ abstract class BaseMvvmRecycleFragment<T, T1, T2 : BaseQuickAdapter<T, BaseViewH
         super.onDestroy()
         // Resetting lets the next onResume load again once the fragment is recreated.
         numGetData = 0
-        getViewModel().dataList.removeObservers(this)
+        viewModel.dataList.removeObservers(this)
     }
 
 }

@@ -63,7 +63,7 @@ abstract class BaseMvvmRecycleFragmentNew<T, T1, T2: BaseQuickAdapter<T, BaseVie
 
     override fun observeUc(vm: BaseViewModel) {
         // Observers are registered with this fragment as owner, so they stop on destroy.
-        super.observeUc(getViewModel())
+        super.observeUc(viewModel)
         vm.uc.showRefreshErrorMsg.observe(this) {
             //  刷新请求错误回调
             dismissLoading()
@@ -226,7 +226,7 @@ abstract class BaseMvvmRecycleFragmentNew<T, T1, T2: BaseQuickAdapter<T, BaseVie
         super.onDestroy()
         // Resets the counter, so a recreated view loads again on its next resume.
         numGetData = 0
-        getViewModel().dataList.removeObservers(this)
+        viewModel.dataList.removeObservers(this)
     }
 
     protected open fun getLoadPage(): LoadingPage? {

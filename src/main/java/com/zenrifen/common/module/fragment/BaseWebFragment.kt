@@ -27,7 +27,7 @@ abstract class BaseWebFragment :
 
     private val webViewModel: WebViewModel by viewModel<WebViewModel>()
 
-    override fun getViewModel(): WebViewModel = webViewModel
+    override val viewModel: WebViewModel get() = webViewModel
 
     override fun getLayoutId(): Int = R.layout.common_basefragment_webview
 

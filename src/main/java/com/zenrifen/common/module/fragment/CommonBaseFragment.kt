@@ -39,7 +39,7 @@ abstract class CommonBaseFragment : BaseMvvmDbFragment<BrandViewModel, CommonBra
     /**
      * ViewModel
      */
-    private val viewModel: BrandViewModel by viewModel()
+    override val viewModel: BrandViewModel by viewModel()
 
     /**
      * 品牌过滤框
@@ -55,9 +55,6 @@ abstract class CommonBaseFragment : BaseMvvmDbFragment<BrandViewModel, CommonBra
         return R.layout.common_brand_layout
     }
 
-    override fun getViewModel(): BrandViewModel {
-        return viewModel
-    }
 
 
     override fun initViews() {

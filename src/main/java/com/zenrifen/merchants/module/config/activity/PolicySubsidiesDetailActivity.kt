@@ -34,9 +34,8 @@ class PolicySubsidiesDetailActivity : BaseMvvmDbActivity<PolicySubsidiesViewMode
     var type: String? = null
     override fun getLayoutId(): Int = R.layout.policy_subsidies_activity
 
-    override fun getViewModel(): PolicySubsidiesViewModel {
-        return mViewModel
-    }
+    override val viewModel: PolicySubsidiesViewModel
+        get() = mViewModel
 
     override fun initViews() {
         // Must run first: itemData and type stay null until injection, and every later step reads

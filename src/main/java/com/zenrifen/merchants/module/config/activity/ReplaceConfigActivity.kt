@@ -28,8 +28,7 @@ class ReplaceConfigActivity :
     var source: Int = 0
     var mProcureAdapter: ProcureConfigAdapter? = null
     override val viewModel: PolicyProcureViewModel by viewModel()
-    override val layoutId: Int
-        get() = R.layout.procure_last_config_activity
+    override fun getLayoutId(): Int = R.layout.procure_last_config_activity
 
     override fun initViews() {
         // The extras have to be injected before id, source and procureData are read below.

@@ -20,8 +20,7 @@ class RuleDefaultRateActivity : BaseMvvmDbActivity<RuleDefaultRateActivityViewMo
 
     override val viewModel:RuleDefaultRateActivityViewModel by viewModel()
 
-    override val layoutId: Int
-        get() = R.layout.home_rule_default_rate_activity
+    override fun getLayoutId(): Int = R.layout.home_rule_default_rate_activity
 
     @JvmField
     @Autowired(name = "brandId")

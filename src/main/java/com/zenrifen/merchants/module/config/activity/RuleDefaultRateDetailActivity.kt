@@ -19,8 +19,7 @@ import com.zenrifen.merchants.module.config.viewModel.RuleDefaultRateViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class RuleDefaultRateDetailActivity : BaseMvvmDbActivity<RuleDefaultRateViewModel, RuleDefaultRateDetailActivityBinding>() {
-    override val layoutId: Int
-        get() =  R.layout.rule_default_rate_detail_activity
+    override fun getLayoutId(): Int = R.layout.rule_default_rate_detail_activity
     override val viewModel: RuleDefaultRateViewModel by viewModel()
 
     @JvmField

@@ -36,7 +36,7 @@ class RuleRateLimitDetailActivity : BaseMvvmDbActivity<RuleRateLimitViewModel, R
 
     private val viewModelInstance: RuleRateLimitViewModel by viewModel()
 
-    override fun getViewModel(): RuleRateLimitViewModel = viewModelInstance
+    override val viewModel: RuleRateLimitViewModel get() = viewModelInstance
 
     override fun initViews() {
 

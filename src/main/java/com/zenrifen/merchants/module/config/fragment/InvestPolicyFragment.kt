@@ -21,8 +21,7 @@ class InvestPolicyFragment :
     override val viewModel: InvestViewModel by viewModel()
 
 
-    override val layoutId: Int
-        get() = R.layout.layout_policy_invest
+    override fun getLayoutId(): Int = R.layout.layout_policy_invest
 
     override fun initViews() {
         // Injection must run before the fields are read, or brand, id and config stay null.

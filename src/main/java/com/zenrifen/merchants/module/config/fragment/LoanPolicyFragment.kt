@@ -20,8 +20,7 @@ class LoanPolicyFragment : BaseMvvmDb2Fragment<InvestViewModel, LayoutPolicyFina
     override val viewModel: InvestViewModel by viewModel()
 
 
-    override val layoutId: Int
-        get() = R.layout.layout_policy_finance
+    override fun getLayoutId(): Int = R.layout.layout_policy_finance
 
     override fun initViews() {
         // Fills the routed arguments first; reading them earlier gives null.

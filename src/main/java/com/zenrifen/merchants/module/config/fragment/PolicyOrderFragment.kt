@@ -20,7 +20,7 @@ import com.zenrifen.merchants.module.config.viewModel.PolicyOrderViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class PolicyOrderFragment : BaseMvvmDb2Fragment<PolicyOrderViewModel, MerchantsPolicyOrderFragmentBinding>() {
-    override val layoutId: Int = R.layout.merchants_policy_order_fragment
+    override fun getLayoutId(): Int = R.layout.merchants_policy_order_fragment
     override val viewModel: PolicyOrderViewModel by viewModel()
     /**
      * Shared with the host activity, so the order-rule change flag set here is seen by the other

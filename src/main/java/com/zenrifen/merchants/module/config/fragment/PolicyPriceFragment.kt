@@ -25,7 +25,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class PolicyPriceFragment :
     BaseMvvmDb2Fragment<PolicyPriceFragmentViewModel, MerchantsPolicyPriceFragmentBinding>() {
-    override fun getViewModel(): PolicyPriceFragmentViewModel = koinViewModel
+    override val viewModel: PolicyPriceFragmentViewModel get() = koinViewModel
     private val koinViewModel: PolicyPriceFragmentViewModel by viewModel()
 
     //公用的ViewModel
@@ -56,14 +56,14 @@ class PolicyPriceFragment :
         // Fills brand, id and config from the fragment arguments, so it must run before any of
         // them is read below.
         ARouter.getInstance().inject(this)
-        getViewModel().policyId.value = brand?.id
+        viewModel.policyId.value = brand?.id
         //如果是下级就传入当前选中的代理商id，如果是自己就传自己的id
-        getViewModel().agentId.value = id
-        getViewModel().actionType.set(config?.action_type)
-        getViewModel().applyId.set(config?.apply_id)
+        viewModel.agentId.value = id
+        viewModel.actionType.set(config?.action_type)
+        viewModel.applyId.set(config?.apply_id)
         //请求类型，1代理商调价2店铺调价
         val type = if (id != UserInfoManager.getAgentId()) "1" else "2"
-        getViewModel().requestType.value = type
+        viewModel.requestType.value = type
 
         //待审核的时候不可以修改
         if (config?.status == "1" || config?.status == "2" || config?.status == "4" || config?.status == "5") {
@@ -77,7 +77,7 @@ class PolicyPriceFragment :
         mAdapter.setCreditInterface(object : PolicyPriceAdapter.CreditInterface {
             override fun showPos(pos: Int, view: View, item: PolicyPriceItemModel) {
                 showPop(
-                    getViewModel().dataList.value?.data?.petty_cash_account,
+                    viewModel.dataList.value?.data?.petty_cash_account,
                     view,
                     pos,
                     item
@@ -85,7 +85,7 @@ class PolicyPriceFragment :
             }
 
             override fun showTip(type: Int) {
-                val tips = getViewModel().dataList.value?.data?.tips
+                val tips = viewModel.dataList.value?.data?.tips
                 when (type) {
                     1 -> showToast(
                         tips?.base_rate,
@@ -138,7 +138,7 @@ class PolicyPriceFragment :
     fun commit(): String {
         isInitDb()
         mAdapter.data.forEach { e ->
-            getViewModel().pettyCashAccount.get()?.let {
+            viewModel.pettyCashAccount.get()?.let {
                 // Rows with no account chosen default to the first account in the list; with an
                 // empty or missing list they stay empty.
                 if (e.petty_cash_account.isNullOrEmpty() && it.size > 0) {
@@ -150,25 +150,25 @@ class PolicyPriceFragment :
 
         // Writes the edited rows back into the model so the JSON reflects adapter edits; if the
         // detail never loaded this is skipped and the result holds no list.
-        getViewModel().initPolicyPrice.get()?.list = mAdapter.data
+        viewModel.initPolicyPrice.get()?.list = mAdapter.data
 
 
 
-        return JsonUtils.toJson(getViewModel().initPolicyPrice.get())
+        return JsonUtils.toJson(viewModel.initPolicyPrice.get())
     }
 
     override fun getData() {
         super.getData()
         //获取政策详情，恢复用户设置的秒到价格和入账账户
-        getViewModel().getPriceDetail()
+        viewModel.getPriceDetail()
     }
 
     override fun observeData() {
-        getViewModel().dataList.observeState(this) {
+        viewModel.dataList.observeState(this) {
             onSuccess {
-                getViewModel().initPolicyPrice.set(it)
+                viewModel.initPolicyPrice.set(it)
                 // Kept so that commit() can fill in the default account later.
-                getViewModel().pettyCashAccount.set(it?.petty_cash_account)
+                viewModel.pettyCashAccount.set(it?.petty_cash_account)
                 mAdapter.setAccountList(it?.petty_cash_account)
                 dismissDialog()
                 showCompleted()

@@ -41,9 +41,8 @@ import java.math.BigDecimal
 class PolicyReplaceFragment : BaseMvvmDb2Fragment<PolicyReplaceViewModel,MerchantsPolicyReplaceFragmentBinding>() {
 
     private val viewModelLazy = viewModel<PolicyReplaceViewModel>()
-    override fun getViewModel(): PolicyReplaceViewModel {
-        return viewModelLazy.value
-    }
+    override val viewModel: PolicyReplaceViewModel
+        get() = viewModelLazy.value
     private val commonViewModelLazy = activityViewModels<PolicyApplyTemplateViewModel>()
     private fun getCommonViewModel() :PolicyApplyTemplateViewModel {
         return commonViewModelLazy.value

@@ -33,9 +33,8 @@ class PolicySubsidiesEditFragment2 : BaseMvvmDb2Fragment<PolicySubsidiesViewMode
     @JvmField
     var config: ConfigModel? = null
 
-    override fun getViewModel(): PolicySubsidiesViewModel2 {
-        return koinViewModel
-    }
+    override val viewModel: PolicySubsidiesViewModel2
+        get() = koinViewModel
 
     override fun getLayoutId(): Int {
         return R.layout.layout_policy_subsidies_edit2

@@ -32,11 +32,8 @@ class RuleRateLimitFragment : BaseMvvmDb2Fragment<RuleRateLimitViewModel, Mercha
     @JvmField var id :String?=null
 
     override fun getLayoutId()= R.layout.merchants_rule_rate_limit_fragment
-    private val viewModel: RuleRateLimitViewModel by viewModel()
+    override val viewModel: RuleRateLimitViewModel by viewModel()
     private val commonViewModel: PolicyApplyTemplateViewModel by activityViewModels()
-    override fun getViewModel(): RuleRateLimitViewModel {
-        return viewModel
-    }
     val mAdapter : RuleRateLimitAdapter by lazy { RuleRateLimitAdapter() }
     val mAdapter2 : RuleRateLimitTwoAdapter by lazy { RuleRateLimitTwoAdapter() }
     override fun initViews() {

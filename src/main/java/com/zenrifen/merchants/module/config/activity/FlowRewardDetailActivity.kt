@@ -84,7 +84,7 @@ class FlowRewardDetailActivity: BaseMvvmDbActivity<FloweRwardViewModel, FlowRewa
                 // Only a null result shows the empty state; an empty list is still handed to the
                 // adapter.
                 if (it != null) {
-                    mAdapter?.setNewInstance(it)
+                    mAdapter?.setNewInstance(it.toMutableList())
                     mAdapter?.setIsCanUpdate("2")
                 } else {
                     showNoData(getString(R.string.base_load_empty))

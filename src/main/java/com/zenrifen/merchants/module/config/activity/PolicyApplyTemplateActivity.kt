@@ -479,38 +479,38 @@ class PolicyApplyTemplateActivity : BaseMvvmDbActivity<PolicyApplyTemplateViewMo
                 val index = titleList.indexOf(it.business_name)
                 if (index != -1) {
                     if (it.business_type == "agent_rate" && model?.agentRateChange == true) {
-                        val fragment = adapter.getData()[index] as PolicyPriceFragment
+                        val fragment = adapter.data[index] as PolicyPriceFragment
                         // This pattern repeats for every type: config_data comes from the
                         // fragment's commit() passed through Utils.isEmptySetValue, and is_update
                         // is set to "1" to mark the item as changed.
                         it.config_data = Utils.isEmptySetValue(fragment.commit())
                         it.is_update = "1"
                     } else if (it.business_type == "order_rule" && model?.orderRuleChange == true) {
-                        val fragment = adapter.getData()[index] as PolicyOrderFragment
+                        val fragment = adapter.data[index] as PolicyOrderFragment
                         it.config_data = Utils.isEmptySetValue(fragment.commit())
                         it.is_update = "1"
                     } else if (it.business_type == "procurement_rule" && model?.procurementRuleChange == true) {
-                        val fragment = adapter.getData()[index] as PolicyProcureFragment
+                        val fragment = adapter.data[index] as PolicyProcureFragment
                         it.config_data = Utils.isEmptySetValue(fragment.commit())
                         it.is_update = "1"
                     } else if (it.business_type == "replace_rule" && model?.replaceRuleChange == true) {
-                        val fragment = adapter.getData()[index] as PolicyReplaceFragment
+                        val fragment = adapter.data[index] as PolicyReplaceFragment
                         it.config_data = Utils.isEmptySetValue(fragment.commit())
                         it.is_update = "1"
                     } else if (it.business_type == "reform_rule" && model?.reformRuleChange == true) {
-                        val fragment = adapter.getData()[index] as PolicyReplaceFragment
+                        val fragment = adapter.data[index] as PolicyReplaceFragment
                         it.config_data = Utils.isEmptySetValue(fragment.commit())
                         it.is_update = "1"
                     } else if (it.business_type == "rate_range" && model?.rateRangeChange == true) {
-                        val fragment = adapter.getData()[index] as RuleRateLimitFragment
+                        val fragment = adapter.data[index] as RuleRateLimitFragment
                         it.config_data = Utils.isEmptySetValue(fragment.commit())
                         it.is_update = "1"
                     } else if (it.business_type == "default_rate" && model?.defaultRateChange == true) {
-                        val fragment = adapter.getData()[index] as RuleDefaultRateFragment
+                        val fragment = adapter.data[index] as RuleDefaultRateFragment
                         it.config_data = Utils.isEmptySetValue(fragment.commit())
                         it.is_update = "1"
                     } else if (it.business_type == "cash_back" ) {
-                        val fragment = adapter.getData()[index] as ServiceFragment
+                        val fragment = adapter.data[index] as ServiceFragment
                         if(model?.cashBackChange == true){
                             it.config_data = Utils.isEmptySetValue(fragment.commit())
                             it.is_update = "1"
@@ -536,7 +536,7 @@ class PolicyApplyTemplateActivity : BaseMvvmDbActivity<PolicyApplyTemplateViewMo
                             }
                         }
                     } else if (it.business_type == "flow_card" ) {
-                        val fragment = adapter.getData()[index] as Flow2Fragment
+                        val fragment = adapter.data[index] as Flow2Fragment
                         if(model?.flowCardChange == true){
                             it.config_data = Utils.isEmptySetValue(fragment.commit())
                             it.is_update = "1"
@@ -560,7 +560,7 @@ class PolicyApplyTemplateActivity : BaseMvvmDbActivity<PolicyApplyTemplateViewMo
                             }
                         }
                     } else if (it.business_type == "system_service_fee" ) {
-                        val fragment = adapter.getData()[index] as Flow2Fragment
+                        val fragment = adapter.data[index] as Flow2Fragment
                         if(model?.systemServiceFeeChange == true){
                             it.config_data = Utils.isEmptySetValue(fragment.commit())
                             it.is_update = "1"
@@ -584,37 +584,37 @@ class PolicyApplyTemplateActivity : BaseMvvmDbActivity<PolicyApplyTemplateViewMo
                             }
                         }
                     } else if (it.business_type == "active_rule" && model?.activeRuleChange == true) {
-                        val fragment = adapter.getData()[index] as MyPolicyRuleTypeFragment
+                        val fragment = adapter.data[index] as MyPolicyRuleTypeFragment
                         it.config_data = Utils.isEmptySetValue(fragment.commit())
                         it.is_update = "1"
                     } else if (it.business_type == "standard_rule" && model?.standardRuleChange == true) {
-                        val fragment = adapter.getData()[index] as MyPolicyRuleType2Fragment
+                        val fragment = adapter.data[index] as MyPolicyRuleType2Fragment
                         it.config_data = Utils.isEmptySetValue(fragment.commit())
                         it.is_update = "1"
                     } else if (it.business_type == "policy_cash_back" && model?.policyCashBackChange == true) {
-                        val fragment = adapter.getData()[index] as PolicySubsidiesEditFragment
+                        val fragment = adapter.data[index] as PolicySubsidiesEditFragment
                         it.config_data = Utils.isEmptySetValue(fragment.commit())
                         it.is_update = "1"
                     } else if (it.business_type == "active_borrow" && model?.activeBorrowChange == true) {
-                        val fragment = adapter.getData()[index] as PolicySubsidiesFragment
+                        val fragment = adapter.data[index] as PolicySubsidiesFragment
                         it.config_data = Utils.isEmptySetValue(fragment.commit())
                         it.is_update = "1"
                     } else if (it.business_type == "standard_reward" && model?.standardRewardChange == true) {
-                        val fragment = adapter.getData()[index] as PolicySubsidiesEditFragment2
+                        val fragment = adapter.data[index] as PolicySubsidiesEditFragment2
                         it.config_data = Utils.isEmptySetValue(fragment.commit())
                         it.is_update = "1"
                     } else if (it.business_type == "borrow_stage_rule" && model?.loanInstallmentChange == true) {
                         //贷款分期
-                        val fragment = adapter.getData()[index] as PolicyLoanInstallmentFragment
+                        val fragment = adapter.data[index] as PolicyLoanInstallmentFragment
                         it.config_data = Utils.isEmptySetValue(fragment.commit())
                         it.is_update = "1"
                     } else if (it.business_type == "business_reward" && model?.businessRewardChange == true) {
-                        val fragment = adapter.getData()[index] as PolicyBusinessRewardFragment
+                        val fragment = adapter.data[index] as PolicyBusinessRewardFragment
                         it.config_data = Utils.isEmptySetValue(fragment.commit())
                         it.is_update = "1"
                     } else if (it.business_type == "agent_rate_assess" && model?.agentRateAssessChange == true) {
                         //考核费率档位设置
-                        val fragment = adapter.getData()[index] as PolicyPriceAssessFragment
+                        val fragment = adapter.data[index] as PolicyPriceAssessFragment
                         it.config_data = Utils.isEmptySetValue(fragment.commit())
                         it.is_update = "1"
                     } else if (it.is_update == "2") {
@@ -629,11 +629,11 @@ class PolicyApplyTemplateActivity : BaseMvvmDbActivity<PolicyApplyTemplateViewMo
                 val index = titleListSupp.indexOf(it.business_name)
                 if (index != -1) {
                     if (it.business_type == "active_subsidy" && model?.supplementActiveChange == true) {
-                        val fragment = adapterSupp.getData()[index] as PolicySuppActivateFragment
+                        val fragment = adapterSupp.data[index] as PolicySuppActivateFragment
                         it.config_data = Utils.isEmptySetValue(fragment.commit())
                         it.is_update = "1"
                     } else if (it.business_type == "standard_subsidy" && model?.supplementStandardChange == true) {
-                        val fragment = adapterSupp.getData()[index] as PolicySuppActivateFragment
+                        val fragment = adapterSupp.data[index] as PolicySuppActivateFragment
                         it.config_data = Utils.isEmptySetValue(fragment.commit())
                         it.is_update = "1"
                     } else if (it.is_update == "2") {
@@ -648,10 +648,10 @@ class PolicyApplyTemplateActivity : BaseMvvmDbActivity<PolicyApplyTemplateViewMo
         if (basics != null) {
             // The edited lists are written back onto the beans that were loaded. If the supplement
             // is absent, it is passed to commit as null.
-            basics.business_list = header
+            basics.business_list = header?.toMutableList()
             val supplement = viewModel.policySupplementBean.value
             if(supplement != null){
-                supplement.business_list = header2
+                supplement.business_list = header2?.toMutableList()
             }
             viewModel.commit(basics, supplement)
         }

@@ -82,7 +82,7 @@ class PolicyPriceDetailActivity :
             mAdapter?.setIsCanUpdate(false)
             // This counts as an append only when the view model flags load-more; otherwise the
             // list is replaced.
-            setData(it.list, viewModel.isLoadMore.get() == true)
+            setData(it.list?.toMutableList(), viewModel.isLoadMore.get() == true)
         }
     }
 

@@ -68,7 +68,7 @@ class PolicySubsidiesDetailActivity : BaseMvvmDbActivity<PolicySubsidiesViewMode
             mBinding.tvPolicySubsidiesValue.setBackgroundResource(R.drawable.common_corner_grad_one)
             mBinding.tvPolicySubsidiesValue.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
             mAdapter.setIsCanUpdate(false)
-            val type = viewModel.type
+            val type = this.type
 
         }
         viewModel.cashBackList.observe(this) {
@@ -86,14 +86,14 @@ class PolicySubsidiesDetailActivity : BaseMvvmDbActivity<PolicySubsidiesViewMode
                     mBinding.linContent.visibility = View.VISIBLE
                     for (model in it) {
                         if (type == "1") {
-                            model.set_visiable("1")
+                            model.is_visiable = "1"
                         } else {
-                            model.set_visiable("2")
+                            model.is_visiable = "2"
                         }
                         // Marks the row whose k matches the current cashBackK value; rows are
                         // never unmarked here.
                         if (model.k.equals(viewModel.cashBackK.value)) {
-                            model.set_selected("1")
+                            model.is_selected = "1"
                         }
 
                     }
@@ -102,7 +102,7 @@ class PolicySubsidiesDetailActivity : BaseMvvmDbActivity<PolicySubsidiesViewMode
                     if (type == "2") {
                         val iterator = (it as MutableList<PolicyPriceAccountModel>).iterator()
                         while (iterator.hasNext()) {
-                            if (iterator.next().is_selected().equals("2")) {
+                            if (iterator.next().is_selected.equals("2")) {
                                 iterator.remove()
                             }
                         }

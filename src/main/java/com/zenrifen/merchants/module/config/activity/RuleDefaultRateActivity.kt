@@ -63,7 +63,7 @@ class RuleDefaultRateActivity : BaseMvvmDbActivity<RuleDefaultRateActivityViewMo
         // Injection must run before the values below are copied into the view model, or each field
         // keeps its "" or null default.
         ARouter.getInstance().inject(this)
-        titleId = R.string.common_merchant_rate_adjust
+        setTitleId(R.string.common_merchant_rate_adjust)
         viewModel.brandId.set(brandId)
         viewModel.policyId.set(policyId)
         viewModel.typeId.set(typeId)

@@ -85,7 +85,7 @@ class RuleDefaultRateDetailActivity : BaseMvvmDbActivity<RuleDefaultRateViewMode
                 // Only a null result shows the empty state; an empty list still shows the list
                 // container with no rows.
                 if (it != null) {
-                    mAdapter.setNewInstance(it)
+                    mAdapter.setNewInstance(it.toMutableList())
                     // After every successful load, editing is switched off whatever requestType
                     // was.
                     mAdapter.setIsCanUpdate(false)

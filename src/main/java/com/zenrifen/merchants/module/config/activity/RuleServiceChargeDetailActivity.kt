@@ -94,9 +94,9 @@ class RuleServiceChargeDetailActivity : BaseMvvmDbActivity<RuleServiceChargeView
                 }else {
                     // The first adapter was built with true and shows every template; the second
                     // shows the default templates.
-                    it.template_all?.let { listData -> mAdapter.setNewInstance(listData) }
+                    it.template_all?.let { listData -> mAdapter.setNewInstance(listData.toMutableList()) }
                     //默认模版
-                    it.template_default?.let { listData -> mAdapter2.setNewInstance(listData) }
+                    it.template_default?.let { listData -> mAdapter2.setNewInstance(listData.toMutableList()) }
 
                     // Any non-null status, whatever its value, locks both lists against editing.
                     if (it.status != null) {

@@ -81,7 +81,7 @@ class RuleTypeDetailActivity :
     override fun observeData() {
         viewModel.dataList.observe(this) { strings: List<String> ->
             setData(
-                strings, viewModel.isLoadMore.get() == true
+                strings.toMutableList(), viewModel.isLoadMore.get() == true
             )
         }
         viewModel.policyTerminalBind.observe(
@@ -104,7 +104,7 @@ class RuleTypeDetailActivity :
             // The list is rendered from the name observer, not from the bind observer, so it
             // follows the posted name.
             setData(
-                viewModel.selectRuleList.get(),
+                viewModel.selectRuleList.get()?.toMutableList(),
                 viewModel.isLoadMore.get() == true
             )
         }

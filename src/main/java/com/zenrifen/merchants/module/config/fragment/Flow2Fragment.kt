@@ -191,11 +191,11 @@ class Flow2Fragment : BaseMvvmDb2Fragment<Flow2ViewModel, MerchantsFlow2Fragment
         // tab, and a default entry for it is added to or removed from every brand listed in
         // brand_ids.
         mAdapter.setOnItemClickListener { adapter, view, position ->
-            if (!mAdapter.isCanUpdate()) {
+            if (!mAdapter.isCanUpdate) {
                 return@setOnItemClickListener
             }
 
-            mAdapter.selectedPosition = position
+            mAdapter.setSelectedPosition(position)
             val list = mAdapter2.data
             val bean = mAdapter.getItem(position)
             // Any tap on a tier that carries reward data counts as a reward edit, whether the tier
@@ -349,7 +349,7 @@ class Flow2Fragment : BaseMvvmDb2Fragment<Flow2ViewModel, MerchantsFlow2Fragment
             }
             brandTemplate["${it.brand_id}"] = it.default_list!!
         }
-        bean.template_all = templateAll
+        bean.template_all = templateAll.toMutableList()
         bean.brand_list = brandList
         bean.brand_template = brandTemplate
         return com.zenrifen.base.utils.JsonUtils.toJson(bean)
@@ -413,7 +413,7 @@ class Flow2Fragment : BaseMvvmDb2Fragment<Flow2ViewModel, MerchantsFlow2Fragment
                     // mAdapter 的数据根据 isCanUpdate 的值确定从哪里取:
                     // - 如果可编辑 (isCanUpdate = true), 从 template_all 获取数据
                     // - 如果不可编辑 (isCanUpdate = false), 从 template_all 中 is_selected = "1" 的项中获取数据
-                    if (mAdapter.isCanUpdate()) {
+                    if (mAdapter.isCanUpdate) {
                         // The adapter receives template_all itself, so selecting tiers changes the
                         // same list that commit() later serializes.
                         mAdapter.setNewInstance(modelData.template_all)
@@ -469,7 +469,7 @@ class Flow2Fragment : BaseMvvmDb2Fragment<Flow2ViewModel, MerchantsFlow2Fragment
                 data?.let {
                     // The reward list is replaced with the server data, which drops any rewards
                     // added locally by tier taps.
-                    mAdapterReward.setNewInstance(it)
+                    mAdapterReward.setNewInstance(it.toMutableList())
                 }
 
                 // 如果当前选中的是奖励 Tab，检查数据状态并更新 UI

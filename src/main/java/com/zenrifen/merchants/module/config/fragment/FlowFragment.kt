@@ -93,7 +93,7 @@ class FlowFragment: BaseMvvmDbFragment<FlowViewModel, MerchantsFlowFragmentBindi
 
         // Toggling an item in the full list adds it to or removes it from the selected list
         mAdapter.setOnItemClickListener { adapter, view, position ->
-            if (!mAdapter.isCanUpdate()) return@setOnItemClickListener
+            if (!mAdapter.isCanUpdate) return@setOnItemClickListener
 
             var item = mAdapter.data[position]
 
@@ -140,7 +140,7 @@ class FlowFragment: BaseMvvmDbFragment<FlowViewModel, MerchantsFlowFragmentBindi
             mAdapter.setSelectedPosition(position)
         }
         mAdapter2.setOnItemClickListener { adapter, view, position ->
-            if (!mAdapter2.isCanUpdate())return@setOnItemClickListener
+            if (!mAdapter2.isCanUpdate)return@setOnItemClickListener
             mAdapter2.setSelectedPosition(position)
         }
 
@@ -222,7 +222,7 @@ class FlowFragment: BaseMvvmDbFragment<FlowViewModel, MerchantsFlowFragmentBindi
                         it.forEach {
                             if (it.is_selected == "1") {
                                 it.is_selected = "2"
-                                it.set_visiable("2")
+                                it.is_visiable = "2"
                                 data.add(it)
                             }
                         }
@@ -241,7 +241,7 @@ class FlowFragment: BaseMvvmDbFragment<FlowViewModel, MerchantsFlowFragmentBindi
                         it.forEach {
                             if (it.is_selected == "1") {
                                 it.is_selected = "2"
-                                it.set_visiable("2")
+                                it.is_visiable = "2"
                                 data.add(it)
                             }
                         }

@@ -49,7 +49,7 @@ class FlowRewardFragment : BaseMvvmDbFragment<FloweRwardViewModel, FlowRewardFra
         mBinding.recyclerViewReward.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         mAdapterReward = FlowRwardAdapter().apply {
             // A null id becomes the text "null" here rather than an empty string.
-            agentId = id.toString()
+            setAgentId(id.toString())
         }
         mBinding.recyclerViewReward.adapter = mAdapterReward
         mBinding.recyclerViewReward.isNestedScrollingEnabled = false
@@ -65,7 +65,7 @@ class FlowRewardFragment : BaseMvvmDbFragment<FloweRwardViewModel, FlowRewardFra
     }
 
     fun commit() {
-        val data = mAdapterReward?.getData()
+        val data = mAdapterReward?.data
         val updateInfo: MutableList<FlowRewardModel> = mutableListOf()
         data?.run {
             for (i in data) {
@@ -106,7 +106,7 @@ class FlowRewardFragment : BaseMvvmDbFragment<FloweRwardViewModel, FlowRewardFra
                 showCompleted()
                 mBinding.recyclerViewReward.visibility = View.VISIBLE
                 data?.let {
-                    mAdapterReward?.setNewInstance(it)
+                    mAdapterReward?.setNewInstance(it.toMutableList())
                     // Viewing one's own agent hides the submit bar and puts the adapter in mode
                     // "2"; any other agent gets the editable mode "1".
                     if (id == UserInfoManager.agentId) {

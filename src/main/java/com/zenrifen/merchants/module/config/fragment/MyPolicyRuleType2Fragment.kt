@@ -152,7 +152,7 @@ class MyPolicyRuleType2Fragment :
     override fun observeData() {
 
         viewModel.dataList.observe(this, { re ->
-            setData(re, viewModel.isLoadMore.get() == true)
+            setData(re?.toMutableList(), viewModel.isLoadMore.get() == true)
         })
         // A null list shows the empty state; an empty list still shows the recycler and wires the
         // picker.
@@ -190,7 +190,7 @@ class MyPolicyRuleType2Fragment :
         })
         viewModel.selectRuleName.observe(this, { name ->
             tvActviteRuleValue.text = name
-            setData(viewModel.selectRuleList.get(), viewModel.isLoadMore.get() == true)
+            setData(viewModel.selectRuleList.get()?.toMutableList(), viewModel.isLoadMore.get() == true)
         })
 
         viewModel.failCommit.observe(this, {

@@ -134,7 +134,7 @@ class MyPolicyRuleTypeFragment :BaseMvvmRecycle2Fragment<String, List<String>, M
 
     override fun observeData() {
         viewModel.dataList.observe(this, androidx.lifecycle.Observer{
-            setData(it, viewModel.isLoadMore.get() == true)
+            setData(it?.toMutableList(), viewModel.isLoadMore.get() == true)
         })
         viewModel.allData.observe(this ,androidx.lifecycle.Observer{
             // A null list hides the recycler and shows the empty state; the click listener is then
@@ -168,7 +168,7 @@ class MyPolicyRuleTypeFragment :BaseMvvmRecycle2Fragment<String, List<String>, M
             // Selection changes reach the list through this observer, so the rows always follow
             // the chosen rule's describe list.
             tvActviteRuleValue.text = it
-            setData(viewModel.selectRuleList.get(), viewModel.isLoadMore.get() == true)
+            setData(viewModel.selectRuleList.get()?.toMutableList(), viewModel.isLoadMore.get() == true)
         })
 
         viewModel.failCommit.observe(this , androidx.lifecycle.Observer {
@@ -218,7 +218,7 @@ class MyPolicyRuleTypeFragment :BaseMvvmRecycle2Fragment<String, List<String>, M
                 })
                 popManager?.setAdapterInterface(object : RulePopManager.AdapterInterface {
                     override fun onItem(item: MyPolicyRuleModel) {
-                        commonViewModel.editChangeModel.get()?.isActiveRuleChange= true
+                        commonViewModel.editChangeModel.get()?.activeRuleChange = true
                         // This marks exactly one template "1" and all others "2", and commit
                         // serialises the same initData, so the choice reaches the returned JSON.
                         viewModel.initData.get()?.activity_template_data?.forEach {

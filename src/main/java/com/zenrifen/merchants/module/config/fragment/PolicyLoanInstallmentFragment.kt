@@ -143,13 +143,13 @@ class PolicyLoanInstallmentFragment : BaseMvvmDb2Fragment<PolicyLoanInstallmentV
                     R.drawable.ic_solid_down,
                     0
                 )
-                activity?.currentFocus.hideSoftKeyboard()
+                hideSoftKeyboard(activity?.currentFocus)
             }
             popManager?.setAdapterInterface(object : CommonPullDownPop.AdapterInterface {
                 override fun onClickPosition(pos: Int) {
                     // Marks the template as edited for the shared activity model. Pos indexes
                     // typeList, which is why the labels keep one entry per item.
-                    commonViewModel.editChangeModel.get()?.isLoanInstallmentChange = true
+                    commonViewModel.editChangeModel.get()?.loanInstallmentChange = true
                     viewModel.selectType.set(viewModel.typeList.value?.get(pos))
                     popManager?.dismiss()
                 }

@@ -73,17 +73,17 @@ class PolicyOrderFragment : BaseMvvmDb2Fragment<PolicyOrderViewModel, MerchantsP
         mBinding.recyclerView.adapter = mAdapter
         mBinding.recyclerView.isNestedScrollingEnabled = false
         mAdapter.setOnItemClickListener { _, _, position ->
-            if (mAdapter.isCanUpdate().not()) return@setOnItemClickListener
+            if (mAdapter.isCanUpdate.not()) return@setOnItemClickListener
             // Deselecting the last selected row is refused, so at least one template always stays
             // selected.
-            if (mAdapter.selectNum <= 1 && mAdapter.data[position].is_selected == "1") {
+            if (mAdapter.getSelectNum() <= 1 && mAdapter.data[position].is_selected == "1") {
                 toast("至少选中一条")
             } else {
-                mAdapter.selectedPosition = position
+                mAdapter.setSelectedPosition(position)
                 // Null when the activity has not set an edit model; the change flag is then
                 // silently not recorded.
                 val editChangeModel = commonViewModel.editChangeModel.get() as EditChangeModel?
-                editChangeModel?.isOrderRuleChange = true
+                editChangeModel?.orderRuleChange = true
             }
         }
         mBinding.refreshLayout.setOnRefreshListener {
@@ -104,7 +104,7 @@ class PolicyOrderFragment : BaseMvvmDb2Fragment<PolicyOrderViewModel, MerchantsP
                 if (id == UserInfoManager.agentId) {
                     mAdapter.setNewInstance(it.template_list?.filter { modle -> modle.is_selected != "2" }?.toMutableList())
                 } else {
-                    mAdapter.setNewInstance(it.template_list)
+                    mAdapter.setNewInstance(it.template_list?.toMutableList())
                 }
             }
             onFailed { _, msg ->

@@ -173,7 +173,7 @@ class PolicyPriceAssessFragment :
         mBinding.recyclerView.isNestedScrollingEnabled = false
         mAdapter.setOnItemClickListener { _, _, position ->
             if (!mAdapter.isCanUpdate) return@setOnItemClickListener
-            mAdapter.selectedPosition = position
+            mAdapter.setSelectedPosition(position)
             updataChange()
         }
 
@@ -455,7 +455,7 @@ class PolicyPriceAssessFragment :
                 R.drawable.ic_solid_down,
                 0
             )
-            activity?.currentFocus.hideSoftKeyboard()
+            hideSoftKeyboard(activity?.currentFocus)
         }
     }
 
@@ -503,6 +503,6 @@ class PolicyPriceAssessFragment :
     fun updataChange() {
         // This only flags the shared activity-scoped model as edited; the data itself is read by
         // commit.
-        commonViewModel.editChangeModel.get()?.setAgentRateAssessChange(true)
+        commonViewModel.editChangeModel.get()?.agentRateAssessChange = true
     }
 }

@@ -501,7 +501,7 @@ class PolicyProcureFragment : BaseMvvmDb2Fragment<PolicyProcureViewModel, Layout
         }
     }
 
-    private fun showPop(dataList: MutableList<PolicyPriceAccountModel>?, mView: TextView, subsidyMoney: String) {
+    private fun showPop(dataList: List<PolicyPriceAccountModel>?, mView: TextView, subsidyMoney: String) {
         // isShow is true only between onResume and onPause, so popups never open while paused.
         // Each popup manager is created once and then reused.
         if (isShow) {
@@ -517,7 +517,7 @@ class PolicyProcureFragment : BaseMvvmDb2Fragment<PolicyProcureViewModel, Layout
                 }
             }
             popManager?.let {
-                it.adapterInterface = object : AccountPopManager.AdapterInterface {
+                it.mAdapterInterface = object : AccountPopManager.AdapterInterface {
                     override fun onItem(data: PolicyPriceAccountModel) {
                         updataChange()
                         // If the new account stage is smaller than the stored repayment count, the
@@ -549,7 +549,7 @@ class PolicyProcureFragment : BaseMvvmDb2Fragment<PolicyProcureViewModel, Layout
      * A repayment count is only offered after an account stage has been chosen, since the list is
      * cut at that stage.
      */
-    private fun showPop2(dataList: MutableList<PolicyPriceAccountModel>?, mView: TextView, subsidyMoney: String) {
+    private fun showPop2(dataList: List<PolicyPriceAccountModel>?, mView: TextView, subsidyMoney: String) {
         if (viewModel.changeModel.get()?.last_payment_account_stage.isNullOrEmpty()) {
             toast("请选择账期")
             return
@@ -567,7 +567,7 @@ class PolicyProcureFragment : BaseMvvmDb2Fragment<PolicyProcureViewModel, Layout
                 }
             }
             popManager2?.let {
-                it.adapterInterface = object : AccountPopManager.AdapterInterface {
+                it.mAdapterInterface = object : AccountPopManager.AdapterInterface {
                     override fun onItem(data: PolicyPriceAccountModel) {
                         updataChange()
                         // A repayment count above the chosen account stage is shown as the account
@@ -614,7 +614,7 @@ class PolicyProcureFragment : BaseMvvmDb2Fragment<PolicyProcureViewModel, Layout
         }
     }
 
-    private fun showPopFirst(dataList: MutableList<PolicyPriceAccountModel>?, mView: TextView, subsidyMoney: String) {
+    private fun showPopFirst(dataList: List<PolicyPriceAccountModel>?, mView: TextView, subsidyMoney: String) {
         if (isShow) {
             if (null == popManagerFirst) {
                 popManagerFirst = AccountPopManager(context as Activity)
@@ -628,7 +628,7 @@ class PolicyProcureFragment : BaseMvvmDb2Fragment<PolicyProcureViewModel, Layout
                 }
             }
             popManagerFirst?.let {
-                it.adapterInterface = object : AccountPopManager.AdapterInterface {
+                it.mAdapterInterface = object : AccountPopManager.AdapterInterface {
                     override fun onItem(data: PolicyPriceAccountModel) {
                         updataChange()
                         // Same clamp as showPop, applied to the first-payment stages.
@@ -652,7 +652,7 @@ class PolicyProcureFragment : BaseMvvmDb2Fragment<PolicyProcureViewModel, Layout
         }
     }
 
-    private fun showPopFirst2(dataList: MutableList<PolicyPriceAccountModel>?, mView: TextView, subsidyMoney: String) {
+    private fun showPopFirst2(dataList: List<PolicyPriceAccountModel>?, mView: TextView, subsidyMoney: String) {
         if (viewModel.changeModel.get()?.first_payment_account_stage.isNullOrEmpty()) {
             toast("请选择账期")
             return
@@ -670,7 +670,7 @@ class PolicyProcureFragment : BaseMvvmDb2Fragment<PolicyProcureViewModel, Layout
                 }
             }
             popManagerFirst2?.let {
-                it.adapterInterface = object : AccountPopManager.AdapterInterface {
+                it.mAdapterInterface = object : AccountPopManager.AdapterInterface {
                     override fun onItem(data: PolicyPriceAccountModel) {
                         updataChange()
                         if (BigDecimal(data.name).compareTo(BigDecimal(viewModel.changeModel.get()?.first_payment_account_stage)) == 1) {
@@ -713,7 +713,7 @@ class PolicyProcureFragment : BaseMvvmDb2Fragment<PolicyProcureViewModel, Layout
         }
     }
 
-    private fun showPopPlan(dataList: MutableList<PolicyPriceAccountModel>?, mView: TextView, subsidyMoney: String) {
+    private fun showPopPlan(dataList: List<PolicyPriceAccountModel>?, mView: TextView, subsidyMoney: String) {
         if (isShow) {
             if (null == popManagerPlan) {
                 popManagerPlan = AccountPopManager(context as Activity)
@@ -727,7 +727,7 @@ class PolicyProcureFragment : BaseMvvmDb2Fragment<PolicyProcureViewModel, Layout
                 }
             }
             popManagerPlan?.let {
-                it.adapterInterface = object : AccountPopManager.AdapterInterface {
+                it.mAdapterInterface = object : AccountPopManager.AdapterInterface {
                     // Choosing a plan resets the init flags before loading the plan detail for key
                     // k.
                     override fun onItem(data: PolicyPriceAccountModel) {
@@ -758,15 +758,15 @@ class PolicyProcureFragment : BaseMvvmDb2Fragment<PolicyProcureViewModel, Layout
         isShow = false
     }
 
-    private var initUnitValue = false
-    private var initFirstValue = false
-    private var initLastValue = false
+    var initUnitValue = false
+    var initFirstValue = false
+    var initLastValue = false
 
     /**
      * While the unit price is empty, both amount fields cannot take focus and a tap shows a
      * prompt. The click listeners are not removed once a price is entered.
      */
-    private fun updateInputFields(isEmpty: Boolean) {
+    fun updateInputFields(isEmpty: Boolean) {
         mBinding.tvFirstMoney.isFocusable = !isEmpty
         mBinding.tvFirstMoney.isFocusableInTouchMode = !isEmpty
         mBinding.tvLastMoney.isFocusable = !isEmpty

@@ -24,7 +24,7 @@ class PolicyProcureFragmentFirstTextWatcher(private val thiz: PolicyProcureFragm
             val unitPrice = Utils.getSetDouble2RoundDown(unit)
             // 超过单价时回填为单价
             if (max > unitPrice){
-                thiz.mBinding.tvFirstMoney.text = Utils.isEmptySetDoubleRoundDown(unit)
+                thiz.mBinding.tvFirstMoney.setText(Utils.isEmptySetDoubleRoundDown(unit))
                 // Returning skips the model update. Setting the text fires this watcher again with
                 // the capped value, which then goes through the update.
                 return
@@ -35,8 +35,8 @@ class PolicyProcureFragmentFirstTextWatcher(private val thiz: PolicyProcureFragm
             // The first change while ra2 is checked only sets initFirstValue, so the initial fill
             // does not clear the account.
             if (thiz.initFirstValue) {
-                thiz.lastModel?.first_payment = s.toString()
-                thiz.viewModel.changeModel.set(thiz.lastModel)
+                thiz.LastModel?.first_payment = s.toString()
+                thiz.viewModel.changeModel.set(thiz.LastModel)
                 thiz.cleanAccount()
             }
             thiz.initFirstValue = true

@@ -23,7 +23,7 @@ class PolicyProcureFragmentLastTextWatcher(private val thiz: PolicyProcureFragme
             val unitPrice = Utils.getSetDouble2RoundDown(unit)
             // 超过单价时回填为单价
             if (max > unitPrice){
-                thiz.mBinding.tvLastMoney.text = Utils.isEmptySetDoubleRoundDown(unit)
+                thiz.mBinding.tvLastMoney.setText(Utils.isEmptySetDoubleRoundDown(unit))
                 // Returning skips the model update. Setting the text re-enters this watcher with
                 // the capped value.
                 return
@@ -33,8 +33,8 @@ class PolicyProcureFragmentLastTextWatcher(private val thiz: PolicyProcureFragme
                 // The first change while ra2 is checked only sets initLastValue, so the initial
                 // fill does not clear the account.
                 if (thiz.initLastValue) {
-                    thiz.lastModel?.last_payment = s.toString()
-                    thiz.viewModel.changeModel.set(thiz.lastModel)
+                    thiz.LastModel?.last_payment = s.toString()
+                    thiz.viewModel.changeModel.set(thiz.LastModel)
                     thiz.cleanAccount()
                 }
                 thiz.initLastValue = true

@@ -23,8 +23,8 @@ class PolicyProcureFragmentUnitTextWatcher(private val thiz: PolicyProcureFragme
             // type "1" write unit_price, republish lastModel and clear the money and account
             // fields.
             if (thiz.initUnitValue) {
-                thiz.lastModel?.unit_price = s.toString()
-                thiz.viewModel.changeModel.set(thiz.lastModel)
+                thiz.LastModel?.unit_price = s.toString()
+                thiz.viewModel.changeModel.set(thiz.LastModel)
                 thiz.cleanMoney()
                 thiz.cleanAccount()
             }

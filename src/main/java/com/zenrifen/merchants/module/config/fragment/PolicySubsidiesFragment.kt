@@ -143,7 +143,7 @@ class PolicySubsidiesFragment : BaseMvvmDb2Fragment<PolicySubsidiesViewModel, La
                     mBinding.tvPolicySubsidiesValue.setTextColor(Color.parseColor("#333333"))
                     mBinding.tvPolicySubsidiesValue.setBackgroundResource(R.drawable.common_corner_slide_cacaca)
                     mBinding.tvPolicySubsidiesValue.setCompoundDrawablesWithIntrinsicBounds(0, 0, ResR.drawable.ic_solid_down, 0)
-                    activity?.currentFocus.hideSoftKeyboard()
+                    hideSoftKeyboard(activity?.currentFocus)
                 }
                 popManager?.setAdapterInterface(object : PolicySubsidiesManager.AdapterInterface {
                     override fun onItem(item: PolicyPriceAccountModel) {

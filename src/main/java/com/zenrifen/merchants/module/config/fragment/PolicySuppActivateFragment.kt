@@ -578,7 +578,7 @@ class PolicySuppActivateFragment : BaseMvvmDb2Fragment<PolicySuppActivateViewMod
      * The popup is skipped while the fragment is not resumed, so it is never shown over a paused
      * screen.
      */
-    private fun showPopType(dataList: MutableList<PolicyPriceAccountModel>?, mView: TextView?, textS: String?) {
+    private fun showPopType(dataList: List<PolicyPriceAccountModel>?, mView: TextView?, textS: String?) {
         if (!isShow) {
             return
         }
@@ -609,7 +609,7 @@ class PolicySuppActivateFragment : BaseMvvmDb2Fragment<PolicySuppActivateViewMod
         }
     }
 
-    private fun showPopType2(dataList: MutableList<PolicyPriceAccountModel>?, mView: TextView?, textS: String?) {
+    private fun showPopType2(dataList: List<PolicyPriceAccountModel>?, mView: TextView?, textS: String?) {
         if (!isShow) {
             return
         }
@@ -639,7 +639,7 @@ class PolicySuppActivateFragment : BaseMvvmDb2Fragment<PolicySuppActivateViewMod
         }
     }
 
-    private fun showPopIsMine(dataList: MutableList<PolicyPriceAccountModel>?, mView: TextView?, textS: String?) {
+    private fun showPopIsMine(dataList: List<PolicyPriceAccountModel>?, mView: TextView?, textS: String?) {
         if (!isShow) {
             return
         }
@@ -669,7 +669,7 @@ class PolicySuppActivateFragment : BaseMvvmDb2Fragment<PolicySuppActivateViewMod
         }
     }
 
-    private fun showPopIsMine2(dataList: MutableList<PolicyPriceAccountModel>?, mView: TextView?, textS: String?) {
+    private fun showPopIsMine2(dataList: List<PolicyPriceAccountModel>?, mView: TextView?, textS: String?) {
         if (!isShow) {
             return
         }

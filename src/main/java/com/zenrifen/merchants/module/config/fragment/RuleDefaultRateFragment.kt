@@ -78,7 +78,7 @@ class RuleDefaultRateFragment : BaseMvvmDb2Fragment<RuleDefaultRateViewModel, Me
             override fun hasChange() {
                 // Only flags the shared activity-scoped change model; if editChangeModel holds no
                 // value the edit is silently not recorded.
-                commonViewModel.editChangeModel.get()?.setDefaultRateChange(true)
+                commonViewModel.editChangeModel.get()?.defaultRateChange = true
             }
         })
         mBinding.recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
@@ -114,7 +114,7 @@ class RuleDefaultRateFragment : BaseMvvmDb2Fragment<RuleDefaultRateViewModel, Me
                 showCompleted()
                 mBinding.recyclerViewLinLayout.visibility = View.VISIBLE
                 if (data != null)
-                    mAdapter.setNewInstance(data)
+                    mAdapter.setNewInstance(data.toMutableList())
                 else {
                     // A null result is treated as empty: the list container is hidden and the
                     // empty message shown instead.

@@ -62,7 +62,7 @@ class RuleServiceChargeFragment :
         mBinding.recyclerView2.isNestedScrollingEnabled = false
 
         mAdapter.setOnItemClickListener { _, _, position ->
-            if (!mAdapter.isCanUpdate()) return@setOnItemClickListener
+            if (!mAdapter.isCanUpdate) return@setOnItemClickListener
             val item = mAdapter.data[position]
             if (item.is_selected == "1") {
                 //如果选中的项数就只剩一项，则不取消。
@@ -109,7 +109,7 @@ class RuleServiceChargeFragment :
         }
 
         mAdapter2.setOnItemClickListener { _, _, position ->
-            if (!mAdapter2.isCanUpdate()) return@setOnItemClickListener
+            if (!mAdapter2.isCanUpdate) return@setOnItemClickListener
             mAdapter2.setSelectedPosition(position)
         }
 
@@ -179,7 +179,7 @@ class RuleServiceChargeFragment :
                 }
                 it.template_all?.let { data ->
                     if (viewModel.requestType.get().equals("1")) {
-                        mAdapter.setNewInstance(data)
+                        mAdapter.setNewInstance(data.toMutableList())
                     } else {
                         //只显示已经选择的
                         val temp = mutableListOf<RuleServiceItemModel>()
@@ -198,7 +198,7 @@ class RuleServiceChargeFragment :
                 }
                 it.template_default?.let { data ->
                     if (viewModel.requestType.get().equals("1")) {
-                        mAdapter2.setNewInstance(data)
+                        mAdapter2.setNewInstance(data.toMutableList())
                     } else {
                         //只显示已经选择的
                         val temp = mutableListOf<RuleServiceItemModel>()

@@ -131,19 +131,19 @@ class ServiceFragment : BaseMvvmDb2Fragment<ServiceViewModel, MerchantsServiceFr
 
         mAdapter.setCreditInterface(object : RuleServiceChargeNewAdapter.CreditInterface {
             override fun hasChange() {
-                commonViewModel.editChangeModel.get()?.setCashBackChange(true)
+                commonViewModel.editChangeModel.get()?.cashBackChange = true
             }
         })
 
         mAdapter2.setCreditInterface(object : RuleServiceDefaultAdapter.CreditInterface {
             override fun hasChange() {
-                commonViewModel.editChangeModel.get()?.setCashBackChange(true)
+                commonViewModel.editChangeModel.get()?.cashBackChange = true
             }
         })
 
         mAdapterReward.setCreditInterface(object : ServiceRwardAdapter.CreditInterface {
             override fun hasChange() {
-                commonViewModel.editChangeModel.get()?.setCashBackRewardChange(true)
+                commonViewModel.editChangeModel.get()?.cashBackRewardChange = true
             }
         })
 
@@ -178,7 +178,7 @@ class ServiceFragment : BaseMvvmDb2Fragment<ServiceViewModel, MerchantsServiceFr
             // Any item that carries reward_data marks the reward side as changed, whether it is
             // being selected or deselected.
             if (itemModel.reward_data != null) {
-                commonViewModel.editChangeModel.get()?.setCashBackRewardChange(true)
+                commonViewModel.editChangeModel.get()?.cashBackRewardChange = true
             }
             val rewardData = (mAdapter.data[i] as RuleServiceItem1Model).reward_data
             if (itemModel.is_selected.equals("1")) {
@@ -273,7 +273,7 @@ class ServiceFragment : BaseMvvmDb2Fragment<ServiceViewModel, MerchantsServiceFr
 
             // The tab's content is shown only if its adapter already holds rows. Otherwise the
             // fragment shows its no-data state and hides the section.
-            if (mAdapter.getData().size == 0) {
+            if (mAdapter.data.size == 0) {
                 showNoData()
                 mBinding.linServiceCharge.visibility = View.GONE
             } else {
@@ -297,7 +297,7 @@ class ServiceFragment : BaseMvvmDb2Fragment<ServiceViewModel, MerchantsServiceFr
             mBinding.tvTabCharge.typeface = Typeface.DEFAULT
             mBinding.tvTabCharge.setCompoundDrawables(null, null, null, null)
 
-            if (mAdapterReward.getData().size == 0) {
+            if (mAdapterReward.data.size == 0) {
                 showNoData()
                 mBinding.linServiceReward.visibility = View.GONE
             } else {
@@ -346,7 +346,7 @@ class ServiceFragment : BaseMvvmDb2Fragment<ServiceViewModel, MerchantsServiceFr
      * clicks.
      */
     fun commitReward(): String {
-        return JsonUtils.toJson(mAdapterReward.getData())
+        return JsonUtils.toJson(mAdapterReward.data)
     }
 
 

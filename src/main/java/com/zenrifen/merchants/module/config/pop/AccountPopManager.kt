@@ -49,7 +49,7 @@ class AccountPopManager(private val context: Activity) : BasePopup<CommonPullDow
         mBinding.recyclerView.adapter = adapter
         mBinding.recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         adapter?.setOnItemClickListener { _, _, position ->
-            adapter?.selectedPosition = position
+            adapter?.setSelectedPosition(position)
             adapter?.data?.get(position)?.let {
                 mAdapterInterface?.onItem(it)
             }
@@ -80,15 +80,15 @@ class AccountPopManager(private val context: Activity) : BasePopup<CommonPullDow
             }
         }
         // Falls back to the first row when nothing matched, assuming the adapter starts at -1.
-        if (adapter?.selectedPosition == -1) {
+        if (adapter?.getSelectedPosition() == -1) {
             adapter?.initSelectedPosition(0)
         }
-        adapter?.setNewInstance(dataList)
+        adapter?.setNewInstance(dataList.toMutableList())
     }
 
     /** 设置窗体外部可触摸
      */
-    private fun setOutSideDis() { // 点击外部可消失
+    override fun setOutSideDis() { // 点击外部可消失
         isOutsideTouchable = true
         isFocusable = true
         isTouchable = true

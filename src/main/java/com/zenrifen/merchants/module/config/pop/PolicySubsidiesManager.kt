@@ -47,7 +47,7 @@ class PolicySubsidiesManager(private val context: Activity) : BasePopup<CommonPu
         // The tap updates selectedPosition, then hands the item to the listener; a null listener
         // drops the event.
         adapter?.setOnItemClickListener { _, _, position ->
-            adapter?.selectedPosition = position
+            adapter?.setSelectedPosition(position)
             adapter?.data?.get(position)?.let {
                 mAdapterInterface?.onItem(it)
             }
@@ -81,17 +81,17 @@ class PolicySubsidiesManager(private val context: Activity) : BasePopup<CommonPu
             }
         }
         if (defaultSelectedOne) {
-            if (adapter?.selectedPosition == -1) {
+            if (adapter?.getSelectedPosition() == -1) {
                 adapter?.initSelectedPosition(0)
             }
         }
         // The list is set after the selection so rows draw with the chosen position.
-        adapter?.setNewInstance(dataList)
+        adapter?.setNewInstance(dataList.toMutableList())
     }
 
     /** 设置窗体外部可触摸
      */
-    private fun setOutSideDis() { // 点击外部可消失
+    override fun setOutSideDis() { // 点击外部可消失
         isOutsideTouchable = true
         isFocusable = true
         isTouchable = true

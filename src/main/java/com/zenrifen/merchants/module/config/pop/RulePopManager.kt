@@ -47,7 +47,7 @@ class RulePopManager(private val context: Activity) : BasePopup<CommonPullDownPo
         mBinding.recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         // The position comes from the click; data?.get throws if it is out of range.
         adapter?.setOnItemClickListener { _, _, position ->
-            adapter?.selectedPosition = position
+            adapter?.setSelectedPosition(position)
             adapter?.data?.get(position)?.let {
                 mAdapterInterface?.onItem(it)
             }
@@ -79,15 +79,15 @@ class RulePopManager(private val context: Activity) : BasePopup<CommonPullDownPo
         }
         // With no match the first rule is preselected, so a non-empty list always shows a
         // selection.
-        if (adapter?.selectedPosition == -1) {
+        if (adapter?.getSelectedPosition() == -1) {
             adapter?.initSelectedPosition(0)
         }
-        adapter?.setNewInstance(dataList)
+        adapter?.setNewInstance(dataList.toMutableList())
     }
 
     /** 设置窗体外部可触摸
      */
-    private fun setOutSideDis() { // 点击外部可消失
+    override fun setOutSideDis() { // 点击外部可消失
         isOutsideTouchable = true
         isFocusable = true
         isTouchable = true

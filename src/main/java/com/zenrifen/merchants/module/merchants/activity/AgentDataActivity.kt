@@ -35,7 +35,7 @@ class AgentDataActivity :
     override fun initViews() {
         super.initViews()
         mComTitle?.setBaseBackground(1)
-        titleId = R.string.merchants_agent_data
+        setTitleId(R.string.merchants_agent_data)
         (mBinding as BaseMvvmRecyclerActivityBinding).comTitle.rightTv.text = "筛选"
         (mBinding as BaseMvvmRecyclerActivityBinding).comTitle.rightTv.setOnClickListener {
             showFilterDialog()

@@ -78,7 +78,7 @@ class AgentRiskActivity :
         viewModel.dataList.observe(this, {
             // The view model's isLoadMore flag tells setData whether to append the page or replace
             // the list.
-            setData(it, viewModel.isLoadMore.get() == true)
+            setData(it?.toMutableList(), viewModel.isLoadMore.get() == true)
         })
     }
 

@@ -36,7 +36,7 @@ class DirectAgentActivity : BaseMvvmRecycleActivity<DirectAgentItemModel, Direct
     override fun initViews() {
         super.initViews()
         mComTitle?.setBaseBackground(1)
-        titleId = R.string.merchants_policy_apply
+        setTitleId(R.string.merchants_policy_apply)
         baseLine?.visibility = View.GONE
 
         mAdapter = DirectAgentAdapter()

@@ -128,7 +128,7 @@ class MerchantsListActivity  :
         viewModel.dataList.observe(this) {
             // The isLoadMore flag decides whether the new list is appended to the current rows or
             // replaces them.
-            setData(it.list, viewModel.isLoadMore.get() == true)
+            setData(it.list?.toMutableList(), viewModel.isLoadMore.get() == true)
         }
     }
 

@@ -61,7 +61,7 @@ class OrderInfoActivity :
         data.observe(this) {
             // isLoadMore tells setData whether to append the page or replace the list; a null flag
             // counts as a fresh load.
-            setData(it, viewModel.isLoadMore.get() == true)
+            setData(it?.toMutableList(), viewModel.isLoadMore.get() == true)
         }
         val orderStaticsModel = viewModel.orderStaticsModel
         orderStaticsModel.observe(this) {

@@ -63,7 +63,7 @@ class TerminalInfoActivity : BaseMvvmRecycleActivity<TerminalInfoItemModel,List<
         viewModel.dataList.observe(this, Observer {
             // The load-more flag decides whether the new list is appended to the current items or
             // replaces them.
-            setData(it,viewModel.isLoadMore.get()== true)
+            setData(it?.toMutableList(),viewModel.isLoadMore.get()== true)
         })
         viewModel.terminalStaticsModel.observe(this, Observer {
             tvDeviceAll.tvNumber?.text = it.sum_number

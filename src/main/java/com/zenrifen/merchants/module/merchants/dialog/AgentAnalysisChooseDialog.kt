@@ -120,7 +120,7 @@ class AgentAnalysisChooseDialog(context: Context, private val viewModelAgent: Ag
     override fun observeData() {
         viewModel?.mBrandList?.observeState(this) {
             onSuccess = { list ->
-                mBrandAdapter?.setNewInstance(list)
+                mBrandAdapter?.setNewInstance(list.toMutableList())
             }
         }
     }

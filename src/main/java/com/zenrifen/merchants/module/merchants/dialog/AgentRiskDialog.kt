@@ -79,7 +79,7 @@ class AgentRiskDialog(context: Context, private val agentRiskViewModel: AgentRis
                 if (list?.any { item -> item.k == "0" } != true) {
                     list?.add(0, TypeItemModel("0", "全部"))
                 }
-                mAdapterLevel?.setNewInstance(list)
+                mAdapterLevel?.setNewInstance(list?.toMutableList())
             })
         }
     }

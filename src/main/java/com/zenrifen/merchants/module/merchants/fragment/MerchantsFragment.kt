@@ -29,7 +29,7 @@ class MerchantsFragment :
 
     override val viewModel: MerchantsViewModel by viewModel()
     val callPhoneDialog by lazy {
-        CallPhoneDialog(AppManager.getContext(), viewModel.phoneList.value)
+        CallPhoneDialog(AppManager.getContext(), viewModel.phoneList.value?.toMutableList())
     }
 
     override fun getLayoutId(): Int {

@@ -17,6 +17,6 @@ data class PolicyPriceAssessModel(
         var is_deduct:String?="",//是否了扣款(1是，2否)
         var target_money:String?="",//目标达成金额
 
-        var pay_types:List<String>?=null,//支付方式
+        var pay_types:MutableList<String>?=null,//支付方式
         var rate_config:PolicyPAConfigModel?=null//费率配置
 ):Serializable

@@ -8,6 +8,6 @@ import java.io.Serializable
  *
  */
 data class PolicySuppPayTypeModel(
-    var debit_card: List<String>? = null,//支持的储蓄卡
-    var credit_card: List<String>? = null//支持的信用卡
+    var debit_card: MutableList<String>? = null,//支持的储蓄卡
+    var credit_card: MutableList<String>? = null//支持的信用卡
 ) : Serializable

@@ -11,5 +11,5 @@ import java.io.Serializable
  */
 data class PolicySuppRuleModel(
     var condition_type: String? = "",//类型
-    var data: List<PolicySuppRuleItemModel>? = null
+    var data: MutableList<PolicySuppRuleItemModel>? = null
 ) : Serializable

@@ -7,5 +7,5 @@ import com.zenrifen.common.model.TypeItemModel
  */
 data class RiskTypeModel(
     var type: List<TypeItemModel>? = null,
-    var risk_level: List<TypeItemModel>? = null
+    var risk_level: MutableList<TypeItemModel>? = null
 )

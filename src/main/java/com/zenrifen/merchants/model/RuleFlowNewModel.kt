@@ -7,7 +7,7 @@ import java.io.Serializable
 */
 data class RuleFlowNewModel(
     // 通用方案
-    var template_all: List<RuleFlowItem1Model>? = null,
+    var template_all: MutableList<RuleFlowItem1Model>? = null,
     // 品牌方案
-    var list: List<RuleServiceItem4Model>? = null
+    var list: MutableList<RuleServiceItem4Model>? = null
 ) :Serializable

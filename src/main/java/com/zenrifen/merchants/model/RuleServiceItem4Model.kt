@@ -11,5 +11,5 @@ data class RuleServiceItem4Model(
     // 品牌id
     val brand_id: String? = "",
     // 默认方案列表
-    val default_list: List<RuleServiceItem2Model>? = null
+    val default_list: MutableList<RuleServiceItem2Model>? = null
 ):Serializable

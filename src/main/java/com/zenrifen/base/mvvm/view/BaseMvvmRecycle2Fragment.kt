@@ -116,7 +116,7 @@ abstract class BaseMvvmRecycle2Fragment<T, T1, T2 : BaseQuickAdapter<T, BaseView
      *
      * @param adapter
      */
-    open fun init(adapter: T2) {
+    open fun init(adapter: T2?) {
         mRecyclerView?.run {
             setAdapter(adapter)
         }

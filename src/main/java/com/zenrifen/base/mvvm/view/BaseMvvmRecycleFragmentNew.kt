@@ -111,7 +111,7 @@ abstract class BaseMvvmRecycleFragmentNew<T, T1, T2: BaseQuickAdapter<T, BaseVie
     /**
      * 设置适配器
      */
-    open fun init(adapter: T2) {
+    open fun init(adapter: T2?) {
         mRecyclerView?.adapter = adapter
         mRefreshLayout?.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {

@@ -103,7 +103,7 @@ class ProcureFirstConfigActivity : BaseMvvmDbActivity<PolicyProcureViewModel, Pr
                 }
             }
         }
-        mProcureAdapter?.setNewInstance(procureData?.first_payment_repayment_info)
+        mProcureAdapter?.setNewInstance(procureData?.first_payment_repayment_info?.toMutableList())
         mBinding.rvProcure.adapter = mProcureAdapter
 
         // Posts the whole model with the edited rows attached, so listeners receive the same
@@ -114,7 +114,7 @@ class ProcureFirstConfigActivity : BaseMvvmDbActivity<PolicyProcureViewModel, Pr
             }
 
 
-            LiveEventBus.get(SpContacts.EVENT_ORDER_PROCURE_FIRST).post(procureData)
+            LiveEventBus.get<PolicyProcureModel>(SpContacts.EVENT_ORDER_PROCURE_FIRST).post(procureData)
             finish()
         }
 

@@ -98,7 +98,7 @@ class ProcureLastConfigActivity :
             }
 
         })
-        mProcureAdapter?.setNewInstance(procureData?.last_payment_repayment_info)
+        mProcureAdapter?.setNewInstance(procureData?.last_payment_repayment_info?.toMutableList())
         mBinding.rvProcure.adapter = mProcureAdapter
         mBinding.sureBtn.setOnClickListener {
             procureData?.last_payment_repayment_info = mProcureAdapter?.data

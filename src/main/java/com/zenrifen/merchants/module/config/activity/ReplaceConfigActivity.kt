@@ -98,7 +98,7 @@ class ReplaceConfigActivity :
 
             }
         })
-        mProcureAdapter?.setNewInstance(procureData?.payment_repayment_info)
+        mProcureAdapter?.setNewInstance(procureData?.payment_repayment_info?.toMutableList())
         mBinding.rvProcure.adapter = mProcureAdapter
         mBinding.sureBtn.setOnClickListener {
             if (procureData != null) {
@@ -109,9 +109,9 @@ class ReplaceConfigActivity :
             // source picks the event: 0 for replace, 1 for reform. Any other value posts nothing
             // and just finishes.
             if (source == 0) {
-                LiveEventBus.get(SpContacts.EVENT_REPLACE_CONFIG).post(procureData)
+                LiveEventBus.get<PolicyReplaceModel>(SpContacts.EVENT_REPLACE_CONFIG).post(procureData)
             } else if (source == 1) {
-                LiveEventBus.get(SpContacts.EVENT_REFORM_CONFIG).post(procureData)
+                LiveEventBus.get<PolicyReplaceModel>(SpContacts.EVENT_REFORM_CONFIG).post(procureData)
             }
             finish()
         }

@@ -96,8 +96,8 @@ class RuleRateLimitDetailActivity : BaseMvvmDbActivity<RuleRateLimitViewModel, R
 
                     // A null list leaves that adapter's previous rows in place rather than
                     // clearing them.
-                    it.base_rate_list?.let { it1 -> mAdapter.setNewInstance(it1) }
-                    it.sec_overrun_cap_list?.let { it1 -> mAdapter2.setNewInstance(it1) }
+                    it.base_rate_list?.let { it1 -> mAdapter.setNewInstance(it1.toMutableList()) }
+                    it.sec_overrun_cap_list?.let { it1 -> mAdapter2.setNewInstance(it1.toMutableList()) }
 
                     // Both adapters are switched to read-only after every load, because this
                     // screen only shows the values.

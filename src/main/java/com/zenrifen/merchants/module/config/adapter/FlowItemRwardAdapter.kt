@@ -111,7 +111,7 @@ open class FlowItemRwardAdapter(type: String, agentId: String) :
         var globalPoints = IntArray(2)
         view.getLocationInWindow(globalPoints)
         // Index 1 of getLocationInWindow holds the y coordinate.
-        LiveEventBus.get(SpContacts.EVENT_DEBT_TOP_HEIGHT_AWARD).post(globalPoints[1])
+        LiveEventBus.get<Int>(SpContacts.EVENT_DEBT_TOP_HEIGHT_AWARD).post(globalPoints[1])
     }
 
 

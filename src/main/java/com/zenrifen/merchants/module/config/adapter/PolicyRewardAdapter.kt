@@ -48,7 +48,7 @@ class PolicyRewardAdapter : BaseQuickAdapter<PolicyRewardItemModel, BaseViewHold
                     mCreditInterface?.showTip(type)
                 }
             })
-            adapter.setNewInstance(item.list)
+            adapter.setNewInstance(item.list?.toMutableList())
             recyclerView.adapter = adapter
         } else if (item.type == "3") {
             //上一档填写完整后，下一档才可编辑
@@ -57,7 +57,7 @@ class PolicyRewardAdapter : BaseQuickAdapter<PolicyRewardItemModel, BaseViewHold
                 // has income_value and petty_value filled, tier 1 becomes editable; if either is
                 // null or empty, tier 1 is locked.
                 for (index in 1 until size) {
-                    this[index].canEdit = !(this[index-1].income_value.isNullOrEmpty() || this[index-1].petty_value.isNullOrEmpty())
+                    this[index].isCanEdit = !(this[index-1].income_value.isNullOrEmpty() || this[index-1].petty_value.isNullOrEmpty())
                 }
             }
             val mAdapter = PolicyRewardChildrenAdapter()
@@ -77,7 +77,7 @@ class PolicyRewardAdapter : BaseQuickAdapter<PolicyRewardItemModel, BaseViewHold
                         item.list!!.apply {
                             // The last tier has no next tier, so nothing is changed for it.
                             if (this@apply+1 < this.size) {
-                                this[this@apply+1].canEdit =
+                                this[this@apply+1].isCanEdit =
                                     !(this[this@apply].income_value.isNullOrEmpty() || this[this@apply].petty_value.isNullOrEmpty())
                                 mAdapter.notifyItemChanged(this@apply+1)
                             }
@@ -88,7 +88,7 @@ class PolicyRewardAdapter : BaseQuickAdapter<PolicyRewardItemModel, BaseViewHold
                     mCreditInterface?.showTip(type)
                 }
             })
-            mAdapter.setNewInstance(item.list)
+            mAdapter.setNewInstance(item.list?.toMutableList())
             recyclerView.adapter = mAdapter
         } else {
             val adapter = PolicyRewardChildrenAdapter()
@@ -105,7 +105,7 @@ class PolicyRewardAdapter : BaseQuickAdapter<PolicyRewardItemModel, BaseViewHold
                 }
 
             })
-            adapter.setNewInstance(item.list)
+            adapter.setNewInstance(item.list?.toMutableList())
             recyclerView.adapter = adapter
         }
     }

@@ -45,7 +45,7 @@ class RuleServiceDefaultAdapter : BaseQuickAdapter<RuleServiceItem4Model, BaseVi
         // Editable rows show every option; read-only rows show only the selected ones, which may
         // be none.
         if (isCanUpdate) {
-            defaultAdapter.setNewInstance(item.default_list?.toMutableList())
+            defaultAdapter.setNewInstance(item.default_list)
         } else {
             // The filtered list holds the same item objects, so inner changes reach the model.
             val listSkeletonServices: MutableList<RuleServiceItem2Model> = ArrayList()

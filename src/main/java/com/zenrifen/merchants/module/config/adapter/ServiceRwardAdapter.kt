@@ -110,7 +110,7 @@ open class ServiceRwardAdapter :
         val location = IntArray(2)
         view.getLocationInWindow(location)
         // location[1] is the top edge of the view in window coordinates.
-        LiveEventBus.get(SpContacts.EVENT_DEBT_TOP_HEIGHT_AWARD).post(location[1])
+        LiveEventBus.get<Int>(SpContacts.EVENT_DEBT_TOP_HEIGHT_AWARD).post(location[1])
 
     }
 

@@ -1,5 +1,6 @@
 package com.zenrifen.merchants.module.config.dialog
 
+import android.content.DialogInterface
 import android.view.View
 import android.widget.LinearLayout
 
@@ -13,6 +14,17 @@ class PolicyConfigGuideDialog :
     ComGuideDialog<MerchantsAllpolicyConfigDialogBinding>() {
 
     private val layoutResId = R.layout.merchants_allpolicy_config_dialog
+
+    private var onDialogDismissListener: (() -> Unit)? = null
+
+    fun setOnDialogDismissListener(listener: () -> Unit) {
+        onDialogDismissListener = listener
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        onDialogDismissListener?.invoke()
+    }
 
     override fun getLayoutResId(): Int {
         return layoutResId

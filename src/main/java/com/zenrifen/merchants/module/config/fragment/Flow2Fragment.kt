@@ -349,7 +349,7 @@ class Flow2Fragment : BaseMvvmDb2Fragment<Flow2ViewModel, MerchantsFlow2Fragment
             }
             brandTemplate["${it.brand_id}"] = it.default_list!!
         }
-        bean.template_all = templateAll.toMutableList()
+        bean.template_all = templateAll
         bean.brand_list = brandList
         bean.brand_template = brandTemplate
         return com.zenrifen.base.utils.JsonUtils.toJson(bean)

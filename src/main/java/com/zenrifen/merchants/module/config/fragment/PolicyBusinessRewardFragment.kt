@@ -134,7 +134,7 @@ class PolicyBusinessRewardFragment : BaseMvvmDb2Fragment<PolicyBusinessRewardVie
                 mBinding.recyclerView.visibility = View.VISIBLE
 
                 //奖励类型列表
-                mAdapter.typeList = model.type_list
+                mAdapter.setTypeList(model.type_list)
 
                 //显示数据
                 mList.clear()

@@ -350,8 +350,8 @@ class PolicyPriceAssessFragment :
                 mBinding.raBukou1.isChecked = true
             }
 
-            mAdapterPrice.setNewInstance(it.rate_config?.standard)
-            mAdapterPrice2.setNewInstance(it.rate_config?.not_standard)
+            mAdapterPrice.setNewInstance(it.rate_config?.standard?.toMutableList())
+            mAdapterPrice2.setNewInstance(it.rate_config?.not_standard?.toMutableList())
 
             // Account types are fetched only after the detail arrives, because the typeList
             // observer needs dataModel.pay_types to mark selections.

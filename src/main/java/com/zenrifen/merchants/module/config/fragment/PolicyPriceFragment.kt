@@ -175,7 +175,7 @@ class PolicyPriceFragment :
                 mBinding.recyclerViewLinLayout.visibility = View.VISIBLE
                 // A successful response with null data is treated as empty and hides the list.
                 it?.let { e ->
-                    mAdapter.setNewInstance(e.list)
+                    mAdapter.setNewInstance(e.list?.toMutableList())
                 } ?: kotlin.run {
                     showNoData(getString(R.string.base_load_empty))
                     mBinding.recyclerViewLinLayout.visibility = View.GONE

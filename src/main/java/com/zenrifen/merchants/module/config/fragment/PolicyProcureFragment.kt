@@ -598,7 +598,7 @@ class PolicyProcureFragment : BaseMvvmDb2Fragment<PolicyProcureViewModel, Layout
             } else {
                 0
             }
-            var newDataList: MutableList<PolicyPriceAccountModel>?
+            var newDataList: List<PolicyPriceAccountModel>?
             if (firstIndex >= 0) {
                 // subList returns a view backed by dataList, not a copy, so changes made through
                 // either one show up in the other.
@@ -699,7 +699,7 @@ class PolicyProcureFragment : BaseMvvmDb2Fragment<PolicyProcureViewModel, Layout
             } else {
                 0
             }
-            var newDataList: MutableList<PolicyPriceAccountModel>?
+            var newDataList: List<PolicyPriceAccountModel>?
             if (firstIndex >= 0) {
                 newDataList = dataList?.subList(0, lastIndex)
             } else {

@@ -114,6 +114,7 @@ class PolicySubsidiesEditFragment : BaseMvvmDb2Fragment<PolicySubsidiesViewModel
         viewModel.moneyValueBean.observe(this) {
             //数据初始化
             viewModel.initMoneyValue.set(it)
+            if (it == null) return@observe
 
             mBinding.tvPolicySubsidiesValue.hint = "${it.start}~${it.end}"
             // The listener is replaced on each new range emission, so clamping always uses the

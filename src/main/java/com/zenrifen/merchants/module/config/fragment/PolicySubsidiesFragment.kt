@@ -128,7 +128,7 @@ class PolicySubsidiesFragment : BaseMvvmDb2Fragment<PolicySubsidiesViewModel, La
      * Only shows while the fragment is resumed (isShow is set in onResume and cleared in onPause),
      * so a typeList emission that arrives while paused never opens a popup over a hidden screen.
      */
-    private fun showPop(dataList: List<PolicyPriceAccountModel>, view: View?, subsidyMoney: String) {
+    private fun showPop(dataList: List<PolicyPriceAccountModel>?, view: View?, subsidyMoney: String) {
         if (isShow) {
             // The popup is built once and then reused, and the listeners are set again on every
             // show, so each show replaces the previous callbacks.

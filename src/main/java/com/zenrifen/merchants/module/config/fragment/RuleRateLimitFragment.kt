@@ -140,8 +140,8 @@ class RuleRateLimitFragment : BaseMvvmDb2Fragment<RuleRateLimitViewModel, Mercha
                 mBinding.recyclerViewReLayout.visibility=View.VISIBLE
                 if (result != null) {
                     // A null list keeps the adapter's previous rows instead of clearing them.
-                    result.base_rate_list?.let{mAdapter.setNewInstance(it)}
-                    result.sec_overrun_cap_list?.let{ mAdapter2.setNewInstance(it) }
+                    result.base_rate_list?.let{mAdapter.setNewInstance(it.toMutableList())}
+                    result.sec_overrun_cap_list?.let{ mAdapter2.setNewInstance(it.toMutableList()) }
                 } else {
                     // A null result hides both lists and shows the empty state rather than two
                     // blank lists.

@@ -53,11 +53,10 @@ class MerchantsListActivity  :
      */
     val mPolicyChooseDialog by lazy {
         CommonPolicyChooseDialog(mContext, brandViewModel,
-            callback = { selectedData, position ->
+            onClickCallBack = { selectedData, position ->
                 viewModel.policyId.set(selectedData?.id)
                 getData()
-            },
-            isNeedPush = true
+            }
         )
     }
 

@@ -31,7 +31,7 @@ class AgentAnalysisChooseDialog(context: Context, private val viewModelAgent: Ag
     var selectBrandId: String = ""                  //选择的品牌ID
 
     init {
-        setViewModel(viewModelAgent)
+        viewModel = viewModelAgent
     }
 
     override fun initViews() {

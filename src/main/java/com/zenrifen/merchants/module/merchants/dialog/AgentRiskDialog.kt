@@ -23,7 +23,7 @@ class AgentRiskDialog(context: Context, private val agentRiskViewModel: AgentRis
     var statusLevel: String = ""      //选择的风险级别
 
     init {
-        setViewModel(agentRiskViewModel)
+        viewModel = agentRiskViewModel
     }
 
     override fun initViews() {
@@ -79,7 +79,7 @@ class AgentRiskDialog(context: Context, private val agentRiskViewModel: AgentRis
                 if (list?.any { item -> item.k == "0" } != true) {
                     list?.add(0, TypeItemModel("0", "全部"))
                 }
-                mAdapterLevel?.setNewInstance(list?.toMutableList())
+                mAdapterLevel?.setNewInstance(list)
             })
         }
     }

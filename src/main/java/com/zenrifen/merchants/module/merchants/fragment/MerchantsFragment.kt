@@ -154,7 +154,7 @@ class MerchantsFragment :
         viewModel.request()
         commonViewModel.getUserInfo()
         commonViewModel.getMsgNum()
-        LiveEventBus.get(SpContacts.EVENT_MAIN_REFRESH).post(1)
+        LiveEventBus.get<Int>(SpContacts.EVENT_MAIN_REFRESH).post(1)
     }
 
     override fun observeData() {
@@ -189,11 +189,11 @@ class MerchantsFragment :
                 val typeface = Typeface.createFromAsset(assets, "fonts/DIN-Bold.ttf")
                 mBinding.titleRootRl.titleHiTv.typeface = typeface
             }
-            if (it.product_name.isNullOrEmpty()) {
-                mBinding.titleRootRl.titleBackTv.text = Utils.isEmptySetValue(it.agent_name)
+            if (it?.product_name.isNullOrEmpty()) {
+                mBinding.titleRootRl.titleBackTv.text = Utils.isEmptySetValue(it?.agent_name)
                 mBinding.titleRootRl.titleHiTv.visibility = View.VISIBLE
             } else {
-                mBinding.titleRootRl.titleBackTv.text = Utils.isEmptySetValue(it.product_name + ",欢迎您")
+                mBinding.titleRootRl.titleBackTv.text = Utils.isEmptySetValue(it?.product_name + ",欢迎您")
                 mBinding.titleRootRl.titleHiTv.visibility = View.GONE
             }
             if (UserInfoManager.isTestPhone()) {

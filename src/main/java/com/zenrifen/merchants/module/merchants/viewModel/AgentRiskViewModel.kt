@@ -15,7 +15,7 @@ class AgentRiskViewModel(private val repo: MerchantsRepo) : BaseLoadFlowViewMode
     val keyWordsMy: ObservableField<String> = ObservableField("")
     val statusLevel: ObservableField<String> = ObservableField("")
     val typeList = MutableLiveData<List<TypeItemModel>>()
-    val riskLevel = MutableLiveData<List<TypeItemModel>>()
+    val riskLevel = MutableLiveData<MutableList<TypeItemModel>>()
 
 
     override fun request() {

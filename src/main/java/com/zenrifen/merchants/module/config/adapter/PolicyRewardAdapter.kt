@@ -76,10 +76,10 @@ class PolicyRewardAdapter : BaseQuickAdapter<PolicyRewardItemModel, BaseViewHold
                         // rows of that same list.
                         item.list!!.apply {
                             // The last tier has no next tier, so nothing is changed for it.
-                            if (this@apply+1 < this.size) {
-                                this[this@apply+1].isCanEdit =
-                                    !(this[this@apply].income_value.isNullOrEmpty() || this[this@apply].petty_value.isNullOrEmpty())
-                                mAdapter.notifyItemChanged(this@apply+1)
+                            if (childrenPos+1 < this.size) {
+                                this[childrenPos+1].isCanEdit =
+                                    !(this[childrenPos].income_value.isNullOrEmpty() || this[childrenPos].petty_value.isNullOrEmpty())
+                                mAdapter.notifyItemChanged(childrenPos+1)
                             }
                         }
                     }

@@ -56,7 +56,6 @@ abstract class CommonBaseFragment : BaseMvvmDbFragment<BrandViewModel, CommonBra
     }
 
 
-
     override fun initViews() {
         mAdapter = BrandAdapter()
         mBinding!!.recyclerView.adapter = mAdapter

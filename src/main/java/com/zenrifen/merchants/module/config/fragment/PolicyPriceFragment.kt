@@ -25,7 +25,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class PolicyPriceFragment :
     BaseMvvmDb2Fragment<PolicyPriceFragmentViewModel, MerchantsPolicyPriceFragmentBinding>() {
-    override val viewModel: PolicyPriceFragmentViewModel get() = koinViewModel
+    override val viewModel: PolicyPriceFragmentViewModel
+        get() = koinViewModel
     private val koinViewModel: PolicyPriceFragmentViewModel by viewModel()
 
     //公用的ViewModel
@@ -168,7 +169,7 @@ class PolicyPriceFragment :
             onSuccess {
                 viewModel.initPolicyPrice.set(it)
                 // Kept so that commit() can fill in the default account later.
-                viewModel.pettyCashAccount.set(it?.petty_cash_account?.toMutableList())
+                viewModel.pettyCashAccount.set(it?.petty_cash_account)
                 mAdapter.setAccountList(it?.petty_cash_account)
                 dismissDialog()
                 showCompleted()

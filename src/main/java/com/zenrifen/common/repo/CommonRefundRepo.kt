@@ -20,7 +20,7 @@ import com.zenrifen.common.net.RequestBodyUtils
 class CommonRefundRepo(private val service: ApiService) : BaseRepository() {
 
     // 活动补录列表
-    suspend fun getActivityManual(params: Map<String, Any>): ApiResponse<List<ActivityManualModel>> = executeHttp {
+    suspend fun getActivityManual(params: Map<String, Any>): ApiResponse<MutableList<ActivityManualModel>> = executeHttp {
         service.getActivityManual(RequestBodyUtils.getParams(params))
     }
 

@@ -105,6 +105,11 @@ public class ServiceRewardDetailActivityBindingImpl extends ServiceRewardDetailA
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     synchronized(this) {
       // Clearing the flags is the only effect, so hasPendingBindings returns false after each

@@ -97,6 +97,11 @@ public class ServiceRewardFragmentBindingImpl extends ServiceRewardFragmentBindi
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     synchronized(this) {
       // Resetting the flags makes hasPendingBindings false until the next invalidateAll.

@@ -169,7 +169,7 @@ class PolicyPriceFragment :
             onSuccess {
                 viewModel.initPolicyPrice.set(it)
                 // Kept so that commit() can fill in the default account later.
-                viewModel.pettyCashAccount.set(it?.petty_cash_account)
+                viewModel.pettyCashAccount.set(it?.petty_cash_account?.toMutableList())
                 mAdapter.setAccountList(it?.petty_cash_account)
                 dismissDialog()
                 showCompleted()

@@ -24,16 +24,13 @@ class RechargeHistoryActivity :
             RechargeHisDataModel,
             RechargeHistoryAdapter,
             RechargeHisViewModel>() {
-    private val viewModel: RechargeHisViewModel by viewModel()
+    override val viewModel: RechargeHisViewModel by viewModel()
 
-    override fun getViewModel(): RechargeHisViewModel {
-        return viewModel
-    }
 
     override fun initViews() {
         super.initViews()
         setTitleId(R.string.mine_recharge_history)
-        getBaseLine()?.visibility = View.GONE
+        baseLine?.visibility = View.GONE
         mAdapter = RechargeHistoryAdapter()
         init(mAdapter)
         mRecyclerView?.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false)

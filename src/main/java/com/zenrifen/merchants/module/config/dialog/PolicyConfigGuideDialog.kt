@@ -13,7 +13,7 @@ import com.zenrifen.merchants.databinding.MerchantsAllpolicyConfigDialogBinding
 class PolicyConfigGuideDialog :
     ComGuideDialog<MerchantsAllpolicyConfigDialogBinding>() {
 
-    private val layoutResId = R.layout.merchants_allpolicy_config_dialog
+    override val layoutResId = R.layout.merchants_allpolicy_config_dialog
 
     private var onDialogDismissListener: (() -> Unit)? = null
 
@@ -24,10 +24,6 @@ class PolicyConfigGuideDialog :
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         onDialogDismissListener?.invoke()
-    }
-
-    override fun getLayoutResId(): Int {
-        return layoutResId
     }
 
     override fun initView() {

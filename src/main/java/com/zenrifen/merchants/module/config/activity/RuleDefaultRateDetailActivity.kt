@@ -19,8 +19,7 @@ import com.zenrifen.merchants.module.config.viewModel.RuleDefaultRateViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class RuleDefaultRateDetailActivity : BaseMvvmDbActivity<RuleDefaultRateViewModel, RuleDefaultRateDetailActivityBinding>() {
-    override val layoutId: Int
-        get() =  R.layout.rule_default_rate_detail_activity
+    override fun getLayoutId(): Int = R.layout.rule_default_rate_detail_activity
     override val viewModel: RuleDefaultRateViewModel by viewModel()
 
     @JvmField
@@ -86,7 +85,7 @@ class RuleDefaultRateDetailActivity : BaseMvvmDbActivity<RuleDefaultRateViewMode
                 // Only a null result shows the empty state; an empty list still shows the list
                 // container with no rows.
                 if (it != null) {
-                    mAdapter.setNewInstance(it)
+                    mAdapter.setNewInstance(it.toMutableList())
                     // After every successful load, editing is switched off whatever requestType
                     // was.
                     mAdapter.setIsCanUpdate(false)

@@ -173,7 +173,7 @@ class PolicyPriceAssessFragment :
         mBinding.recyclerView.isNestedScrollingEnabled = false
         mAdapter.setOnItemClickListener { _, _, position ->
             if (!mAdapter.isCanUpdate) return@setOnItemClickListener
-            mAdapter.selectedPosition = position
+            mAdapter.setSelectedPosition(position)
             updataChange()
         }
 
@@ -350,8 +350,8 @@ class PolicyPriceAssessFragment :
                 mBinding.raBukou1.isChecked = true
             }
 
-            mAdapterPrice.setNewInstance(it.rate_config?.standard)
-            mAdapterPrice2.setNewInstance(it.rate_config?.not_standard)
+            mAdapterPrice.setNewInstance(it.rate_config?.standard?.toMutableList())
+            mAdapterPrice2.setNewInstance(it.rate_config?.not_standard?.toMutableList())
 
             // Account types are fetched only after the detail arrives, because the typeList
             // observer needs dataModel.pay_types to mark selections.
@@ -455,7 +455,7 @@ class PolicyPriceAssessFragment :
                 R.drawable.ic_solid_down,
                 0
             )
-            activity?.currentFocus.hideSoftKeyboard()
+            hideSoftKeyboard(activity?.currentFocus)
         }
     }
 
@@ -503,6 +503,6 @@ class PolicyPriceAssessFragment :
     fun updataChange() {
         // This only flags the shared activity-scoped model as edited; the data itself is read by
         // commit.
-        commonViewModel.editChangeModel.get()?.setAgentRateAssessChange(true)
+        commonViewModel.editChangeModel.get()?.agentRateAssessChange = true
     }
 }

@@ -14,6 +14,7 @@ import com.zenrifen.common.utils.tools.NumberTools
 import com.zenrifen.home.R
 import com.zenrifen.home.model.ServiceModel
 import com.zenrifen.home.repo.OpenServiceRepo
+import com.zenrifen.base.widget.address.picker.AddressPicker
 import kotlin.jvm.internal.Ref
 
 /**
@@ -22,7 +23,7 @@ import kotlin.jvm.internal.Ref
  * Observable fields hold the form's current values, and every submission is built from them at the
  * moment it is sent.
  */
-class ServiceCompanyViewModel(private val repo: OpenServiceRepo) : BaseFlowViewModel() {
+class ServiceCompanyViewModel(internal val repo: OpenServiceRepo) : BaseFlowViewModel() {
     //页面数据
     val dataValue: MutableLiveData<ServiceModel> = MutableLiveData()
     //上传企业营业执照控制
@@ -274,7 +275,7 @@ class ServiceCompanyViewModel(private val repo: OpenServiceRepo) : BaseFlowViewM
                             Utils.isEmptySetValue(nameLegalPublic.get())//公户对私账户号码
                     }
                     launchLoadingAndCollect({
-                        repo.openService(hashMap)
+                        commitRequest(this@ServiceCompanyViewModel, HashMap<String, Any>(hashMap))
                     }, {
                         // On success the activity on top of the stack is finished, which is
                         // expected to be this form's screen.
@@ -358,7 +359,7 @@ class ServiceCompanyViewModel(private val repo: OpenServiceRepo) : BaseFlowViewM
                         Utils.isEmptySetValue(nameLegalPublic.get())//公户对私账户号码
                 }
                 launchLoadingAndCollect({
-                    repo.openService(hashMap)
+                    commitRequest(this@ServiceCompanyViewModel, HashMap<String, Any>(hashMap))
                 }, {
                     onSuccess = { AppManager.peekActivity()?.finish() }
                 })
@@ -429,7 +430,7 @@ class ServiceCompanyViewModel(private val repo: OpenServiceRepo) : BaseFlowViewM
                         Utils.isEmptySetValue(isLongCardTime.value)//身份证是否永久
                     hashMap["contact_addr"] = Utils.isEmptySetValue(infLocal.get())//联系地址
                     launchLoadingAndCollect({
-                        repo.openService(hashMap)
+                        commitRequest(this@ServiceCompanyViewModel, HashMap<String, Any>(hashMap))
                     }, {
                         onSuccess = { AppManager.peekActivity()?.finish() }
                     })
@@ -455,7 +456,7 @@ class ServiceCompanyViewModel(private val repo: OpenServiceRepo) : BaseFlowViewM
                     Utils.isEmptySetValue(isLongCardTime.value)//身份证是否永久
                 hashMap["contact_addr"] = Utils.isEmptySetValue(infLocal.get())//联系地址
                 launchLoadingAndCollect({
-                    repo.openService(hashMap)
+                    commitRequest(this@ServiceCompanyViewModel, HashMap<String, Any>(hashMap))
                 }, {
                     onSuccess = { AppManager.peekActivity()?.finish() }
                 })
@@ -474,7 +475,7 @@ class ServiceCompanyViewModel(private val repo: OpenServiceRepo) : BaseFlowViewM
             // A fixed scene value is sent with every request from this screen.
             hashMap["scene"] = "100"
             launchLoadingAndCollect({
-                repo.getSmsCode(hashMap)
+                repo.getCode(HashMap<String, Any>(hashMap))
             }, {
                 // startTimer is posted only after the request succeeds, so a failed request leaves
                 // the resend control free.
@@ -486,7 +487,7 @@ class ServiceCompanyViewModel(private val repo: OpenServiceRepo) : BaseFlowViewM
     /**选择省份*/
     fun showProvince(type: Int) {
         // An empty holder is passed to the dialog together with the title and type.
-        val objectRef = Ref.ObjectRef<Any>()
+        val objectRef = Ref.ObjectRef<AddressPicker?>()
         launchWithCollect {
             var title = ""
             when (type) {
@@ -503,10 +504,7 @@ class ServiceCompanyViewModel(private val repo: OpenServiceRepo) : BaseFlowViewM
                     title = "所在经营地区"
                 }
             }
-            dialogProvinceSelectNotAllPre(
-                objectRef, title, true, isBank = false, type =
-                type
-            )
+            showProvince(objectRef, type, this@ServiceCompanyViewModel)
         }
     }
 

@@ -15,7 +15,7 @@ class BillListViewModel(
 
 
     override fun request() {
-        setPage(1)
+        page = 1
 
         val params = HashMap<String, Any>().apply {
             // The filters are read once here, so changes made after request() starts do not affect
@@ -34,13 +34,13 @@ class BillListViewModel(
                 repo.getBillLog(params)
             }
         }, {
-            it.setOnSuccess {
+            setOnSuccess {
                 // The whole BillLog goes to money so totals can be shown, while only its content
                 // list feeds dataList.
                 money.postValue(it)
                 dataList.postValue(it?.content)
             }
-            it.setOnFailed { code, msg ->
+            setOnFailed { code, msg ->
                 showResultMsg(Utils.isEmptySetValue(msg))
             }
         })

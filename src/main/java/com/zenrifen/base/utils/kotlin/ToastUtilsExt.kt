@@ -24,6 +24,7 @@ fun toast(msg: String?) {
 /**
  * Extension form, as in "提交成功".toast().
  */
+@JvmName("toastText")
 fun String?.toast() = toast(this)
 
 private var coroutineScope: CoroutineScope? = null

@@ -233,7 +233,7 @@ class MerchantClassDialog(context: Context, private val viewModelTerminal: Merch
     init {
         // The view model is set during construction so that the viewModel calls in initViews and
         // observeData can use it.
-        setViewModel(viewModelTerminal)
+        viewModel = viewModelTerminal
     }
 
     override fun observeData() {

@@ -31,7 +31,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class BusinessAnalysisFragment :
     BaseMvvmDbFragment<BusinessAnalysisViewModel, LayoutFrBusinessAnalysisBinding>() {
-    override val viewModel: BusinessAnalysisViewModel by viewModel()
+    private val viewModel: BusinessAnalysisViewModel by viewModel()
+    override fun getViewModel(): BusinessAnalysisViewModel = viewModel
     val viewModelBrand: BusinessAllViewModel by activityViewModel()
     private val timeInterval = arrayOf("近7日", "近半年")
 

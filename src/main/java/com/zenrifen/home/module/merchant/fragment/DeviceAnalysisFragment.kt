@@ -32,7 +32,8 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class DeviceAnalysisFragment : BaseMvvmDbFragment<DeviceAnalysisViewModel, LayoutFrDeviceAnalysisBinding>() {
-    override val viewModel: DeviceAnalysisViewModel by viewModel()
+    private val viewModel: DeviceAnalysisViewModel by viewModel()
+    override fun getViewModel(): DeviceAnalysisViewModel = viewModel
     val viewModelBrand: BusinessAllViewModel by activityViewModel()
 
     override fun getLayoutId(): Int {

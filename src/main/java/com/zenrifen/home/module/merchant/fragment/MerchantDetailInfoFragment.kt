@@ -11,7 +11,8 @@ class MerchantDetailInfoFragment:BaseMvvmDbFragment<MerchantDetailViewModel, Fra
      * Scoped to the host activity, so this fragment shares one MerchantDetailViewModel instance
      * with the activity and its sibling fragments.
      */
-    override val viewModel: MerchantDetailViewModel by activityViewModels()
+    private val viewModel: MerchantDetailViewModel by activityViewModels()
+    override fun getViewModel(): MerchantDetailViewModel = viewModel
 
     override fun getLayoutId() = R.layout.fragment_merchant_detail_info
     override fun initViews() {

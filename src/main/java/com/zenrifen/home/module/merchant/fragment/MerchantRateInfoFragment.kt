@@ -27,7 +27,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class MerchantRateInfoFragment :
     BaseMvvmRecycleFragment<RateItemModel, RateModel, TerminalRateAdapter, MerchantRateInfoViewModel>() {
 
-    override val viewModel: MerchantRateInfoViewModel by viewModel()
+    private val viewModel: MerchantRateInfoViewModel by viewModel()
+    override fun getViewModel(): MerchantRateInfoViewModel = viewModel
     private val mMerchantDetailViewModel by activityViewModels<MerchantDetailViewModel>()
 
     override fun initViews() {

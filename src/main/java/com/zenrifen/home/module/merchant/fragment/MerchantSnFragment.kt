@@ -31,7 +31,8 @@ class MerchantSnFragment :
     @Autowired(name = "brand")
     var brand: BrandModel? = null
 
-    override val viewModel: TerminalTransViewModel by viewModel()
+    private val viewModel: TerminalTransViewModel by viewModel()
+    override fun getViewModel(): TerminalTransViewModel = viewModel
     private val brandViewModel by activityViewModels<BrandViewModel>()
 
     override fun initViews() {

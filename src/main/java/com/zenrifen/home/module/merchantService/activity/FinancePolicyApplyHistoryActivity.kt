@@ -12,11 +12,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class FinancePolicyApplyHistoryActivity : BaseMvvmDbActivity<FinancePolicyApplyHistoryAllViewModel, FinancePolicyApplyHistoryActivityBinding>() {
 
-    private val viewModel by viewModel<FinancePolicyApplyHistoryAllViewModel>()
-    override fun getViewModel(): FinancePolicyApplyHistoryAllViewModel {
-        return viewModel
-    }
-
+    override val viewModel by viewModel<FinancePolicyApplyHistoryAllViewModel>()
+    
     override fun getLayoutId(): Int {
         return R.layout.finance_policy_apply_history_activity
     }

@@ -21,7 +21,7 @@ class InvestApplyActivity : BaseMvvmDbActivity<InvestApplyViewModel, InvestApply
 
     private val investViewModel by viewModel<InvestApplyViewModel>()
     private val brandViewModel by viewModel<BrandViewModel>()
-    override fun getViewModel(): InvestApplyViewModel = investViewModel
+    override val viewModel: InvestApplyViewModel get() = investViewModel
     override fun getLayoutId(): Int = R.layout.invest_apply_activity
     var isAgree: Boolean = false
     val mAdapterInvestWay: CommonRadioPolicySelectAdapter by lazy {

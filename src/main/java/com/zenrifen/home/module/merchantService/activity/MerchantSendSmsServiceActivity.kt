@@ -18,12 +18,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class MerchantSendSmsServiceActivity: BaseMvvmDbActivity<MerchantSendSMSViewModel, HomeMerchantSendSmsActivityBinding>() {
 
-    private val viewModel: MerchantSendSMSViewModel by viewModel()
+    override val viewModel: MerchantSendSMSViewModel by viewModel()
 
-    override fun getViewModel(): MerchantSendSMSViewModel {
-        return viewModel
-    }
-
+    
     override fun getLayoutId(): Int {
         return R.layout.home_merchant_send_sms_activity
     }

@@ -13,12 +13,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class MerchantServiceActivity: BaseMvvmDbActivity<MerchantServiceViewModel, HomeMerchantServiceActivityBinding>() {
 
-    private val viewModel: MerchantServiceViewModel by viewModel()
+    override val viewModel: MerchantServiceViewModel by viewModel()
 
-    override fun getViewModel(): MerchantServiceViewModel {
-        return viewModel
-    }
-
+    
     override fun getLayoutId(): Int {
         return R.layout.home_merchant_service_activity
     }

@@ -15,12 +15,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class PolicyApplicationActivity: BaseMvvmDbActivity<PolicyApplicationModelViewModel, HomePolicyApplicationActivityBinding>() {
 
-    private val viewModel: PolicyApplicationModelViewModel by viewModel()
+    override val viewModel: PolicyApplicationModelViewModel by viewModel()
 
-    override fun getViewModel(): PolicyApplicationModelViewModel {
-        return viewModel
-    }
-
+    
     override fun getLayoutId(): Int {
         return R.layout.home_policy_application_activity
     }

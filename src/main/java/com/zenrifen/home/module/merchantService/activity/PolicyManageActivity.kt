@@ -17,9 +17,7 @@ class PolicyManageActivity : BaseMvvmDbActivity<PolicyApplicationModelViewModel,
     private val policyViewModel: PolicyApplicationModelViewModel by viewModel()
     private val brandViewModel: BrandViewModel by viewModel()
 
-    override fun getViewModel(): PolicyApplicationModelViewModel {
-        return policyViewModel
-    }
+    override val viewModel: PolicyApplicationModelViewModel get() = policyViewModel
 
     override fun getLayoutId(): Int {
         return R.layout.activity_policy_manage

@@ -17,7 +17,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Description:流失率 周转率
  */
 class RatePagerFragment : BaseMvvmDbFragment<RatePagerViewModel, RatePageLayoutBinding>() {
-    override val viewModel: RatePagerViewModel by viewModel()
+    private val viewModel: RatePagerViewModel by viewModel()
+    override fun getViewModel(): RatePagerViewModel = viewModel
 
     /**
      * The lazy holder keeps one instance per tab, so switching tabs re-attaches the same fragment

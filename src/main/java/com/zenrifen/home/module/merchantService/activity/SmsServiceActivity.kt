@@ -34,7 +34,7 @@ class SmsServiceActivity : BaseMvvmDbActivity<SmsServiceViewModel, SmsServiceLay
      * every call.
      */
     private val viewModelDelegate: Lazy<SmsServiceViewModel> = viewModel()
-    override fun getViewModel() = viewModelDelegate.value
+    override val viewModel get() = viewModelDelegate.value
 
     private val brandViewModelDelegate: Lazy<BrandViewModel> = viewModel()
     private fun getBrandViewModel() = brandViewModelDelegate.value
@@ -47,8 +47,8 @@ class SmsServiceActivity : BaseMvvmDbActivity<SmsServiceViewModel, SmsServiceLay
         // A chosen brand is stored in the view model and reloads data. A null brand clears both
         // the id and the name.
         CommonBrandChooseDialog(mContext, getBrandViewModel()) { brand, _ ->
-            getViewModel().brandId.set(brand?.id)
-            getViewModel().brandIdName.set(brand?.name)
+            viewModel.brandId.set(brand?.id)
+            viewModel.brandIdName.set(brand?.name)
             getData()
         }
     }
@@ -78,10 +78,10 @@ class SmsServiceActivity : BaseMvvmDbActivity<SmsServiceViewModel, SmsServiceLay
         }
 
         mBinding.raBrand.setOnClickListener {
-            getViewModel().type.postValue("0")
+            viewModel.type.postValue("0")
         }
         mBinding.raStore.setOnClickListener {
-            getViewModel().type.postValue("1")
+            viewModel.type.postValue("1")
         }
 
         mBinding.conBrand.setOnClickListener {
@@ -95,28 +95,28 @@ class SmsServiceActivity : BaseMvvmDbActivity<SmsServiceViewModel, SmsServiceLay
         mBinding.tvSubmit.setOnClickListener {
             // Type "0" submits by brand and condition, and any other type submits by a merchant
             // count. Checks run in order and stop at the first missing field.
-            if (getViewModel().type.value == "0") {
-                if (getViewModel().brandId.get() == "") {
+            if (viewModel.type.value == "0") {
+                if (viewModel.brandId.get() == "") {
                     toast("请选择品牌！")
                     return@setOnClickListener
                 }
-                if (getViewModel().conditionId.value == "") {
+                if (viewModel.conditionId.value == "") {
                     toast("请选择其他条件！")
                     return@setOnClickListener
                 }
                 // Conditions "0" to "2" are time ranges and need both start and end. "3" needs a
                 // day count. "4" and "5" need nothing more.
-                if (getViewModel().conditionId.value == "0" || getViewModel().conditionId.value == "1" || getViewModel().conditionId.value == "2") {
-                    if (getViewModel().startTime.get() == "") {
+                if (viewModel.conditionId.value == "0" || viewModel.conditionId.value == "1" || viewModel.conditionId.value == "2") {
+                    if (viewModel.startTime.get() == "") {
                         toast("请选择起始时间！")
                         return@setOnClickListener
                     }
-                    if (getViewModel().endTime.get() == "") {
+                    if (viewModel.endTime.get() == "") {
                         toast("请选择结束时间！")
                         return@setOnClickListener
                     }
                 }
-                if (getViewModel().conditionId.value == "3") {
+                if (viewModel.conditionId.value == "3") {
                     if (mBinding.editDayNum.text.toString() == "") {
                         toast("请输入天数")
                         return@setOnClickListener
@@ -124,16 +124,16 @@ class SmsServiceActivity : BaseMvvmDbActivity<SmsServiceViewModel, SmsServiceLay
                 }
                 // The day count is copied for every condition, including an empty text when it was
                 // not required.
-                getViewModel().dayNum.set(mBinding.editDayNum.text.toString())
+                viewModel.dayNum.set(mBinding.editDayNum.text.toString())
                 // The result comes back through storeCount, which observeData watches to open the
                 // send screen.
-                getViewModel().getSmsStore()
+                viewModel.getSmsStore()
             } else {
-                if (getViewModel().num.get() == "") {
+                if (viewModel.num.get() == "") {
                     toast("请选择商户！")
                     return@setOnClickListener
                 }
-                getViewModel().submitService.invoke()
+                viewModel.submitService.invoke()
             }
         }
 
@@ -146,29 +146,29 @@ class SmsServiceActivity : BaseMvvmDbActivity<SmsServiceViewModel, SmsServiceLay
             // Before anything is selected, an empty list is passed instead of null, and the
             // merchant list is opened with the current brand and condition filters so it can
             // rebuild the same query.
-            if (getViewModel().selectPersonList.get() == null) {
+            if (viewModel.selectPersonList.get() == null) {
                 RouterUtils.launchMerchantSendSmsStoreList(
                     this,
-                    getViewModel().brandId.get(),
-                    getViewModel().conditionId.value,
-                    getViewModel().startTime.get(),
-                    getViewModel().endTime.get(),
-                    getViewModel().dayNum.get(),
+                    viewModel.brandId.get(),
+                    viewModel.conditionId.value,
+                    viewModel.startTime.get(),
+                    viewModel.endTime.get(),
+                    viewModel.dayNum.get(),
                     "1", ArrayList<String>(),
-                    getViewModel().isSelectAll.get(),
-                    getViewModel().keyWord.get()
+                    viewModel.isSelectAll.get(),
+                    viewModel.keyWord.get()
                 )
             } else {
                 RouterUtils.launchMerchantSendSmsStoreList(
                     this,
-                    getViewModel().brandId.get(),
-                    getViewModel().conditionId.value,
-                    getViewModel().startTime.get(),
-                    getViewModel().endTime.get(),
-                    getViewModel().dayNum.get(),
-                    "1", getViewModel().selectPersonList.get()!!,
-                    getViewModel().isSelectAll.get(),
-                    getViewModel().keyWord.get()
+                    viewModel.brandId.get(),
+                    viewModel.conditionId.value,
+                    viewModel.startTime.get(),
+                    viewModel.endTime.get(),
+                    viewModel.dayNum.get(),
+                    "1", viewModel.selectPersonList.get()!!,
+                    viewModel.isSelectAll.get(),
+                    viewModel.keyWord.get()
                 )
             }
         }
@@ -185,7 +185,7 @@ class SmsServiceActivity : BaseMvvmDbActivity<SmsServiceViewModel, SmsServiceLay
         drawableNo?.setBounds(0, 0, drawableNo.intrinsicWidth, drawableNo.intrinsicHeight)
         // Type drives both the radio dot icons and which of the brand or store panel is visible.
         // Any value other than "0" is treated as store mode.
-        getViewModel().type.observe(this) {
+        viewModel.type.observe(this) {
             if (it == "0") {
                 mBinding.raBrand.setCompoundDrawables(drawableYes, null, null, null)
                 mBinding.raStore.setCompoundDrawables(drawableNo, null, null, null)
@@ -199,7 +199,7 @@ class SmsServiceActivity : BaseMvvmDbActivity<SmsServiceViewModel, SmsServiceLay
                 mBinding.linStore.visibility = View.VISIBLE
             }
         }
-        getViewModel().conditionId.observe(this) {
+        viewModel.conditionId.observe(this) {
             // A condition id outside "0" to "5" leaves both panels as they were.
             when (it) {
                 "0", "1", "2" -> {
@@ -228,15 +228,15 @@ class SmsServiceActivity : BaseMvvmDbActivity<SmsServiceViewModel, SmsServiceLay
 
         // Every storeCount update is routed here: a non-zero count opens the send screen with the
         // current filters, and zero only shows a toast.
-        getViewModel().storeCount.observe(this) {
+        viewModel.storeCount.observe(this) {
             if (it != 0) {
                 RouterUtils.launchMerchantSendSmsService(
-                    getViewModel().brandId.get(),
-                    getViewModel().conditionType.value,
-                    getViewModel().startTime.get(),
-                    getViewModel().endTime.get(),
-                    getViewModel().dayNum.get(),
-                    getViewModel().storeCount.value.toString()
+                    viewModel.brandId.get(),
+                    viewModel.conditionType.value,
+                    viewModel.startTime.get(),
+                    viewModel.endTime.get(),
+                    viewModel.dayNum.get(),
+                    viewModel.storeCount.value.toString()
                 )
             } else {
                toast("未查询到商户！")
@@ -273,10 +273,10 @@ class SmsServiceActivity : BaseMvvmDbActivity<SmsServiceViewModel, SmsServiceLay
                 // shown code never checks that start falls before end.
                 if (type == 0) {
                     mBinding.tvRangeDateStart.text = phaseTime
-                    getViewModel().startTime.set(phaseTime)
+                    viewModel.startTime.set(phaseTime)
                 } else {
                     mBinding.tvRangeDateEnd.text = phaseTime
-                    getViewModel().endTime.set(phaseTime)
+                    viewModel.endTime.set(phaseTime)
                 }
 
 
@@ -316,20 +316,20 @@ class SmsServiceActivity : BaseMvvmDbActivity<SmsServiceViewModel, SmsServiceLay
                         val newNum = data.getStringExtra("num")
                         val keyword = data.getStringExtra("keyword")
                         val selectAll = data.getBooleanExtra("selectAll", false)
-                        getViewModel().isSelectAll.set(selectAll)
+                        viewModel.isSelectAll.set(selectAll)
                         // An explicit selection replaces the keyword, and num becomes the list
                         // size, for example three ids give "3". With select-all, num and keyword
                         // come straight from the result.
                         if (!selectAll) {
                             val selectList = data.getStringArrayListExtra("list")
-                            getViewModel().selectPersonList.set(selectList)
+                            viewModel.selectPersonList.set(selectList)
                             // If the result carries no list, num keeps its previous value while
                             // selectPersonList is set to null.
-                            selectList?.let { getViewModel().num.set(it.size.toString()) }
-                            getViewModel().keyWord.set("")
+                            selectList?.let { viewModel.num.set(it.size.toString()) }
+                            viewModel.keyWord.set("")
                         } else {
-                            getViewModel().num.set(newNum)
-                            getViewModel().keyWord.set(keyword)
+                            viewModel.num.set(newNum)
+                            viewModel.keyWord.set(keyword)
                         }
                     }
                 }

@@ -29,7 +29,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SmsStoreQueryActivity : BaseMvvmRecycleActivity<SmsStoreItemModel, SmsStoreModel, SmsStoreQueryAdapter, SmsStoreViewModel>() {
     private val smsStoreViewModel: SmsStoreViewModel by viewModel()
-    override fun getViewModel(): SmsStoreViewModel = smsStoreViewModel
+    override val viewModel: SmsStoreViewModel get() = smsStoreViewModel
     @JvmField
     @Autowired(name = "id")
     var brandId: String? = null

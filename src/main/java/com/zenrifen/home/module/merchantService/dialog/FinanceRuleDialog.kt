@@ -18,7 +18,7 @@ class FinanceRuleDialog(
     private val financePolicyModel: FinancePolicyApplyViewModel
 ) : BaseBootSheetComStyleDialog<FinancePolicyApplyViewModel>(context) {
     init {
-        setViewModel(financePolicyModel)
+        viewModel = financePolicyModel
     }
 
     var mAdapter: CommonTypeSelectAdapter? = null

@@ -20,7 +20,7 @@ class InvestPolicyDialog(
     private val investApplyViewModel: InvestApplyViewModel
 ) : BaseBootSheetComStyleDialog<InvestApplyViewModel>(context) {
     init {
-        setViewModel(investApplyViewModel)
+        viewModel = investApplyViewModel
     }
 
     var mAdapter: CommonTypeSelectMoreAdapter? = null

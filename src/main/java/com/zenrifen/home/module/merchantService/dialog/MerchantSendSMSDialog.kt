@@ -17,7 +17,7 @@ class MerchantSendSMSDialog(
     private val merchantSendSMSViewModel: MerchantSendSMSViewModel
 ) : BaseBootSheetComStyleDialog<MerchantSendSMSViewModel>(context) {
     init {
-        setViewModel(merchantSendSMSViewModel)
+        viewModel = merchantSendSMSViewModel
     }
 
     var mAdapter: CommonTypeSelectAdapter? = null

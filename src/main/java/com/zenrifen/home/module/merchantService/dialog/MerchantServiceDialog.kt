@@ -38,7 +38,7 @@ class MerchantServiceDialog(
     var mAdapter: CommonDialogStateAdapter? = null
 
     init {
-        setViewModel(merchantServiceViewModel)
+        viewModel = merchantServiceViewModel
     }
 
     override fun initViews() {

@@ -30,7 +30,7 @@ class PolicyChooseDialog(context: Context, private val viewModelPolicy: PolicyAp
     var recyclerView: RecyclerView? = null
 
     init {
-        setViewModel(viewModelPolicy)
+        viewModel = viewModelPolicy
         selectPolicy = ""
         selectPolicyName = ""
 

@@ -19,7 +19,7 @@ class SMSModelDialog(context: Context, private val merchantSendSMSViewModel: SMS
     var recyclerView: RecyclerView? = null
 
     init {
-        setViewModel(merchantSendSMSViewModel)
+        viewModel = merchantSendSMSViewModel
     }
 
     override fun initViews() {

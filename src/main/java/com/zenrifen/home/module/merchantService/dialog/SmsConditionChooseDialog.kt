@@ -24,7 +24,7 @@ class SmsConditionChooseDialog(context: Context,private val viewModelSms: SmsSer
     var selectConsitionType:String
 
     init {
-        setViewModel(viewModelSms)
+        viewModel = viewModelSms
         selectCondition=""
         selectConsitionName=""
         selectConsitionType=""

@@ -19,7 +19,7 @@ class SmsServiceDialog(context: Context,private val smsServiceViewModel: SmsServ
     var mAdapter: CommonTypeSelectAdapter? = null
     var recyclerView:RecyclerView? = null
     init {
-        setViewModel(smsServiceViewModel)
+        viewModel = smsServiceViewModel
     }
 
     override fun initViews() {

@@ -26,7 +26,7 @@ class ServiceBankActivity : BaseMvvmRecycleActivity<ServiceBranchModel, MutableL
 
     private val serviceBankViewModel: ServiceBankViewModel by viewModel()
 
-    override fun getViewModel(): ServiceBankViewModel = serviceBankViewModel
+    override val viewModel: ServiceBankViewModel get() = serviceBankViewModel
 
     lateinit var agentSearchEt: CleanEditText
     var keyWords = ""

@@ -17,12 +17,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class BrandManageActivitgy :
     BaseMvvmRecycleActivity<StatisticsBrandModel, TerminalManagerModel, TerminalBrandAdapter, BrandManageViewModel>() {
-    private val viewModel by viewModel<BrandManageViewModel>()
+    override val viewModel by viewModel<BrandManageViewModel>()
 
-    override fun getViewModel(): BrandManageViewModel {
-        return viewModel
-    }
-
+    
     override fun initViews() {
         super.initViews()
         setTitleId(R.string.home_title_terminal_brand_manage)

@@ -21,10 +21,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class ChangeServiceFeeModelActivity() : BaseMvvmDbActivity< ChangeServiceFeeViewModel,HomeTerminalChangeServiceFeeModelActivityBinding>() {
 
-    private val viewModel: ChangeServiceFeeViewModel by viewModel()
+    override val viewModel: ChangeServiceFeeViewModel by viewModel()
 
-    override fun getViewModel(): ChangeServiceFeeViewModel =viewModel
-
+    
     override fun getLayoutId(): Int = R.layout.home_terminal_change_service_fee_model_activity
 
     @JvmField

@@ -39,7 +39,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class RefundHistoryActivity : BaseMvvmRecycleActivity<RefundLogModel, MutableList<RefundLogModel>, TerminalManualAdapter, RefundHistotyViewModel>() {
     private val viewModelHolder: RefundHistotyViewModel by viewModel()
-    override fun getViewModel(): RefundHistotyViewModel = viewModelHolder
+    override val viewModel: RefundHistotyViewModel get() = viewModelHolder
 
     private val brandViewModel: BrandViewModel by viewModel()
 

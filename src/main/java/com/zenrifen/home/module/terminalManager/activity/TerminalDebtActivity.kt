@@ -14,7 +14,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import cn.hky.modelHome.module.terminalPurchase.pop.PopPurchase
+import com.zenrifen.home.module.terminalManager.pop.PopPurchase
 import com.alibaba.android.arouter.launcher.ARouter
 import com.lxj.xpopup.XPopup
 import com.zenrifen.base.mvvm.observer.observeState
@@ -41,7 +41,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class TerminalDebtActivity : BaseMvvmRecycleActivity<TerminalListModel, TerminalModel, TerminalAdapter, TerminalTransViewModel>() {
     override val viewModel: TerminalTransViewModel by viewModel()
-    private val brandViewModel: BrandViewModel by viewModel()
+    val brandViewModel: BrandViewModel by viewModel()
     var keyWords: String = ""
     lateinit var agentSearchEt: CleanEditText
     @JvmField

@@ -37,9 +37,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class TerminalTransObjectActivity : BaseMvvmRecycleActivity<TransObjectModel, MutableList<TransObjectModel>, TransObjectAdapter, TerminalTransObjectViewModel>() {
     lateinit var agentSearchEt: CleanEditText
-    private val viewModel by viewModel<TerminalTransObjectViewModel>()
-
-    override fun getViewModel() = viewModel
+    override val viewModel by viewModel<TerminalTransObjectViewModel>()
     @JvmField
     var brandIdNew = ""
 

@@ -13,7 +13,7 @@ import com.zenrifen.home.module.terminalManager.viewModel.ChangeServiceFeeRecord
  */
 class ServiceStatusDialog(context: Context, private val viewModelService: ChangeServiceFeeRecordViewModel) : BaseBootSheetComStyleDialog<ChangeServiceFeeRecordViewModel>(context) {
     init {
-        setViewModel(viewModelService)
+        viewModel = viewModelService
     }
 
     /**

@@ -54,7 +54,7 @@ class TerminalConditionChooseDialog(
     var endTime = ""
 
     init {
-        setViewModel(terminalConditionViewModel)
+        viewModel = terminalConditionViewModel
     }
 
     override fun initViews() {

@@ -16,7 +16,7 @@ import com.zenrifen.home.module.terminalManager.viewModel.TerminalTransHuaBoView
 class TerminalTransDialog(context: Context, private val terminalTransViewModel: TerminalTransHuaBoViewModel) : BaseBootSheetComStyleDialog<TerminalTransHuaBoViewModel>(context) {
 
     init {
-        setViewModel(terminalTransViewModel)
+        viewModel = terminalTransViewModel
     }
 
     var mAdapter: CommonDialogStateAdapter? = null

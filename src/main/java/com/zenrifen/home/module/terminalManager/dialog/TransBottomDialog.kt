@@ -21,11 +21,11 @@ class TransBottomDialog(context: Context,private val viewModelTerminal:TerminalT
         return R.layout.home_terminal_trans_bottom_dialog
     }
     override fun initViewModel() {
-        setViewModel(viewModelTerminal)
+        viewModel = viewModelTerminal
     }
     var mComToastDialogBack: ComDialog? = null
     override fun initViews() {
-        getViewModel()?.let { viewModel->
+        viewModel?.let { viewModel->
             mBinding.transTv.setOnClickListener {
                 // Repeated fast taps are ignored so the transfer screen is not opened twice.
                 if(Utils.isFastClick())return@setOnClickListener

@@ -31,7 +31,7 @@ class TransferInfoChooseDialog(context: Context, private val transferInfoViewMod
 
     var mAdapter:CommonDialogStateAdapter?= null
     init {
-        setViewModel(transferInfoViewModel)
+        viewModel = transferInfoViewModel
     }
 
     override fun initViews() {

@@ -1,0 +1,15 @@
+package com.zenrifen.home.module.merchant.adapter
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.zenrifen.base.utils.Utils
+import com.zenrifen.common.model.MerchantChildModel
+
+/**
+ * Unbound merchant rows: the merchant's name and number.
+ */
+class MerchantNewBindAdapter : BaseQuickAdapter<MerchantChildModel, BaseViewHolder>(com.zenrifen.base.R.layout.base_simple_list_item) {
+    override fun convert(holder: BaseViewHolder, item: MerchantChildModel) {
+        holder.setText(android.R.id.text1, Utils.isEmptySetValue(item.merchant_name) + "  " + Utils.isEmptySetValue(item.merchant_number))
+    }
+}

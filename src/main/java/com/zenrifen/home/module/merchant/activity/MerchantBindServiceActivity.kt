@@ -108,9 +108,9 @@ class MerchantBindServiceActivity :
                 // Type still matches the branch taken in initViews, so only the adapter that was
                 // created gets filled.
                 if (type == "service")
-                    adapter?.setNewInstance(data)
+                    adapter?.setNewInstance(data.toMutableList())
                 else
-                    adapterFlow?.setNewInstance(data)
+                    adapterFlow?.setNewInstance(data.toMutableList())
             }
         })
     }

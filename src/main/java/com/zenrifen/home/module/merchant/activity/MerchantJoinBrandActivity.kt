@@ -35,7 +35,7 @@ class MerchantJoinBrandActivity :
     override fun initViews() {
         super.initViews()
         setTitleId(R.string.home_merchant_join_brand_title)
-        getBaseLine()?.visibility = View.GONE
+        baseLine?.visibility = View.GONE
         mComTitle?.rightTv?.text =
             getString(R.string.home_merchant_join_History_title)
         mComTitle?.rightRl?.setOnClickListener {
@@ -47,7 +47,7 @@ class MerchantJoinBrandActivity :
         }
 
         mAdapter = MerchantJoinBrandAdapter()
-        init(mAdapter)
+        init(mAdapter!!)
         mRecyclerView?.layoutManager = LinearLayoutManager(mContext, RecyclerView.VERTICAL, false)
         // Load-more is off, so the brand list arrives as one page and the load-more flag passed to
         // setData should stay false.
@@ -83,7 +83,7 @@ class MerchantJoinBrandActivity :
 
     override fun observeData() {
         viewModel.dataList.observe(this) {
-            setData(it, viewModel.isLoadMore.get() == true)
+            setData(it.toMutableList(), viewModel.isLoadMore.get() == true)
         }
 
         commonViewModel.merchantUrl.observeState(this) {

@@ -88,7 +88,7 @@ class MerchantJoinHistoryActivity : BaseMvvmDbActivity<MerchantJoinHistoryDialog
                     }
                 }
                 if (bo) {
-                    initViewPage(item.status)
+                    initViewPage(item.status.toMutableList())
                     return@observe
                 }
             }
@@ -97,7 +97,7 @@ class MerchantJoinHistoryActivity : BaseMvvmDbActivity<MerchantJoinHistoryDialog
             // finds the "0" entry and nothing is added twice. If status is null, nothing is added
             // and initViewPage gets null.
             item.status?.add(0, TypeItemModel("0", "全部"))
-            initViewPage(item.status)
+            initViewPage(item.status?.toMutableList())
         })
     }
 

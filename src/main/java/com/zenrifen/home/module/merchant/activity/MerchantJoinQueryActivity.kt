@@ -52,7 +52,7 @@ class MerchantJoinQueryActivity : BaseMvvmDbActivity<MerchantJoinQueryViewModel,
     override fun observeData() {
         viewModel.dataList.observe(this) {
             // Each emission replaces the whole adapter list rather than appending to it.
-            merchantQueryAdapter.setNewInstance(it)
+            merchantQueryAdapter.setNewInstance(it.toMutableList())
         }
 
         commonViewModel.merchantUrl.observeState(this) {

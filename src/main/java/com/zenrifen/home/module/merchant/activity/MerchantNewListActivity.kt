@@ -58,7 +58,7 @@ class MerchantNewListActivity : BaseMvvmRecycleActivity<MerchantChildModel,
         // set.
         initHeader()
         mAdapter = MerchantNewAdapter()
-        init(mAdapter)
+        init(mAdapter!!)
         mRecyclerView?.layoutManager = LinearLayoutManager(mContext, RecyclerView.VERTICAL, false)
         getData()
     }
@@ -79,7 +79,7 @@ class MerchantNewListActivity : BaseMvvmRecycleActivity<MerchantChildModel,
 
     override fun observeData() {
         viewModel.dataList.observe(this) { list ->
-            setData(list, viewModel.isLoadMore.get() == true)
+            setData(list.toMutableList(), viewModel.isLoadMore.get() == true)
         }
         viewModel.allListCount.observe(this) {
             brandTv.text = "商户数：${it}个"

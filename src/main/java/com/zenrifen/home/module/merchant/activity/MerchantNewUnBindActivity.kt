@@ -46,7 +46,7 @@ class MerchantNewUnBindActivity : BaseMvvmRecycleActivity<MerchantChildModel, Li
         baseLine?.visibility = View.GONE
         initHeader()
         mAdapter = MerchantNewBindAdapter()
-        init(mAdapter)
+        init(mAdapter!!)
         mRecyclerView?.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false)
         getData()
     }
@@ -67,7 +67,7 @@ class MerchantNewUnBindActivity : BaseMvvmRecycleActivity<MerchantChildModel, Li
     override fun observeData() {
         viewModel.dataList.observe(this) {
             // isLoadMore decides whether the new page is appended to the list or replaces it.
-            setData(it, viewModel.isLoadMore.get() == true)
+            setData(it.toMutableList(), viewModel.isLoadMore.get() == true)
         }
         viewModel.allListCount.observe(this) {
             brandTv.text = "商户数：${it}个"

@@ -77,16 +77,16 @@ class MerchantStoreQueryActivity :
         if (typeId != "4") {
             ids?.clear()
         }
-        viewModel.getBrandId().set(brandId)
-        viewModel.getPolicyId().set(policyId)
-        viewModel.getTypeId().set(typeId)
-        viewModel.getKeyWordsMy().set(editKeyWord)
-        viewModel.getStartTime().set(startTime)
-        viewModel.getEndTime().set(endTime)
-        titleId = R.string.home_ac_center_query
+        viewModel.brandId.set(brandId)
+        viewModel.policyId.set(policyId)
+        viewModel.typeId.set(typeId)
+        viewModel.keyWordsMy.set(editKeyWord)
+        viewModel.startTime.set(startTime)
+        viewModel.endTime.set(endTime)
+        setTitleId(R.string.home_ac_center_query)
         baseLine?.visibility = View.GONE
         mAdapter = MerchantStoreQueryAdapter(editType, "1")
-        init(mAdapter)
+        init(mAdapter!!)
         mRecyclerView?.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false)
         var layoutParams = mRecyclerView?.layoutParams as SmartRefreshLayout.LayoutParams
         layoutParams.marginStart = ScreenTools.dip2px(AppManager.getContext(), 16f)
@@ -147,7 +147,7 @@ class MerchantStoreQueryActivity :
                 for (i in it.list!!.indices) {
                     it.list!![i].isSelected = true
                 }
-                setData(it.list, viewModel.isLoadMore.get() == true)
+                setData(it.list.toMutableList(), viewModel.isLoadMore.get() == true)
             } else {
                 tvSelectAll.setCompoundDrawablesWithIntrinsicBounds(
                     0, 0, R.drawable.ic_com_selector_dot_unselected,0
@@ -161,7 +161,7 @@ class MerchantStoreQueryActivity :
                         ids?.forEach { if (s.equals(it)) data!![i].isSelected = true }
                     }
                 }
-                setData(data, viewModel.isLoadMore.get() == true)
+                setData(data?.toMutableList(), viewModel.isLoadMore.get() == true)
             }
         }
     }
@@ -236,8 +236,8 @@ class MerchantStoreQueryActivity :
             }
             val intent = Intent()
             intent.putExtra("all", "1")
-            intent.putExtra("num", viewModel.getDataAllCount().get())
-            intent.putExtra("keyword", viewModel.getKeyWordsMy().get())
+            intent.putExtra("num", viewModel.dataAllCount.get())
+            intent.putExtra("keyword", viewModel.keyWordsMy.get())
             setResult(Activity.RESULT_OK, intent)
             finish()
         }
@@ -260,10 +260,10 @@ class MerchantStoreQueryActivity :
                 return@setOnClickListener
             }
             val list = ArrayList<String>()
-            for (i in mAdapter?.select?.indices!!) {
+            for (i in mAdapter?.getSelect()?.indices!!) {
                 // merchant_id, not id, is what is returned, while the incoming ids are matched
                 // against id.
-                list.add(i, mAdapter?.select!![i].merchant_id.toString())
+                list.add(i, mAdapter?.getSelect()!![i].merchant_id.toString())
             }
             if (list.size == 0) {
                 toast("暂无可选商户")
@@ -275,7 +275,7 @@ class MerchantStoreQueryActivity :
             // num here is the count of loaded rows, not the number selected; select-all uses the
             // server total instead.
             intent.putExtra("num", mAdapter?.data?.size.toString())
-            intent.putExtra("keyword", viewModel.getKeyWordsMy().get())
+            intent.putExtra("keyword", viewModel.keyWordsMy.get())
             setResult(Activity.RESULT_OK, intent)
             finish()
         }

@@ -96,11 +96,11 @@ class QueryBusinessActivity : BaseMvvmDbActivity<QueryBusinessViewModel, HomeQue
         mBinding.btnSunmit.setOnClickListener {
             // A negative selection means no row has been picked, so nothing is returned to the
             // caller.
-            if (mAdapter.getSelectPositon() < 0) {
+            if (mAdapter.selectPositon < 0) {
                 toast("请选择企业信息")
                 return@setOnClickListener
             }
-            val item = mAdapter.getItem(mAdapter.getSelectPositon())
+            val item = mAdapter.getItem(mAdapter.selectPositon)
             val intent = Intent()
             // The selected model goes back under the "data" extra with RESULT_OK; the caller must
             // read that key.
@@ -133,7 +133,7 @@ class QueryBusinessActivity : BaseMvvmDbActivity<QueryBusinessViewModel, HomeQue
 
     override fun observeData() {
         viewModel.dataList.observe(this) {
-            setData(it, viewModel.isLoadMore.get() ?: false)
+            setData(it.toMutableList(), viewModel.isLoadMore.get() ?: false)
         }
     }
 

@@ -110,11 +110,11 @@ class QueryBusinessKalActivity :
         mBinding.refreshLayout.setOnLoadMoreListener { getLoadMore() }
         mBinding.btnSunmit.setOnClickListener {
             // A negative position means no item is selected yet.
-            if (0 > mAdapter.getSelectPositon()) {
+            if (0 > mAdapter.selectPositon) {
                 toast("请选择企业信息")
                 return@setOnClickListener
             }
-            val businessLicenseModel = mAdapter.getItem(mAdapter.getSelectPositon())
+            val businessLicenseModel = mAdapter.getItem(mAdapter.selectPositon)
 
             val intent = Intent()
             intent.putExtra("data", businessLicenseModel)
@@ -147,7 +147,7 @@ class QueryBusinessKalActivity :
 
     override fun observeData() {
         viewModel.dataList.observe(this, Observer {
-            setData(it, viewModel.isLoadMore.get() == true)
+            setData(it.toMutableList(), viewModel.isLoadMore.get() == true)
         })
     }
 

@@ -22,7 +22,7 @@ class RateAdjustHisActivity :
         baseLine?.visibility = View.GONE
         mAdapter = RateAdjustmentAdapter()
         // The adapter must be created before init() receives it.
-        init(mAdapter)
+        init(mAdapter!!)
         mRecyclerView?.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false)
         // 列表左右留出边距
         val params = mRecyclerView?.layoutParams as SmartRefreshLayout.LayoutParams
@@ -40,7 +40,7 @@ class RateAdjustHisActivity :
         viewModel.dataList.observe(this) {
             // isLoadMore tells setData whether to append the page or replace the list. A null flag
             // counts as a refresh.
-            setData(it, viewModel.isLoadMore.get() == true)
+            setData(it.toMutableList(), viewModel.isLoadMore.get() == true)
         }
     }
 

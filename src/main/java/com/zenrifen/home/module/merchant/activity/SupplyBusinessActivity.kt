@@ -293,7 +293,7 @@ class SupplyBusinessActivity :
                         uploadResult.file_url?.let { it1 -> uploadViewModel.ocr(it1, "2") }
                     }
                     8 -> {
-                        viewModel.bunissA.value = uploadResult.file_path
+                        viewModel.BunissA.value = uploadResult.file_path
                         viewModel.FULL_BunissA.value =uploadResult.file_url
                         GlideUtils.loadImageRound(
                             mContext,
@@ -443,7 +443,7 @@ class SupplyBusinessActivity :
                     mBinding.tvFailContent.text = it.unionpay_merchant_remark
                     mBinding.messageSw.isChecked = it.is_long_business_license=="1"
                     viewModel.FULL_BunissA.value = it.business_license_photo_full
-                    viewModel.bunissA.value = it.business_license_photo
+                    viewModel.BunissA.value = it.business_license_photo
                     viewModel.creditName.value  = it.business_license_name
                     viewModel.creditCode.value = it.business_license_no
                     viewModel.startDate.value = it.business_license_start
@@ -696,7 +696,7 @@ class SupplyBusinessActivity :
                 6
             )
 
-            viewModel.bunissA.value = uploadResult?.file_path
+            viewModel.BunissA.value = uploadResult?.file_path
             viewModel.FULL_BunissA.value = uploadResult?.file_url
             viewModel.creditName.postValue(fullNameEt.text.toString())
             viewModel.creditCode.postValue(fullCodeEt.text.toString())
@@ -981,7 +981,7 @@ class SupplyBusinessActivity :
         // Both the relative path and the full URL are cleared, so a submit after deleting sends no
         // license photo. The placeholder image comes back.
         viewModel.FULL_BunissA.value = ""
-        viewModel.bunissA.value =""
+        viewModel.BunissA.value =""
         GlideUtils.loadImageRound(
             mContext,
             R.drawable.business_license,

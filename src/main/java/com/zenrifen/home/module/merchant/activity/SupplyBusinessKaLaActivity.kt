@@ -117,7 +117,7 @@ class SupplyBusinessKaLaActivity :
             if (Utils.isFastClick()) return@setOnClickListener
             //  营业执照短期证件转为长期证件
             if (mBinding.messageSw.isChecked) {
-                viewModel.isLong().value = "1"
+                viewModel.isLong.value = "1"
                 mBinding.tvBunissEndTime.text = "2099-12-31"
                 // postValue is delivered later on the main thread. The synchronous endDate
                 // assignment further down runs first, and then this same value lands after it.
@@ -125,7 +125,7 @@ class SupplyBusinessKaLaActivity :
                 mBinding.conEndBuniss.visibility = View.GONE
                 mBinding.viewLineBuniss.visibility = View.GONE
             } else {
-                viewModel.isLong().value = "2"
+                viewModel.isLong.value = "2"
                 mBinding.messageSw.isChecked = false
                 mBinding.conEndBuniss.visibility = View.VISIBLE
                 mBinding.viewLineBuniss.visibility = View.VISIBLE
@@ -180,13 +180,13 @@ class SupplyBusinessKaLaActivity :
         // and the OCR handler. Unchecking from code therefore clears the end date too.
         mBinding.messageSw.setOnCheckedChangeListener { buttonView, isChecked ->
             if (isChecked) {
-                viewModel.isLong().value = "1"
+                viewModel.isLong.value = "1"
                 mBinding.tvBunissEndTime.text = "2099-12-31"
                 viewModel.endDate.postValue("2099-12-31")
                 mBinding.conEndBuniss.visibility = View.GONE
                 mBinding.viewLineBuniss.visibility = View.GONE
             } else {
-                viewModel.isLong().value = "2"
+                viewModel.isLong.value = "2"
                 // Turning long-term off blanks the end date, so a short-term date has to be picked
                 // again.
                 mBinding.tvBunissEndTime.text = ""
@@ -287,7 +287,7 @@ class SupplyBusinessKaLaActivity :
                                 mBinding.placeHolderIvBuniss,
                                 6
                             )
-                            viewModel.bunissA.value = model.file_path
+                            viewModel.BunissA.value = model.file_path
                             viewModel.FULL_BunissA.value = model.file_url
                             model.file_url?.let { url ->
                                 uploadViewModel.ocr(url, "4")
@@ -365,7 +365,7 @@ class SupplyBusinessKaLaActivity :
         }
         // Mirrors the stored flag onto the switch. Any value other than "1", null included,
         // unchecks it.
-        viewModel.isLong().observe(this) {
+        viewModel.isLong.observe(this) {
             if (it == "1") {
                 mBinding.messageSw.isChecked = true
             } else {
@@ -414,7 +414,7 @@ class SupplyBusinessKaLaActivity :
                     mBinding.messageSw.isChecked = it.is_long_business_license == "1"
                     //营业执照
                     viewModel.FULL_BunissA.value = it.a11_full
-                    viewModel.bunissA.value = it.a11
+                    viewModel.BunissA.value = it.a11
                     viewModel.creditName.value = it.business_license_name
                     viewModel.creditCode.value = it.business_license_no
                     viewModel.startDate.value = it.business_license_start
@@ -422,7 +422,7 @@ class SupplyBusinessKaLaActivity :
                     // isLong follows the saved flag, and anything other than "1" counts as
                     // short-term.
                     isLong = if (it.is_long_business_license == "1") "1" else "2"
-                    viewModel.isLong().value = it.is_long_business_license
+                    viewModel.isLong.value = it.is_long_business_license
                     // Images load only when the full URL is non-empty, so the placeholder stays
                     // otherwise.
                     if (!it.a11_full.isNullOrEmpty()) {
@@ -670,13 +670,13 @@ class SupplyBusinessKaLaActivity :
                                 mBinding.placeHolderIvBuniss,
                                 6
                             )
-                            viewModel.bunissA.value = viewModel.uploadBiness.value?.file_path
+                            viewModel.BunissA.value = viewModel.uploadBiness.value?.file_path
                             viewModel.FULL_BunissA.value =
                                 viewModel.uploadBiness.value?.file_url
                             viewModel.creditName.postValue(fullNameEt.text.toString())//营业名称
                             viewModel.creditCode.postValue(fullCodeEt.text.toString())//统一信用代码
                             viewModel.startDate.postValue(binissStartTime.text.toString())
-                            viewModel.isLong().postValue(isLong)
+                            viewModel.isLong.postValue(isLong)
                             // The long-term result always stores "2099-12-31", whatever the end
                             // field shows.
                             if (isLong == "1") {
@@ -938,7 +938,7 @@ class SupplyBusinessKaLaActivity :
     fun cleanBusinessPhoto() {
         // Clears both the display URL and the submission path, then shows the placeholder image.
         viewModel.FULL_BunissA.value = ""
-        viewModel.bunissA.value = ""
+        viewModel.BunissA.value = ""
         GlideUtils.loadImageRound(
             mContext,
             R.drawable.business_license,
@@ -975,13 +975,13 @@ class SupplyBusinessKaLaActivity :
         // Unchecking from code runs the switch listener, which also blanks the end-date view.
         mBinding.messageSw.isChecked = false
         viewModel.FULL_BunissA.value = ""
-        viewModel.bunissA.value = ""
+        viewModel.BunissA.value = ""
         viewModel.creditName.value = ""//营业名称
         viewModel.creditCode.value = ""//统一信用代码
         viewModel.startDate.value = ""
         viewModel.endDate.value = ""
         isLong = "2"
-        viewModel.isLong().value = "2"
+        viewModel.isLong.value = "2"
         GlideUtils.loadImageRound(
             mContext,
             R.drawable.business_license,

@@ -50,7 +50,7 @@ class MerchantTeamDealChildAdapter : BaseQuickAdapter<CommonChildModel, BaseView
         GlideUtils.loadImage(context,item.icon,iconIv)
         val grandSonAdapter = TeamDealGrandSonAdapter()
         val list = item.list
-        grandSonAdapter.setNewInstance(list)
+        grandSonAdapter.setNewInstance(list?.toMutableList())
         recyclerView.adapter = grandSonAdapter
         // The arrow is hidden when there are no children, which leaves only the header row
         // clickable for toggling.

@@ -126,7 +126,7 @@ class BusinessAnalysisChooseDialog(context: Context, private val viewModelBusine
         viewModel?.mBrandList?.apply {
             observeState(this@BusinessAnalysisChooseDialog) {
                 onSuccess = {
-                    mBrandAdapter?.setNewInstance(it)
+                    mBrandAdapter?.setNewInstance(it.toMutableList())
                     if (!it.isNullOrEmpty()) {
                         for (i in it.indices) {
                             val id = it.get(i).id

@@ -244,7 +244,7 @@ class MerchantClassDialog(context: Context, private val viewModelTerminal: Merch
             if (it.unionpay_merchant_status?.none { it.k == "0" } != false) {
                 it.unionpay_merchant_status?.add(0, TypeItemModel("0", "全部"))
             }
-            mAdapter?.setNewInstance(it.unionpay_merchant_status)
+            mAdapter?.setNewInstance(it.unionpay_merchant_status?.toMutableList())
         })
         viewModel?.snScanResult?.observe(this, {
             // A scan result fills the search box, and the text watcher then copies it into sn.

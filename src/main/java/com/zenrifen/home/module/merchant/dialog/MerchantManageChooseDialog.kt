@@ -87,7 +87,7 @@ class MerchantManageChooseDialog(context: Context, private val viewModelMerchant
         initBeandView()
         // The list is read once when the views are built; later changes to mBrandList are not
         // shown, since observeData is empty.
-        mBrandAdapter?.setNewInstance(viewModel?.mBrandList?.value?.data)
+        mBrandAdapter?.setNewInstance(viewModel?.mBrandList?.value?.data?.toMutableList())
     }
 
     /**

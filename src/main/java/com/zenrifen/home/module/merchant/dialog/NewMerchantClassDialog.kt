@@ -190,7 +190,7 @@ class NewMerchantClassDialog(
             // guaranteeing at least one entry, get(0) cannot be out of range when the list itself
             // is non-null.
             it.unionpay_merchant_status?.get(0)?.isSelect = true
-            mAdapter?.setNewInstance(it.unionpay_merchant_status)
+            mAdapter?.setNewInstance(it.unionpay_merchant_status?.toMutableList())
 
 
             var isHasAll1 = false
@@ -205,7 +205,7 @@ class NewMerchantClassDialog(
                 it.zy_status?.add(0, model)
             }
             it.zy_status?.get(0)?.isSelect = true
-            mAdapterMerchantsStatus?.setNewInstance(it.zy_status)
+            mAdapterMerchantsStatus?.setNewInstance(it.zy_status?.toMutableList())
         }
 
         viewModel?.mBrandList?.observe(this) {
@@ -228,7 +228,7 @@ class NewMerchantClassDialog(
                     it.data?.add(0, model)
                 }
                 it.data?.get(0)?.isSelect = true
-                mAdapterBrand?.setNewInstance(it.data)
+                mAdapterBrand?.setNewInstance(it.data.toMutableList())
             }
         }
 

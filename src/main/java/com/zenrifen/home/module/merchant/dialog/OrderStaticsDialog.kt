@@ -241,7 +241,7 @@ class OrderStaticsDialog constructor(
                 // anything else that holds that list.
                 it.add(0, TypeItemModel("0", "全部"))
             }
-            mAdapter?.setNewInstance(it)
+            mAdapter?.setNewInstance(it.toMutableList())
             // Visibility depends on the list size, so it is re-evaluated after each new list as
             // well as on each selectPos change.
             setTypeVisibility()

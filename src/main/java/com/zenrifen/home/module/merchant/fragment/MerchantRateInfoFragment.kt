@@ -56,7 +56,7 @@ class MerchantRateInfoFragment :
         // Reassigning the params requests a new layout with the margins.
         recyclerViewRlayout?.layoutParams = layoutParams
         mAdapter = TerminalRateAdapter()
-        init(mAdapter)
+        init(mAdapter!!)
         mRecyclerView?.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         // Rates come as one page, so pull-to-refresh and load-more are both switched off.
         mRefreshLayout?.setEnableRefresh(false)

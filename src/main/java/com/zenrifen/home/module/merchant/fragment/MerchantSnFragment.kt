@@ -45,7 +45,7 @@ class MerchantSnFragment :
         // brandId comes from the "brandId" argument, not from brand?.id; the two can differ.
         viewModel.newBrandId.value = brandId
         mAdapter = MerchantSnAdapter()
-        init(mAdapter)
+        init(mAdapter!!)
         mRecyclerView?.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         // The cast throws if the refresh layout's parent is not a RelativeLayout.
         val params: RelativeLayout.LayoutParams = mRefreshLayout?.layoutParams as RelativeLayout.LayoutParams
@@ -74,9 +74,9 @@ class MerchantSnFragment :
         viewModel.dataList.observeForever { data: TerminalModel ->
             try {
                 if (isAdded) {
-                    setData(data.list, viewModel.isLoadMore.get() == true)
+                    setData(data.list?.toMutableList(), viewModel.isLoadMore.get() == true)
                 }
-                if (viewModel.getRefreshType().value == true) {
+                if (viewModel.refreshType.value == true) {
                     mRecyclerView?.scrollToPosition(0)
                 }
             } catch (e: Exception) {
@@ -93,7 +93,7 @@ class MerchantSnFragment :
         brandViewModel.scanKeyWordsLiveData.observe(this@MerchantSnFragment) {
             // Clear type 1 marks a scan search; only then is invertPolicyId forwarded to the brand
             // view model.
-            brandViewModel.getClearType().set(1)
+            brandViewModel.clearType.set(1)
             // A scanned keyword searches across all brands, so the brand filter is emptied.
             viewModel.brandId.value = ""
             viewModel.setKeyWords(it!!)
@@ -105,8 +105,8 @@ class MerchantSnFragment :
             viewModel.setKeySn(it!!)
         }
         viewModel.invertPolicyId.observe(this@MerchantSnFragment) {
-            if (brandViewModel.getClearType().get() == 1) {
-                brandViewModel.getInvertPolicyId().postValue(it)
+            if (brandViewModel.clearType.get() == 1) {
+                brandViewModel.invertPolicyId.postValue(it)
             }
         }
     }
@@ -134,7 +134,7 @@ class MerchantSnFragment :
     open override fun getData() {
         super.getData()
         // Throws if the shared keyword value is null when loading starts.
-        viewModel.setKeySn(Utils.isEmptySetValue(brandViewModel.getKeyWords().value!!))
+        viewModel.setKeySn(Utils.isEmptySetValue(brandViewModel.keyWords.value!!))
         viewModel.request()
     }
 

@@ -56,7 +56,7 @@ class TerminalAnalysisFragment :
         viewModel.agentId.set(viewModelBrand.agentId.get())
         viewModel.agentType.set(viewModelBrand.type.get())
 
-        viewModelBrand.isCreatTerminal().set(true)
+        viewModelBrand.isCreatTerminal.set(true)
         mBinding.rgTrendType.setOnCheckedChangeListener { group, checkedId ->
             val rb = group.findViewById<RadioButton>(checkedId)
             // The request type is the label's position in timeInterval plus one, so "近7日" sends 1

@@ -125,22 +125,22 @@ class FinancePolicyApplyActivity :
         viewModel.typeSucess.observe(this) {
             val model = viewModel.allType.get()
             val type = model?.type
-            mAdapterLoanType.setNewInstance(type)
+            mAdapterLoanType.setNewInstance(type?.toMutableList())
             // The adapter highlight and the view model value start on index 0 together, so the
             // default shown matches what is submitted.
-            mAdapterLoanType.selectedPosition = 0
+            mAdapterLoanType.setSelectedPosition(0)
             viewModel.selectType.set(type?.get(0)?.k)
             mAdapterLoanType.setOnItemClickListener { adapter, view, position ->
-                mAdapterLoanType?.selectedPosition = position
+                mAdapterLoanType?.setSelectedPosition(position)
                 viewModel.selectType.set(type?.get(position)?.k)
             }
 
             val way = model?.way
-            mAdapterLoanWay.setNewInstance(way)
-            mAdapterLoanWay.selectPosition = 0
+            mAdapterLoanWay.setNewInstance(way?.toMutableList())
+            mAdapterLoanWay.setSelectPosition(0)
             viewModel.selectWay.set(way?.get(0)?.k)
             mAdapterLoanWay.setOnItemClickListener { adapter, view, position ->
-                mAdapterLoanWay?.selectPosition = position
+                mAdapterLoanWay?.setSelectPosition(position)
                 viewModel.selectWay.set(way?.get(position)?.k)
             }
             mBinding.conFenRule.setOnClickListener {

@@ -90,14 +90,14 @@ class InvestApplyActivity : BaseMvvmDbActivity<InvestApplyViewModel, InvestApply
         viewModel.typeSucess.observe(this, androidx.lifecycle.Observer { type ->
             val typeData = viewModel.allType.get()
             val modeName = typeData?.mode
-            mAdapterInvestWay.setNewInstance(modeName)
-            mAdapterInvestWay.selectPosition = 0
+            mAdapterInvestWay.setNewInstance(modeName?.toMutableList())
+            mAdapterInvestWay.setSelectPosition(0)
             // Only the first mode is pre-selected, so the adapter's selectPosition 0 and
             // selectType agree before any tap; getOrNull leaves selectType null when the mode list
             // is empty or null.
             viewModel.selectType.set(modeName?.getOrNull(0)?.k)
             mAdapterInvestWay.setOnItemClickListener { adapter, view, position ->
-                mAdapterInvestWay.selectPosition = position
+                mAdapterInvestWay.setSelectPosition(position)
                 // The listener captures modeName from this emission, so a later typeSucess
                 // replaces both the list and the listener together and positions keep matching the
                 // adapter's data.
@@ -105,13 +105,13 @@ class InvestApplyActivity : BaseMvvmDbActivity<InvestApplyViewModel, InvestApply
             }
 
             val scope = typeData?.scope
-            mAdapterRangeWay.setNewInstance(scope)
-            mAdapterRangeWay.selectPosition = 0
+            mAdapterRangeWay.setNewInstance(scope?.toMutableList())
+            mAdapterRangeWay.setSelectPosition(0)
             // Same rule as the mode list: first scope entry is the default, null when scope is
             // empty or null.
             viewModel.selectRange.set(scope?.getOrNull(0)?.k)
             mAdapterRangeWay.setOnItemClickListener { adapter, view, position ->
-                mAdapterRangeWay.selectPosition = position
+                mAdapterRangeWay.setSelectPosition(position)
                 viewModel.selectRange.set(scope?.get(position)?.k)
             }
         })

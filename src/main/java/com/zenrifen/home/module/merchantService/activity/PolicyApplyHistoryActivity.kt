@@ -89,7 +89,7 @@ class PolicyApplyHistoryActivity : BaseMvvmRecycleActivity<PolicyApplyHistoryMod
                 )
             }
         }
-        init(mAdapter)
+        init(mAdapter!!)
         mRecyclerView?.apply {
             layoutManager = LinearLayoutManager(mContext)
         }
@@ -123,7 +123,7 @@ class PolicyApplyHistoryActivity : BaseMvvmRecycleActivity<PolicyApplyHistoryMod
 
     override fun observeData() {
         viewModel.dataList.observe(this) { data ->
-            setData(data, viewModel.isLoadMore.get() == true)
+            setData(data.toMutableList(), viewModel.isLoadMore.get() == true)
         }
     }
 

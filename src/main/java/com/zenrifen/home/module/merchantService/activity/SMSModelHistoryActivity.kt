@@ -22,7 +22,7 @@ class SMSModelHistoryActivity: BaseMvvmRecycleActivity<SMSModel, MutableList<SMS
 
         baseLine?.visibility=View.GONE
         mAdapter=SMSModelHistoryAdapter()
-        init(mAdapter)
+        init(mAdapter!!)
         mRecyclerView?.layoutManager= LinearLayoutManager(mContext,LinearLayoutManager.VERTICAL,false)
         // Called after the adapter and layout manager are attached, so the first result has a list
         // to land in.

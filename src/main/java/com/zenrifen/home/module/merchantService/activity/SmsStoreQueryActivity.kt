@@ -93,7 +93,7 @@ class SmsStoreQueryActivity : BaseMvvmRecycleActivity<SmsStoreItemModel, SmsStor
 
         mAdapter = SmsStoreQueryAdapter(isall)
 
-        init(mAdapter)
+        init(mAdapter!!)
 
         mRecyclerView?.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false)
 
@@ -267,8 +267,8 @@ class SmsStoreQueryActivity : BaseMvvmRecycleActivity<SmsStoreItemModel, SmsStor
             val list = java.util.ArrayList<String>()
             // The ids are collected in the adapter's selection order; an empty selection shows a
             // toast and the screen stays open.
-            for (i in mAdapter?.select!!.indices) {
-                mAdapter?.select!![i].let { it1 -> list.add(i, it1.id.toString()) }
+            for (i in mAdapter?.getSelect()!!.indices) {
+                mAdapter?.getSelect()!![i].let { it1 -> list.add(i, it1.id.toString()) }
             }
             if (list.size == 0) {
                 toast("暂无可选商户")

@@ -127,7 +127,7 @@ class MerchantServiceAdapter(
         // The permission is checked against the application context. If it is granted, the call is
         // placed without any rationale.
         if (XXPermissions.isGranted(AppManager.getContext(), Permission.CALL_PHONE)) {
-            context.callPhone(phone)
+            callPhone(context, phone)
         } else {
             val dialog = ComDialog.Builder(AppManager.getContext())
                     .setStatus(2)
@@ -150,7 +150,7 @@ class MerchantServiceAdapter(
                                     // The number is dialled only when all requested permissions
                                     // were granted. A partial grant does nothing.
                                     if (all) {
-                                        context.callPhone(phone)
+                                        callPhone(context, phone)
                                     }
                                 }
 

@@ -76,7 +76,7 @@ class MerchantServiceNewAdapter(
 
         // The minus control is hidden, so the service count can only be raised from the row
         // itself.
-        purNumValueTv.getNumMinusTv().setVisibility(View.GONE)
+        purNumValueTv.numMinusTv.setVisibility(View.GONE)
 
         // The picker is limited to 0..100. Reaching a bound calls onMax or onMin, which do nothing
         // here.
@@ -135,7 +135,7 @@ class MerchantServiceNewAdapter(
         // When the permission is already granted, the call goes straight through with no rationale
         // shown.
         if (XXPermissions.isGranted(AppManager.getContext(), Permission.CALL_PHONE)) {
-            context.callPhone(phone)
+            callPhone(context, phone)
         } else {
             val dialog = ComDialog.Builder(AppManager.getContext())
                     .setStatus(2)
@@ -158,7 +158,7 @@ class MerchantServiceNewAdapter(
                                     // The number is dialled only when every requested permission
                                     // was granted.
                                     if (all) {
-                                        context.callPhone(phone)
+                                        callPhone(context, phone)
                                     }
                                 }
 

@@ -83,7 +83,7 @@ class ApplyStatusChooseDialog(context: Context, private val viewModelStatus: Pol
                         if (it?.status?.any { it.k == "0" } != true){
                             it?.status?.add(0, TypeItemModel("0", "全部"))
                         }
-                        mAdapter?.setNewInstance(it?.status)
+                        mAdapter?.setNewInstance(it?.status?.toMutableList())
                     }
                 }
                 typeList.observe(this) { response ->

@@ -94,7 +94,7 @@ class ApplyTypeChooseDialog(context: Context, private val viewModelPolicy: Polic
             it.typeList?.let { typeList ->
                 val listener = ResultBuilder<PolicyApplyTypeModel>().apply {
                     onSuccess = { it ->
-                        mTypeAdapter?.setNewInstance(it?.business_type)
+                        mTypeAdapter?.setNewInstance(it?.business_type?.toMutableList())
                     }
                 }
                 typeList.observe(this) { response ->

@@ -48,7 +48,7 @@ class BrandChooseDialog(context: Context, private val viewModelPolicy: PolicyApp
         }
         mBrandAdapter = CommonBrandSelectAdapter()
         mBrandAdapter?.setOnItemClickListener { _, _, position ->
-            mBrandAdapter?.selectPosition = position
+            mBrandAdapter?.setSelectPosition(position)
             // Stores the row's id and name as strings; a null id or name becomes the text "null",
             // not an empty string.
             selectBrand = mBrandAdapter?.data?.get(position)?.id.toString()
@@ -81,7 +81,7 @@ class BrandChooseDialog(context: Context, private val viewModelPolicy: PolicyApp
                 mBrandAdapter?.setNewInstance(it)
                 // A new brand list clears the highlighted row and both stored values, so
                 // confirming before a new tap writes empty strings.
-                mBrandAdapter?.selectPosition = -1
+                mBrandAdapter?.setSelectPosition(-1)
                 selectBrand = ""
                 selectBrandName = ""
             }

@@ -73,12 +73,12 @@ class FinancePolicyDialog(context: Context, private val financePolicyModel: Fina
         }
 
         mAdapter = CommonTypeSelectMoreAdapter()
-        mAdapter?.setOnItemClickListener { adapter, view, position -> mAdapter?.selectedPosition = position }
+        mAdapter?.setOnItemClickListener { adapter, view, position -> mAdapter?.setSelectedPosition(position) }
         recyclerView?.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         recyclerView?.adapter = mAdapter
         // The list comes from the view model's current policy data, read once on setup; later
         // changes do not refresh it.
-        mAdapter?.setNewInstance(viewModel?.policyList?.get())
+        mAdapter?.setNewInstance(viewModel?.policyList?.get()?.toMutableList())
     }
 
     /**

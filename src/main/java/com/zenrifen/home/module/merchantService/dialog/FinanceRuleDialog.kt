@@ -74,7 +74,7 @@ class FinanceRuleDialog(
         }
         // Filled once from allType's borrow_stage_template when the dialog is built, so rules
         // loaded later into the view model are not shown until initViews runs again.
-        mAdapter?.setNewInstance(viewModel?.allType?.get()?.borrow_stage_template)
+        mAdapter?.setNewInstance(viewModel?.allType?.get()?.borrow_stage_template?.toMutableList())
     }
 
     override fun observeData() {

@@ -85,7 +85,7 @@ class InvestPolicyDialog(
             layoutManager = LinearLayoutManager(this@InvestPolicyDialog.context, RecyclerView.VERTICAL, false)
             adapter = mAdapter
         }
-        mAdapter?.setNewInstance(viewModel?.policyList?.get())
+        mAdapter?.setNewInstance(viewModel?.policyList?.get()?.toMutableList())
     }
 
     override fun observeData() {

@@ -250,7 +250,7 @@ class MerchantServiceDialog(
                 // already holds it, so the entry is not added twice.
                 it.merchant_class_type?.add(0, TypeItemModel("0", "全部", false))
             }
-            mAdapter?.setNewInstance(it.merchant_class_type)
+            mAdapter?.setNewInstance(it.merchant_class_type?.toMutableList())
         }
     }
 }

@@ -59,7 +59,7 @@ class SMSModelDialog(context: Context, private val merchantSendSMSViewModel: SMS
         viewModel?.typeList?.observe(this@SMSModelDialog) {
             // Only the sms_sign part of typeList fills this list; each new value replaces the
             // previous items.
-            mAdapter?.setNewInstance(it.sms_sign)
+            mAdapter?.setNewInstance(it.sms_sign?.toMutableList())
         }
     }
 }

@@ -92,7 +92,7 @@ class OpenServiceCompanyActivity : BaseMvvmDbActivity<ServiceCompanyViewModel, H
         uploadViewModel.observeUc(this)
         viewModel.status.set(status)
         viewModel.agentId.set(agentId)
-        viewModel.isSelf().set(false)
+        viewModel.isSelf.set(false)
         //是否展示结算信息
         val userData = UserInfoManager.getUserInfo()
         // Public settlement is shown only when the user's switch is exactly "1". A null user or
@@ -418,7 +418,7 @@ class OpenServiceCompanyActivity : BaseMvvmDbActivity<ServiceCompanyViewModel, H
 
         // A failed OCR clears everything stored so far for that slot, so no half-filled data stays
         // behind. Type 5 has no OCR and needs nothing cleared.
-        uploadViewModel.isFail().observe(this, Observer {
+        uploadViewModel.isFail.observe(this, Observer {
            if (type == 3){
                cleanBusiness()
            }else if (type == 1){
@@ -571,14 +571,14 @@ class OpenServiceCompanyActivity : BaseMvvmDbActivity<ServiceCompanyViewModel, H
             viewModel.infoCode.set(fullCodeEt.text.toString())
             viewModel.busLicenseDate.set(binissStartTime.text.toString())
 
-            viewModel.isLongTime().value = isLong
+            viewModel.isLongTime.value = isLong
             if (isLong.equals("1")) {
                 viewModel.busLicenseDateEnd.set("2099-12-31")
             } else {
                 viewModel.busLicenseDateEnd.set(binissEndTime.text.toString())
             }
 
-            if (viewModel.isLongTime().value.equals("0")) {
+            if (viewModel.isLongTime.value.equals("0")) {
                 mBinding.longTermValueTv.isChecked = false
             } else {
                 mBinding.longTermValueTv.isChecked = true
@@ -740,7 +740,7 @@ class OpenServiceCompanyActivity : BaseMvvmDbActivity<ServiceCompanyViewModel, H
             }
 
 
-            viewModel.isLongCardTime().value = isLongID
+            viewModel.isLongCardTime.value = isLongID
 
 
 
@@ -842,7 +842,7 @@ class OpenServiceCompanyActivity : BaseMvvmDbActivity<ServiceCompanyViewModel, H
         viewModel.busLicenseDate.set("")
         viewModel.busLicenseDateEnd.set("")
         isLong = "0"
-        viewModel.isLongTime().value = "0"
+        viewModel.isLongTime.value = "0"
         GlideUtils.loadImageRound(mContext, R.drawable.ic_com_upload_image_license, mBinding.idBusIv, 6)
     }
 
@@ -917,7 +917,7 @@ class OpenServiceCompanyActivity : BaseMvvmDbActivity<ServiceCompanyViewModel, H
 
                 102 -> {
                     var serviceBranchData = data?.getSerializableExtra("data") as ServiceBranchModel
-                   val index =  viewModel.isLegalBank().get()
+                   val index =  viewModel.isLegalBank.get()
                    // The bank selection is applied only when the view model holds an index.
                    if (index != null){
                        viewModel.setBankInfoSelect(serviceBranchData,index)

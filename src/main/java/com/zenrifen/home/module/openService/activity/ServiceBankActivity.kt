@@ -37,7 +37,7 @@ class ServiceBankActivity : BaseMvvmRecycleActivity<ServiceBranchModel, MutableL
         mBinding.comTitle.setBaseBackground(1)
 
         mAdapter = ServiceBankAdapter()
-        init(mAdapter)
+        init(mAdapter!!)
         mRecyclerView?.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false)
 
         // The cast assumes the list sits directly inside a SmartRefreshLayout; another parent

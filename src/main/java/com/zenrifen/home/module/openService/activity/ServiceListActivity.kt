@@ -62,7 +62,7 @@ class ServiceListActivity : BaseMvvmRecycleActivity<ServiceListModel, List<Servi
 
         // The adapter must exist before init() and initHeader(), which use mAdapter.
         mAdapter = ServiceOneAdapter()
-        init(mAdapter)
+        init(mAdapter!!)
         mRecyclerView?.layoutManager = LinearLayoutManager(mContext, RecyclerView.VERTICAL, false)
         mAdapter?.setOnItemClickListener { adapter, view, position ->
             val item: ServiceListModel? = mAdapter?.getItem(position)
@@ -107,7 +107,7 @@ class ServiceListActivity : BaseMvvmRecycleActivity<ServiceListModel, List<Servi
         // list.
         viewModel.data.observeState(this) {
             onSuccess = { successData ->
-                setData(successData, viewModel.isLoadMore.get() == true)
+                setData(successData.toMutableList(), viewModel.isLoadMore.get() == true)
             }
             // A failure shows the error view and also a toast with the same message.
             onFailed = { code, message ->

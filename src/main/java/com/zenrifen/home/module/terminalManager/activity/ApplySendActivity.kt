@@ -217,7 +217,7 @@ class ApplySendActivity : BaseMvvmDbActivity<ApplySendViewModel, HomeApplySendAc
         if (!data.isNullOrEmpty() || isLoadMore) {
             if (!isLoadMore) {
                 //下拉刷新数据
-                mAdapter.setNewInstance(data)
+                mAdapter.setNewInstance(data?.toMutableList())
                 // Load-more is turned off at start and after an empty refresh. It is turned back
                 // on only once a refresh returns rows.
                 mBinding.refreshLayout.setEnableLoadMore(true)
@@ -232,7 +232,7 @@ class ApplySendActivity : BaseMvvmDbActivity<ApplySendViewModel, HomeApplySendAc
                 }
             }
         } else {
-            mAdapter.setNewInstance(data)
+            mAdapter.setNewInstance(data?.toMutableList())
             showNoData(getString(R.string.base_load_empty))
             mBinding.refreshLayout.setEnableLoadMore(false)
         }

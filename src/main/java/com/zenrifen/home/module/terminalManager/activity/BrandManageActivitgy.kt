@@ -24,7 +24,7 @@ class BrandManageActivitgy :
         super.initViews()
         setTitleId(R.string.home_title_terminal_brand_manage)
         mAdapter = TerminalBrandAdapter()
-        init(mAdapter)
+        init(mAdapter!!)
         mRecyclerView?.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         (mRecyclerView?.layoutParams as SmartRefreshLayout.LayoutParams).apply {
             topMargin = ScreenTools.dip2px(AppManager.getContext(), 16f)

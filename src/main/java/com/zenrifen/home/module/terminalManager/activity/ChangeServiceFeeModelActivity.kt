@@ -61,7 +61,7 @@ class ChangeServiceFeeModelActivity() : BaseMvvmDbActivity< ChangeServiceFeeView
             adapter?.setOnItemClickListener { _, _, position ->
                 this.adapter?.selectItem(position)
                 // type.toString() turns a null type into the text "null" rather than failing.
-                this.adapter?.select?.let { viewModel.changeService(it, type.toString()) }
+                this.adapter?.getSelect()?.let { viewModel.changeService(it, type.toString()) }
             }
         }else{
             mBinding.comTitle.setTitle("选择流量卡档位")
@@ -69,7 +69,7 @@ class ChangeServiceFeeModelActivity() : BaseMvvmDbActivity< ChangeServiceFeeView
             mBinding.recyclerView.adapter=adapterFlow
             adapterFlow?.setOnItemClickListener { _, _, position ->
                 this.adapterFlow?.selectItem(position)
-                this.adapterFlow?.select?.let { viewModel.changeService(it, type.toString()) }
+                this.adapterFlow?.getSelect()?.let { viewModel.changeService(it, type.toString()) }
             }
         }
         getData()
@@ -95,9 +95,9 @@ class ChangeServiceFeeModelActivity() : BaseMvvmDbActivity< ChangeServiceFeeView
             }else{
                 mBinding.recyclerView.visibility = View.VISIBLE
                 if(type=="service"){
-                    adapter?.setNewInstance(it)
+                    adapter?.setNewInstance(it.toMutableList())
                 }else{
-                    adapterFlow?.setNewInstance(it)
+                    adapterFlow?.setNewInstance(it.toMutableList())
                 }
 
             }

@@ -64,7 +64,7 @@ class RefundHistoryActivity : BaseMvvmRecycleActivity<RefundLogModel, MutableLis
         setTitleId(R.string.home_terminal_trans_manual)
         mAdapter = TerminalManualAdapter()
         baseLine?.visibility = View.GONE
-        init(mAdapter)
+        init(mAdapter!!)
         mRecyclerView?.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false)
         // The cast requires the RecyclerView's parent to be a SmartRefreshLayout. If it is not, or
         // mRecyclerView is null, this throws.

@@ -54,7 +54,7 @@ class ReturnGoodsRecordActivity : BaseMvvmRecycleActivity<TerminalListModel, Mut
         setTitleId(R.string.home_title_terminal_return_goods)
         baseLine?.visibility = View.GONE
         mAdapter = ReturnGoodsAdapter()
-        init(mAdapter)
+        init(mAdapter!!)
         mRecyclerView?.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false)
         // The cast assumes the list sits directly inside a SmartRefreshLayout; a null or different
         // parent type throws here.

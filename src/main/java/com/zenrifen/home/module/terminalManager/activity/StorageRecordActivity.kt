@@ -60,7 +60,7 @@ class StorageRecordActivity : BaseMvvmRecycleActivity<ProcurementInfoModel, List
             _, data ->
             RouterUtils.launchProcurementInfoSn(data.id, viewModel.type.get() as String, "storage")
         }
-        init(mAdapter)
+        init(mAdapter!!)
 
         mRecyclerView?.layoutManager = LinearLayoutManager((mContext))
 
@@ -97,7 +97,7 @@ class StorageRecordActivity : BaseMvvmRecycleActivity<ProcurementInfoModel, List
     override fun observeData() {
         viewModel.dataList.observe( this ) {
             // isLoadMore decides whether the new list is appended or replaces the current rows.
-            setData( it, viewModel.isLoadMore.get() == true)
+            setData( it.toMutableList(), viewModel.isLoadMore.get() == true)
         }
 
         viewModel.statisticsData.observe( this ) {

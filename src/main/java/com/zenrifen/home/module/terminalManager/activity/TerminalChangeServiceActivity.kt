@@ -83,8 +83,8 @@ class TerminalChangeServiceActivity : BaseMvvmRecycleActivity<TerminalListModel,
         }
         baseLine?.visibility = View.GONE
         mAdapter = TerminalAdapter("2", type)
-        mAdapter?.isShowSelect = true
-        init(mAdapter)
+        mAdapter?.showSelect = true
+        init(mAdapter!!)
         mRecyclerView?.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false)
         // This cast assumes the RecyclerView sits directly inside a SmartRefreshLayout. In that
         // layout, for example, 10dp becomes 30px on a 3x density screen.
@@ -156,7 +156,7 @@ class TerminalChangeServiceActivity : BaseMvvmRecycleActivity<TerminalListModel,
         // On a fresh load (isLoadMore false), the whole selection is cleared. On load-more, a
         // checked select-all is reapplied, so newly appended rows join the selection.
         viewModel.dataList.observe(this, Observer {
-            setData(it.list, viewModel.isLoadMore.get() == true)
+            setData(it.list?.toMutableList(), viewModel.isLoadMore.get() == true)
             mAdapter?.apply {
                 if (viewModel.isLoadMore.get() == false) {
                     selectAll(false)
@@ -402,7 +402,7 @@ class TerminalChangeServiceActivity : BaseMvvmRecycleActivity<TerminalListModel,
             if (Utils.isFastClick()) {
                 return@setOnClickListener
             }
-            viewModel.selectList.set(mAdapter?.select)
+            viewModel.selectList.set(mAdapter?.getSelect())
             viewModel.changeService(type.toString())
         }
         mFlBottom?.addView(view)

@@ -55,7 +55,7 @@ class TerminalConditionActivity : BaseMvvmRecycleActivity<TerminalConditionModel
             }
         }
         mAdapter = TerminalConditionAdapter()
-        init(mAdapter)
+        init(mAdapter!!)
         mRecyclerView?.layoutManager = LinearLayoutManager(mContext)
         (mRecyclerView?.layoutParams as SmartRefreshLayout.LayoutParams).apply {
             topMargin = ScreenTools.dip2px(AppManager.getContext(), 8f)
@@ -88,17 +88,17 @@ class TerminalConditionActivity : BaseMvvmRecycleActivity<TerminalConditionModel
 
     override fun observeData() {
         viewModel.dataList.observe(this) { data ->
-            setData(data, viewModel.isLoadMore.get() == true)
+            setData(data.toMutableList(), viewModel.isLoadMore.get() == true)
         }
         // A null statistics result leaves the previous counts on screen.
         viewModel.statisticsData.observe(this){
             it?.let {
                 // 更新在库数
-                topBinding.tvAllNum.getTvNumber()?.text = it.sum_number
+                topBinding.tvAllNum.tvNumber?.text = it.sum_number
                 // 更新绑定数
-                topBinding.tvReformNum.getTvNumber()?.text = it.sum_bind
+                topBinding.tvReformNum.tvNumber?.text = it.sum_bind
                 // 更新激活数
-                topBinding.tvStockNum.getTvNumber()?.text = it.sum_active
+                topBinding.tvStockNum.tvNumber?.text = it.sum_active
             }
 
         }

@@ -63,8 +63,8 @@ class TerminalDebtActivity : BaseMvvmRecycleActivity<TerminalListModel, Terminal
         }
         baseLine?.visibility = View.GONE
         mAdapter = TerminalAdapter("5")
-        mAdapter?.isShowSelect = true
-        init(mAdapter)
+        mAdapter?.showSelect = true
+        init(mAdapter!!)
         mRecyclerView?.layoutManager = LinearLayoutManager(mContext, RecyclerView.VERTICAL, false)
         // The cast requires the RecyclerView's parent to be a SmartRefreshLayout. Otherwise it
         // throws ClassCastException.
@@ -142,7 +142,7 @@ class TerminalDebtActivity : BaseMvvmRecycleActivity<TerminalListModel, Terminal
         // A refresh (not load-more) clears the selection. On load-more with select-all on, the new
         // rows are selected as well so "all" stays all.
         viewModel.dataList.observe(this, { bean ->
-            setData(bean.list, viewModel.isLoadMore.get() == true)
+            setData(bean.list?.toMutableList(), viewModel.isLoadMore.get() == true)
             if (mAdapter != null) {
                 if (viewModel.isLoadMore.get() == false) {
                     mAdapter?.selectAll(false)
@@ -357,7 +357,7 @@ class TerminalDebtActivity : BaseMvvmRecycleActivity<TerminalListModel, Terminal
             if (Utils.isFastClick()) return@setOnClickListener
             // The adapter's current selection is copied into the view model before counting, so
             // the count and the id list match what is checked on screen.
-            viewModel.selectList.set(mAdapter?.select)
+            viewModel.selectList.set(mAdapter?.getSelect())
             if (viewModel.getTerminalSnNum() <= 0) {
                 showToast("请选择设备")
                 return@setOnClickListener

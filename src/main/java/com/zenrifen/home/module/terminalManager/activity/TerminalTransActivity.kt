@@ -97,10 +97,10 @@ class TerminalTransActivity : BaseMvvmRecycleActivity<TerminalListModel, Termina
         // selection, the record link and the bottom bar, but only "2" also gets item clicks and
         // the bottom bar.
         if (source == "1") {
-            titleId = R.string.home_title_terminal_trans
+            setTitleId(R.string.home_title_terminal_trans)
             mAdapter?.setIsShowSelect(false)
         } else {
-            titleId = R.string.home_terminal_trans_sure
+            setTitleId(R.string.home_terminal_trans_sure)
             mComTitle?.rightTv?.text = "划拨记录"
             mComTitle?.rightTv?.setOnClickListener {
                 RouterUtils.launchTransRecord()
@@ -108,7 +108,7 @@ class TerminalTransActivity : BaseMvvmRecycleActivity<TerminalListModel, Termina
             mAdapter?.setIsShowSelect(true)
         }
         baseLine?.visibility = View.GONE
-        init(mAdapter)
+        init(mAdapter!!)
         mRecyclerView?.layoutManager = LinearLayoutManager(mContext, RecyclerView.VERTICAL, false)
         // The cast assumes the RecyclerView sits directly inside a SmartRefreshLayout. Any other
         // parent makes this line throw.
@@ -195,7 +195,7 @@ class TerminalTransActivity : BaseMvvmRecycleActivity<TerminalListModel, Termina
                 // and the list is cleared.
                 setData(null, viewModel.isLoadMore.get() == true)
             } else {
-                setData(it.list, viewModel.isLoadMore.get() == true)
+                setData(it.list?.toMutableList(), viewModel.isLoadMore.get() == true)
             }
         }
         viewModel.showVersion.observe(this) {

@@ -63,7 +63,7 @@ class TerminalTransObjectActivity : BaseMvvmRecycleActivity<TransObjectModel, Mu
         // defaults instead of the router extras.
         ARouter.getInstance().inject(this)
         mBinding.comTitle.setBaseBackground(1)
-        titleId = R.string.home_title_terminal_trans_object
+        setTitleId(R.string.home_title_terminal_trans_object)
         viewModel.brandIdNew.set(brandIdNew)
         viewModel.brandId.set(brandId)
         viewModel.terminalId.set(terminalId)
@@ -71,7 +71,7 @@ class TerminalTransObjectActivity : BaseMvvmRecycleActivity<TransObjectModel, Mu
         viewModel.versionModel.set(versionModel)
         baseLine?.visibility = View.GONE
         mAdapter = TransObjectAdapter()
-        init(mAdapter)
+        init(mAdapter!!)
         mRecyclerView?.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false)
         // The cast assumes the RecyclerView sits directly inside a SmartRefreshLayout. Any other
         // parent throws ClassCastException here.
@@ -326,7 +326,7 @@ class TerminalTransObjectActivity : BaseMvvmRecycleActivity<TransObjectModel, Mu
         // The lazy delegate is local and read immediately, so a new dialog is built on every call.
         // A null installment list throws at the !! here.
         val feiQiDialog: FeiQiDialog by lazy {
-            FeiQiDialog(mContext, list!!, type)
+            FeiQiDialog(mContext, list!!.toMutableList(), type)
         }
         feiQiDialog.show(this)
     }

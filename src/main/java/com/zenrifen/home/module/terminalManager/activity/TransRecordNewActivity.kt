@@ -70,10 +70,10 @@ class TransRecordNewActivity :
         mComTitle?.setBaseBackground(1)
         (mBinding as BaseMvvmRecyclerActivityBinding).comTitle.rightTv.setText(R.string.home_merchant_choose)
         mComTitle?.rightRl?.setOnClickListener { if (!Utils.isFastClick()) showFilterDialog() }
-        titleId = R.string.home_title_terminal_trans_record
+        setTitleId(R.string.home_title_terminal_trans_record)
         baseLine?.visibility = View.GONE
         mAdapter = TerminalReceiveAdapter(viewModel)
-        init(mAdapter)
+        init(mAdapter!!)
         mRecyclerView?.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false)
         // The cast requires the list to sit directly inside a SmartRefreshLayout; any other parent
         // throws here.
@@ -117,7 +117,7 @@ class TransRecordNewActivity :
             }
             // Paging appends only when isLoadMore is exactly true; null or false replaces the
             // whole list.
-            setData(it.list, viewModel.isLoadMore.get() == true)
+            setData(it.list?.toMutableList(), viewModel.isLoadMore.get() == true)
         })
 
         viewModel.terminalTransferStatics.observe(this, {

@@ -56,7 +56,7 @@ class TransSnListActivity : BaseMvvmRecycleActivity<TerminalListModel, TerminalM
         mAdapter?.setShowSelect(false)
         // Injection must run before these lines, since id and type are read next and the adapter
         // is built with type!!; calling it later leaves the defaults in place.
-        init(mAdapter)
+        init(mAdapter!!)
         mRecyclerView?.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false)
         val params = mRecyclerView?.layoutParams as SmartRefreshLayout.LayoutParams
         params.marginStart = ScreenTools.dip2px(AppManager.getContext(), 10f)
@@ -71,7 +71,7 @@ class TransSnListActivity : BaseMvvmRecycleActivity<TerminalListModel, TerminalM
         viewModel.dataList.observe(this@TransSnListActivity) {
             // The list is appended only while the view model reports a load-more, otherwise it
             // replaces the current rows.
-            setData(it.list, viewModel.isLoadMore.get() == true)
+            setData(it.list?.toMutableList(), viewModel.isLoadMore.get() == true)
         }
     }
 

@@ -47,7 +47,7 @@ class TransferInfoActivity : BaseMvvmRecycleActivity<TransferInfoModel, List<Tra
         mAdapter?.setCallBack { _, item ->
             RouterUtils.launchProcurementInfoSn(item.id, viewModel.type.get() as String, "transfer")
         }
-        init(mAdapter)
+        init(mAdapter!!)
         mRecyclerView?.layoutManager = LinearLayoutManager(mContext)
         // This cast throws if the RecyclerView's parent is not a SmartRefreshLayout, so the layout
         // must keep that nesting.
@@ -81,7 +81,7 @@ class TransferInfoActivity : BaseMvvmRecycleActivity<TransferInfoModel, List<Tra
     override fun observeData() {
         viewModel.dataList.observe(this) {
             // Pages are appended when isLoadMore is true. Otherwise the list is replaced.
-            setData(it, viewModel.isLoadMore.get() == true)
+            setData(it.toMutableList(), viewModel.isLoadMore.get() == true)
         }
 
         viewModel.statisticsData.observe(this) {

@@ -259,7 +259,7 @@ class TerminalAdapter(private val baseStatus: String, private val typeGet: Strin
         return i
     }
 
-    fun getSelect(): List<TerminalListModel> {
+    fun getSelect(): MutableList<TerminalListModel> {
         val selectedList: MutableList<TerminalListModel> = mutableListOf()
         for (item in data) {
             if (item.isSelected == true) {

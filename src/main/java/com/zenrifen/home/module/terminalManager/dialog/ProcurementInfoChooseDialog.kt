@@ -117,7 +117,7 @@ class ProcurementInfoChooseDialog(
             startTime = ""
             endTime = ""
             tvSearchOrder.setText("")
-            mPolicyAdapter?.selectPosition = -1
+            mPolicyAdapter?.setSelectPosition(-1)
             viewModel?.selectedPolicyId?.set("")
 
         }
@@ -140,12 +140,12 @@ class ProcurementInfoChooseDialog(
             viewModel?.orderNumber?.set(tvSearchOrder.text.toString())
             // A reset leaves selectPosition at -1, meaning no policy filter, so an empty id is
             // sent rather than indexing the list.
-            if (mPolicyAdapter?.selectPosition == -1){
+            if (mPolicyAdapter?.selectPositon == -1){
                 viewModel?.selectedPolicyId?.set("")
             }else{
                 // Position 0 is always the "全部政策" entry prepended in observeData, whose id is
                 // empty, so picking it also clears the policy filter.
-                viewModel?.selectedPolicyId?.set(mPolicyAdapter?.data?.get(mPolicyAdapter?.selectPosition?:0)?.id)
+                viewModel?.selectedPolicyId?.set(mPolicyAdapter?.data?.get(mPolicyAdapter?.selectPositon?:0)?.id)
             }
 
             // The view model fields are written before request so the query reads the new filters;
@@ -169,7 +169,7 @@ class ProcurementInfoChooseDialog(
         }
         mPolicyAdapter?.setOnItemClickListener { _, _, position ->
 
-            mPolicyAdapter?.selectPosition = position
+            mPolicyAdapter?.setSelectPosition(position)
         }
         recyclerView.adapter = mPolicyAdapter
 

@@ -127,8 +127,8 @@ class TerminalConditionChooseDialog(
             startTime = ""
             endTime = ""
             // -1 means no selection, which matches the checks in the confirm handler.
-            mPolicyAdapter?.selectPosition = -1
-            mBrandAdapter?.selectPosition = -1
+            mPolicyAdapter?.setSelectPosition(-1)
+            mBrandAdapter?.setSelectPosition(-1)
             viewModel?.selectedPolicyId?.set("")
         }
         mBtnRight?.setOnClickListener {
@@ -148,17 +148,17 @@ class TerminalConditionChooseDialog(
             viewModel?.createEndTime?.set(endTime)
             // A selectPosition of -1 means nothing is selected, and the filter is sent as an empty
             // id.
-            if (mPolicyAdapter != null && mPolicyAdapter!!.selectPosition == -1) {
+            if (mPolicyAdapter != null && mPolicyAdapter!!.selectPositon == -1) {
                 viewModel?.selectedPolicyId?.set("")
             } else {
                 // A selectPosition of 0 is the "all" entry prepended in observeData, so this sends
                 // that entry's id: "" for policies, "0" for brands.
-                viewModel?.selectedPolicyId?.set(mPolicyAdapter?.data?.get(mPolicyAdapter?.selectPosition ?: 0)?.id)
+                viewModel?.selectedPolicyId?.set(mPolicyAdapter?.data?.get(mPolicyAdapter?.selectPositon ?: 0)?.id)
             }
-            if (mBrandAdapter != null && mBrandAdapter!!.selectPosition == -1) {
+            if (mBrandAdapter != null && mBrandAdapter!!.selectPositon == -1) {
                 viewModel?.selectedBrandId?.set("")
             } else {
-                viewModel?.selectedBrandId?.set(mBrandAdapter?.data?.get(mBrandAdapter?.selectPosition ?: 0)?.id)
+                viewModel?.selectedBrandId?.set(mBrandAdapter?.data?.get(mBrandAdapter?.selectPositon ?: 0)?.id)
             }
             viewModel?.request()
             dismiss()
@@ -172,14 +172,14 @@ class TerminalConditionChooseDialog(
         recyclerView?.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         recyclerView.adapter = mPolicyAdapter
         mPolicyAdapter?.setOnItemClickListener { _, _, position ->
-            mPolicyAdapter?.selectPosition = position
+            mPolicyAdapter?.setSelectPosition(position)
         }
 
         mBrandAdapter = CommonBrandSelectAdapter()
         brandRecyclerView?.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         brandRecyclerView?.adapter = mBrandAdapter
         mBrandAdapter?.setOnItemClickListener { _, _, position ->
-            mBrandAdapter?.selectPosition = position
+            mBrandAdapter?.setSelectPosition(position)
         }
 
         // The results arrive through the observers registered in observeData.

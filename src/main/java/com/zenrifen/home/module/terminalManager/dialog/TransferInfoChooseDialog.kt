@@ -207,7 +207,7 @@ class TransferInfoChooseDialog(context: Context, private val transferInfoViewMod
                 // the grid.
                 it.add(0,(TypeItemModel("0", "全部")))
             }
-            mAdapter?.setNewInstance(it)
+            mAdapter?.setNewInstance(it.toMutableList())
         }
     }
 

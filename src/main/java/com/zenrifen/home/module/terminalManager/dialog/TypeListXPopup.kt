@@ -68,7 +68,7 @@ class TypeListXPopup(
                 list.add(0,allType)
             }
             // A null schedule_status is passed through unchanged, so the adapter receives null.
-            mAdapter?.setNewInstance(list)
+            mAdapter?.setNewInstance(list?.toMutableList())
             // selectedPos indexes the list with allType already at 0, so 0 selects "全部状态".
             if (selectedPos!=-1){
                 mAdapter?.setSelectPosition(selectedPos)

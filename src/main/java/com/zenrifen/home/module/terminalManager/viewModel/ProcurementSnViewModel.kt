@@ -56,7 +56,7 @@ class ProcurementSnViewModel(private val repo: TerminalManagerRepo) : BaseLoadFl
             },
             {
                 onSuccess = {
-                    dataList.value = it
+                    dataList.value = it.toMutableList()
                     page = 2
                     setRefreshed(true)
                 }
@@ -97,7 +97,7 @@ class ProcurementSnViewModel(private val repo: TerminalManagerRepo) : BaseLoadFl
             },
             {
                 onSuccess = {
-                    dataList.value = it
+                    dataList.value = it.toMutableList()
                     page++
                 }
                 onFailed = { _, _ ->

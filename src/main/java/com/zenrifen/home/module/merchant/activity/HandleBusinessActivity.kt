@@ -49,7 +49,7 @@ class HandleBusinessActivity:
 
     override fun observeData() {
         // Null data is treated the same as several brands and opens the brand picker.
-        brandViewModel.mBrandList.observeState<List<SearchBrandModel>>(this) {
+        brandViewModel.mBrandList.observeState(this) {
             onSuccess = {
                 dismissDialog()
                 if (it != null) {

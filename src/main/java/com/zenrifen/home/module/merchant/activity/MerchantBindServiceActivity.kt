@@ -116,7 +116,7 @@ class MerchantBindServiceActivity :
     }
 
     override fun observeUc(vm: BaseViewModel) {
-        vm.UC.showResultMsg.observe(this, {
+        vm.getUC().showResultMsg.observe(this, {
             showToast(it)
             dismissDialog()
             // On an error message the grid is hidden only when nothing was loaded before, so an

@@ -19,8 +19,7 @@ class MerchantJoinHistoryActivity : BaseMvvmDbActivity<MerchantJoinHistoryDialog
     override val viewModel: MerchantJoinHistoryDialogViewModel
         get() = viewModelDelegate.value
 
-    override val layoutId: Int
-        get() = R.layout.home_merchant_join_history_activity
+    override fun getLayoutId(): Int = R.layout.home_merchant_join_history_activity
 
     val merchantClassDialog by lazy { MerchantJoinHistoryDialog(mContext, viewModel) }
 
@@ -37,7 +36,7 @@ class MerchantJoinHistoryActivity : BaseMvvmDbActivity<MerchantJoinHistoryDialog
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     Utils.hideKeyBoard(agentSearchEt)
                     //搜索功能
-                    viewModel.myKeyWord.postValue(v.text.toString())
+                    this@MerchantJoinHistoryActivity.viewModel.myKeyWord.postValue(v.text.toString())
                     getData()
                     return@setOnEditorActionListener true
                 }
@@ -96,7 +95,7 @@ class MerchantJoinHistoryActivity : BaseMvvmDbActivity<MerchantJoinHistoryDialog
             // mutates the LiveData's own list; if the same list is emitted again, the check above
             // finds the "0" entry and nothing is added twice. If status is null, nothing is added
             // and initViewPage gets null.
-            item.status?.add(0, TypeItemModel("0", "全部"))
+            (item.status as MutableList?)?.add(0, TypeItemModel("0", "全部"))
             initViewPage(item.status?.toMutableList())
         })
     }

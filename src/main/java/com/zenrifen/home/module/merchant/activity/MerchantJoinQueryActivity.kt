@@ -79,7 +79,7 @@ class MerchantJoinQueryActivity : BaseMvvmDbActivity<MerchantJoinQueryViewModel,
     /**
      * The passed message is ignored, and the empty page always shows fixed text.
      */
-    override fun showNoData(msg: String) {
+    override fun showNoData(msg: String?) {
         mLoadPage?.setStatus(LoadingStatus.STATUS_EMPTY, R.drawable.ic_com_empty_merchant, "暂无数据", "")
     }
 }

@@ -16,7 +16,7 @@ class MerchantSnActivity : CommonBaseActivity() {
         viewModel.brandId.value = brandId
         super.initViews()
 
-        setAllBrand(false)
+        isAllBrand = false
 
         setTitleId(R.string.home_title_merchant_bind_sn)
         search()

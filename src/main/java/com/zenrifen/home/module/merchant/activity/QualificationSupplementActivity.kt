@@ -21,9 +21,11 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class QualificationSupplementActivity : BaseBindingViewModelActivity<QualificationSupplementActivityBinding, QualificationSupplementViewModel>() {
 
-    override val viewModel: QualificationSupplementViewModel by lazy {
+    private val viewModel: QualificationSupplementViewModel by lazy {
         ViewModelProvider(this)[QualificationSupplementViewModel::class.java]
     }
+
+    override fun getViewModel(): QualificationSupplementViewModel = viewModel
 
     val uploadViewModel by viewModel<UploadFileViewModel>()
     @JvmField @Autowired(name = "id") var id:String? = null
@@ -76,28 +78,28 @@ class QualificationSupplementActivity : BaseBindingViewModelActivity<Qualificati
         setTitle("资质补录")
         // Each observer reloads its preview whenever doUpload posts a new pair, falling back to
         // its placeholder drawable.
-        viewModel.a13.observe(this){
+        viewModel.A13.observe(this){
             GlideUtils.loadImageRound(this, it.first, binding.entranceIv,6,R.drawable.door_header)
         }
-        viewModel.a20.observe(this){
+        viewModel.A20.observe(this){
             GlideUtils.loadImageRound(this, it.first, binding.cashDeskIv,6,R.drawable.checkout)
         }
-        viewModel.a3.observe(this){
+        viewModel.A3.observe(this){
             GlideUtils.loadImageRound(this, it.first, binding.businessIv,6,R.drawable.door_inside)
         }
         binding.entranceIv.setOnClickListener {
             // This guard stops a quick double tap from opening two pickers and starting two
             // uploads into the same slot.
             if (Utils.isFastClick()) return@setOnClickListener
-            doUpload(viewModel.a13)
+            doUpload(viewModel.A13)
         }
         binding.cashDeskIv.setOnClickListener {
             if (Utils.isFastClick()) return@setOnClickListener
-            doUpload(viewModel.a20)
+            doUpload(viewModel.A20)
         }
         binding.businessIv.setOnClickListener {
             if (Utils.isFastClick()) return@setOnClickListener
-            doUpload(viewModel.a3)
+            doUpload(viewModel.A3)
         }
     }
 

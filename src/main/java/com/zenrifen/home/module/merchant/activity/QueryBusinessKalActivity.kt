@@ -32,8 +32,7 @@ class QueryBusinessKalActivity :
     override val viewModel: QueryBusinessViewModel by viewModel()
     private val uploadViewModel: UploadCommonViewModel by viewModel()
 
-    override val layoutId: Int
-        get() = R.layout.home_query_business_activity_kal
+    override fun getLayoutId(): Int = R.layout.home_query_business_activity_kal
 
     private val mAdapter = BusinessLicenseAdapter()
 

@@ -66,7 +66,7 @@ class RateAdjustmentActivity :
             tvConBrand.setOnClickListener {
                 // A null or empty policyId counts as "no policy". Only a non-empty id opens the
                 // brand dialog.
-                if (viewModel.policyId.value?.isEmpty() != false) {
+                if (this@RateAdjustmentActivity.viewModel.policyId.value?.isEmpty() != false) {
                     toast("请选择政策")
                 } else//有政策id才可以选择品牌
                 {
@@ -89,30 +89,30 @@ class RateAdjustmentActivity :
             tvMerchantCode.setOnClickListener {
                 // When nothing has been selected yet, an empty list is passed instead of null, so
                 // the selection screen always receives a list.
-                if (viewModel.selectPersonList.get() == null) {
+                if (this@RateAdjustmentActivity.viewModel.selectPersonList.get() == null) {
                     RouterUtils.launchMerchantRate(
-                        viewModel.brandId.get(),
-                        viewModel.policyId.value,
-                        viewModel.typeId.value,
+                        this@RateAdjustmentActivity.viewModel.brandId.get(),
+                        this@RateAdjustmentActivity.viewModel.policyId.value,
+                        this@RateAdjustmentActivity.viewModel.typeId.value,
                         arrayListOf(),
-                        viewModel.isSelectAll.get(),
-                        viewModel.keyWord.get(),
+                        this@RateAdjustmentActivity.viewModel.isSelectAll.get(),
+                        this@RateAdjustmentActivity.viewModel.keyWord.get(),
                         this@RateAdjustmentActivity,
-                        viewModel.startTime.get(),
-                        viewModel.endTime.get(),
+                        this@RateAdjustmentActivity.viewModel.startTime.get(),
+                        this@RateAdjustmentActivity.viewModel.endTime.get(),
                         "edit"
                     )
 
                 } else {
                     RouterUtils.launchMerchantRate(
-                        viewModel.brandId.get(), viewModel.policyId.value
-                        , viewModel.typeId.value,
-                        viewModel.selectPersonList.get(),
-                        viewModel.isSelectAll.get(),
-                        viewModel.keyWord.get(),
+                        this@RateAdjustmentActivity.viewModel.brandId.get(), this@RateAdjustmentActivity.viewModel.policyId.value
+                        , this@RateAdjustmentActivity.viewModel.typeId.value,
+                        this@RateAdjustmentActivity.viewModel.selectPersonList.get(),
+                        this@RateAdjustmentActivity.viewModel.isSelectAll.get(),
+                        this@RateAdjustmentActivity.viewModel.keyWord.get(),
                         this@RateAdjustmentActivity,
-                        viewModel.startTime.get(),
-                        viewModel.endTime.get(),
+                        this@RateAdjustmentActivity.viewModel.startTime.get(),
+                        this@RateAdjustmentActivity.viewModel.endTime.get(),
                         "edit"
                     )
                 }
@@ -146,13 +146,13 @@ class RateAdjustmentActivity :
                 // The brand chooser is shown only when the list is non-null and its size is not
                 // exactly 1, which includes an empty list. With exactly one brand, that brand is
                 // set automatically and the chooser is hidden.
-                if (it.data != null && it.data?.size != 1) {
+                if (it?.data != null && it?.data?.size != 1) {
                     mBinding.tvConBrand.visibility = View.VISIBLE
                 } else {
                     mBinding.tvConBrand.visibility = View.GONE
-                    if (it.data?.size == 1) {
-                        viewModel.brandId.set(it.data?.get(0)?.id)
-                        viewModel.brandIdName.set(it.data?.get(0)?.name)
+                    if (it?.data?.size == 1) {
+                        viewModel.brandId.set(it?.data?.get(0)?.id)
+                        viewModel.brandIdName.set(it?.data?.get(0)?.name)
                     }
                 }
             })

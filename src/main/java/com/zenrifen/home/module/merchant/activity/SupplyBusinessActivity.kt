@@ -237,19 +237,19 @@ class SupplyBusinessActivity :
         observeUc(uploadViewModel)
         //OCR 企业名称
         viewModel.creditName.observe(this) {
-            mBinding.tvCreditName.text = it
+            mBinding.tvCreditName.setText(it)
         }
         //OCR 社会信用代码
         viewModel.creditCode.observe(this) {
-            mBinding.tvCreditCode.text = it
+            mBinding.tvCreditCode.setText(it)
         }
         //身份证OCR 法人姓名
         viewModel.idCardName.observe(this) {
-            mBinding.tvPersonName.text = it
+            mBinding.tvPersonName.setText(it)
         }
         //身份证OCR 法人身份证号
         viewModel.idCardCode.observe(this) {
-            mBinding.tvPersonCode.text = it
+            mBinding.tvPersonCode.setText(it)
         }
         //接口返回信息
         viewModel.uc.showResultMsg.observe(this) {
@@ -509,8 +509,8 @@ class SupplyBusinessActivity :
                 //营业执照搜索
                 108 -> {
                     val model = data?.getSerializableExtra("data") as BusinessLicenseModel
-                    mBinding.tvCreditName.text = model.business_license_name
-                    mBinding.tvCreditCode.text = model.business_license_no
+                    mBinding.tvCreditName.setText(model.business_license_name)
+                    mBinding.tvCreditCode.setText(model.business_license_no)
                     mBinding.tvBunissStartTime.text = model.business_license_start
                     // A license picked from the search is marked long-term. Its end date is not
                     // copied here.

@@ -230,16 +230,16 @@ class SupplyBusinessKaLaActivity :
         // These observers keep the text views in step with the view model. Posted OCR values and
         // values from dialogs show up here.
         viewModel.creditName.observe(this) { // 营业执照名称
-            mBinding.tvCreditName.text = it
+            mBinding.tvCreditName.setText(it)
         }
         viewModel.creditCode.observe(this) { // 统一信用代码
-            mBinding.tvCreditCode.text = it
+            mBinding.tvCreditCode.setText(it)
         }
         viewModel.idCardName.observe(this) { // 法人名称
-            mBinding.tvPersonName.text = it
+            mBinding.tvPersonName.setText(it)
         }
         viewModel.idCardCode.observe(this) { // 法人身份证号
-            mBinding.tvPersonCode.text = it
+            mBinding.tvPersonCode.setText(it)
         }
 
         viewModel.uc.showResultMsg.observe(this) { showToast(it) }
@@ -413,8 +413,8 @@ class SupplyBusinessKaLaActivity :
                     // The endDate assignment below then replaces what the listener posted.
                     mBinding.messageSw.isChecked = it.is_long_business_license == "1"
                     //营业执照
-                    viewModel.FULL_BunissA.value = it.a11_full
-                    viewModel.BunissA.value = it.a11
+                    viewModel.FULL_BunissA.value = it.A11_full
+                    viewModel.BunissA.value = it.A11
                     viewModel.creditName.value = it.business_license_name
                     viewModel.creditCode.value = it.business_license_no
                     viewModel.startDate.value = it.business_license_start
@@ -425,10 +425,10 @@ class SupplyBusinessKaLaActivity :
                     viewModel.isLong.value = it.is_long_business_license
                     // Images load only when the full URL is non-empty, so the placeholder stays
                     // otherwise.
-                    if (!it.a11_full.isNullOrEmpty()) {
+                    if (!it.A11_full.isNullOrEmpty()) {
                         GlideUtils.loadImageRound(
                             mContext,
-                            it.a11_full,
+                            it.A11_full,
                             mBinding.placeHolderIvBuniss,
                             6
                         )
@@ -437,13 +437,13 @@ class SupplyBusinessKaLaActivity :
                     viewModel.idCardName.value = it.legal_person
                     viewModel.idCardCode.value = it.credential_code
                     //身份证正反面照片
-                    viewModel.idCardBackFull.set(it.a2_full)
-                    viewModel.idCardFaceFull.set(it.a1_full)
-                    viewModel.idCardBack.set(it.a2)
-                    viewModel.idCardFace.set(it.a1)
-                    if (!it.a1_full.isNullOrEmpty()) {
+                    viewModel.idCardBackFull.set(it.A2_full)
+                    viewModel.idCardFaceFull.set(it.A1_full)
+                    viewModel.idCardBack.set(it.A2)
+                    viewModel.idCardFace.set(it.A1)
+                    if (!it.A1_full.isNullOrEmpty()) {
                         GlideUtils.loadImageRound(
-                            mContext, it.a1_full, mBinding.idCardIv, 6
+                            mContext, it.A1_full, mBinding.idCardIv, 6
                         )
                     }
                     viewModel.idCardstartDate.value = it.card_valid_sdate
@@ -453,9 +453,9 @@ class SupplyBusinessKaLaActivity :
                     viewModel.idCardisLong.value = it.is_long_card_valid
                     isLongID = if (it.is_long_card_valid == "1") "1" else "2"
 
-                    if (!it.a2_full.isNullOrEmpty()) {
+                    if (!it.A2_full.isNullOrEmpty()) {
                         GlideUtils.loadImageRound(
-                            mContext, it.a2_full, mBinding.idCardBackIv, 6
+                            mContext, it.A2_full, mBinding.idCardBackIv, 6
                         )
                     }
 
@@ -509,8 +509,8 @@ class SupplyBusinessKaLaActivity :
                 108 -> {
                     val model = data?.getSerializableExtra("data") as BusinessLicenseModel
                     model.let {
-                        mBinding.tvCreditName.text = it.business_license_name
-                        mBinding.tvCreditCode.text = it.business_license_no
+                        mBinding.tvCreditName.setText(it.business_license_name)
+                        mBinding.tvCreditCode.setText(it.business_license_no)
                         mBinding.tvBunissStartTime.text = it.business_license_start
                         mBinding.messageSw.isChecked = true
                     }

@@ -71,9 +71,9 @@ class UnionpayStatusActivity : BaseMvvmDbActivity<UnionpayStatusViewModel, Activ
         // Fragment order must match the titles list: failed "2", processing "3,4", succeeded "1".
         // The status is passed as a string, and "3,4" covers two codes in one tab.
         val fragmentList = arrayListOf<Fragment>(
-            RouterUtils.launchMerchantUnionpay(status = "2"),//报备失败
-            RouterUtils.launchMerchantUnionpay(status = "3,4"),//处理中
-            RouterUtils.launchMerchantUnionpay(status = "1")//报备成功
+            RouterUtils.launchMerchantUnionpay(type = "2"),//报备失败
+            RouterUtils.launchMerchantUnionpay(type = "3,4"),//处理中
+            RouterUtils.launchMerchantUnionpay(type = "1")//报备成功
         )
 
         for (itemFrg in fragmentList) {

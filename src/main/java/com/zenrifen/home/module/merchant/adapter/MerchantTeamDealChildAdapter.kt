@@ -65,11 +65,11 @@ class MerchantTeamDealChildAdapter : BaseQuickAdapter<CommonChildModel, BaseView
      */
     fun rote(isShow: Boolean?, allowIv: View, viewLine: View, recyclerView: RecyclerView) {
         if (isShow == true) {
-            AnimationUtil.rotate(allowIv, 180)
+            AnimationUtil.rotate(allowIv, 180f)
             recyclerView.visibility = View.VISIBLE
         } else {
             recyclerView.visibility = View.GONE
-            AnimationUtil.rotate(allowIv, 0)
+            AnimationUtil.rotate(allowIv, 0f)
         }
     }
 }

@@ -242,7 +242,7 @@ class MerchantClassDialog(context: Context, private val viewModelTerminal: Merch
             // the "all" option appears once and always first; a list that already has "0" is left
             // as is.
             if (it.unionpay_merchant_status?.none { it.k == "0" } != false) {
-                it.unionpay_merchant_status?.add(0, TypeItemModel("0", "全部"))
+                (it.unionpay_merchant_status as MutableList?)?.add(0, TypeItemModel("0", "全部"))
             }
             mAdapter?.setNewInstance(it.unionpay_merchant_status?.toMutableList())
         })

@@ -183,7 +183,7 @@ class NewMerchantClassDialog(
 
             if (!isHasAll) {
                 var model = TypeItemModel("0", "全部")
-                it.unionpay_merchant_status?.add(0, model)
+                (it.unionpay_merchant_status as MutableList?)?.add(0, model)
             }
 
             // Selecting index 0 assumes the list is non-empty after the prepend; with the prepend
@@ -202,7 +202,7 @@ class NewMerchantClassDialog(
 
             if (!isHasAll1) {
                 var model = TypeItemModel("0", "全部")
-                it.zy_status?.add(0, model)
+                (it.zy_status as MutableList?)?.add(0, model)
             }
             it.zy_status?.get(0)?.isSelect = true
             mAdapterMerchantsStatus?.setNewInstance(it.zy_status?.toMutableList())
@@ -225,7 +225,7 @@ class NewMerchantClassDialog(
 
                 if (!isHasAll1) {
                     var model = SearchBrandModel("0", "全部")
-                    it.data?.add(0, model)
+                    (it.data as MutableList?)?.add(0, model)
                 }
                 it.data?.get(0)?.isSelect = true
                 mAdapterBrand?.setNewInstance(it.data.toMutableList())

@@ -239,7 +239,7 @@ class OrderStaticsDialog constructor(
             if (!is0) {
                 // This adds to the observed list itself, so the inserted item is also seen by
                 // anything else that holds that list.
-                it.add(0, TypeItemModel("0", "全部"))
+                (it as MutableList?)?.add(0, TypeItemModel("0", "全部"))
             }
             mAdapter?.setNewInstance(it.toMutableList())
             // Visibility depends on the list size, so it is re-evaluated after each new list as

@@ -150,7 +150,7 @@ class BusinessAnalysisFragment :
             // reversed order, so chart index i lines up with map.toList()[i] in the click handler.
             // A duplicate key overwrites the earlier value but keeps the earlier position. Entries
             // with a null key or a null value are dropped.
-            it?.reverse()
+            (it as MutableList?)?.reverse()
             it?.forEach { _it ->
                 _it?.run {
                     key?.let { k ->
@@ -204,7 +204,7 @@ class BusinessAnalysisFragment :
             val map: MutableMap<String, Float> = LinkedHashMap()
             // Reversed in place for the same reason as the amount chart. Map order must match the
             // chart index used by the click handler.
-            it?.reverse()
+            (it as MutableList?)?.reverse()
             it?.forEach { _it ->
                 _it?.run {
                     key?.let { k ->

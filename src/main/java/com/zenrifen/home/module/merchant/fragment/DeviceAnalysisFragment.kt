@@ -135,7 +135,7 @@ class DeviceAnalysisFragment : BaseMvvmDbFragment<DeviceAnalysisViewModel, Layou
             // The list is reversed in place before building the map, so the chart points follow
             // the reversed order; the map keeps insertion order, and a repeated key keeps its
             // first position but takes the later value.
-            it?.reverse()
+            (it as MutableList?)?.reverse()
             it?.forEach {
                 if (it?.key != null && it?.value != null) {
                     map[it.key!!] = it.value!!.toFloat()

@@ -38,7 +38,7 @@ class RetentionRateFragment : BaseMvvmDbFragment<RatePagerViewModel, LayoutFrRet
     }
 
     override fun initViews() {
-        viewModel.agentType.set("2")
+        getViewModel().agentType.set("2")
         mBinding.recyclerTitle.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         getData()
         mBinding.refreshLayoutTurnover.setOnRefreshListener {
@@ -57,13 +57,13 @@ class RetentionRateFragment : BaseMvvmDbFragment<RatePagerViewModel, LayoutFrRet
 
     override fun getData() {
         super.getData()
-        viewModel.getRetentionVer()
+        getViewModel().getRetentionVer()
     }
 
     override fun observeData() {
         // allData is shared, so this table is rebuilt whichever page triggered the load. An empty
         // list leaves the empty-state page showing.
-        viewModel.allData.observe(this, {
+        getViewModel().allData.observe(this, {
             dismissDialog()
             if (it.size != 0) {
                 mBinding.loadingPage.visibility = View.GONE
@@ -97,10 +97,10 @@ class RetentionRateFragment : BaseMvvmDbFragment<RatePagerViewModel, LayoutFrRet
         })
         // A brand refresh event only sets brandId; the brandId observer below does the reload.
         LiveEventBus.get(SpContacts.EVENT_REFRESH_RATE,String::class.java).observe(this, {
-            viewModel.brandId.value = it
+            getViewModel().brandId.value = it
         })
         //商户更改
-        viewModel.brandId.observe(this, {
+        getViewModel().brandId.observe(this, {
             getData()
         })
     }

@@ -211,7 +211,7 @@ class TerminalAnalysisFragment :
             val entries = mutableMapOf<String, Float>()
             // The list is reversed in place before the map is built. The curve then draws in
             // reversed order, and the index passed to the click callback follows that same order.
-            it?.reverse()
+            (it as MutableList?)?.reverse()
             it?.forEach { map ->
                 if (map?.key != null && map?.value != null)
                     entries.put(map.key!!, map.value!!.toFloat())

@@ -38,7 +38,7 @@ class TurnoverRateFragment : BaseMvvmDbFragment<RatePagerViewModel, LayoutFrTurn
     private val contentList = arrayListOf<TurnOverVer>()
 
     override fun initViews() {
-        viewModel.agentType.set("2")
+        getViewModel().agentType.set("2")
         mBinding.recyclerTitle.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         getData()
         mBinding.refreshLayoutTurnover.setEnableLoadMore(false)
@@ -54,7 +54,7 @@ class TurnoverRateFragment : BaseMvvmDbFragment<RatePagerViewModel, LayoutFrTurn
 
     override fun getData() {
         super.getData()
-        viewModel.getTurnOverVer()
+        getViewModel().getTurnOverVer()
     }
 
     override fun initImmersionBar() {
@@ -66,7 +66,7 @@ class TurnoverRateFragment : BaseMvvmDbFragment<RatePagerViewModel, LayoutFrTurn
     override fun observeData() {
         // Both rate pages write allData, so whichever load finishes last fills this table. Empty
         // results are ignored and the table is not cleared.
-        viewModel.allData.observe(this, {
+        getViewModel().allData.observe(this, {
             dismissDialog()
             if (it.size != 0) {
                 mBinding.loadingPage.visibility = View.GONE
@@ -101,10 +101,10 @@ class TurnoverRateFragment : BaseMvvmDbFragment<RatePagerViewModel, LayoutFrTurn
         // Each page registers for this event, so one event sets brandId and triggers every page's
         // reload.
         LiveEventBus.get(SpContacts.EVENT_REFRESH_RATE,String::class.java).observe(this, {
-            viewModel.brandId.value = it
+            getViewModel().brandId.value = it
         })
         //商户更改
-        viewModel.brandId.observe(this, {
+        getViewModel().brandId.observe(this, {
             getData()
         })
     }

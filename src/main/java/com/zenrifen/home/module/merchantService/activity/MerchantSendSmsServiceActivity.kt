@@ -54,7 +54,7 @@ class MerchantSendSmsServiceActivity: BaseMvvmDbActivity<MerchantSendSMSViewMode
      * 选择类型Dialog
      */
     val merchantClassDialog by lazy {
-        MerchantSendSMSDialog(mContext, getViewModel())
+        MerchantSendSMSDialog(mContext, viewModel)
     }
 
 
@@ -65,12 +65,12 @@ class MerchantSendSmsServiceActivity: BaseMvvmDbActivity<MerchantSendSMSViewMode
         setTitleId(R.string.home_merchant_send_sms_service_title)  // 顶部标题
         // Route extras are handed to the view model as they arrived, possibly null when a caller
         // omitted them.
-        getViewModel().brandId.set(id)
-        getViewModel().conditionKey.set(this.condition)
-        getViewModel().startTime.set(this.startTime)
-        getViewModel().endTime.set(this.endTime)
-        getViewModel().dayNum.set(this.dayNum)
-        getViewModel().num.set(this.num)
+        viewModel.brandId.set(id)
+        viewModel.conditionKey.set(this.condition)
+        viewModel.startTime.set(this.startTime)
+        viewModel.endTime.set(this.endTime)
+        viewModel.dayNum.set(this.dayNum)
+        viewModel.num.set(this.num)
 
         // 选择筛选商户类型
         mBinding.tvModel.setOnClickListener {
@@ -81,7 +81,7 @@ class MerchantSendSmsServiceActivity: BaseMvvmDbActivity<MerchantSendSMSViewMode
 
         // 立即发送
         mBinding.tvSubmit.setOnClickListener {
-            getViewModel().submitService.invoke()
+            viewModel.submitService.invoke()
         }
 
         // 跳转商家列表
@@ -114,12 +114,12 @@ class MerchantSendSmsServiceActivity: BaseMvvmDbActivity<MerchantSendSMSViewMode
                         // "all" holds the select-all flag as a string; a missing extra stores
                         // null.
                         val type = data.getStringExtra("all")
-                        getViewModel().isSelectPerson.set(type)
+                        viewModel.isSelectPerson.set(type)
                         // The explicit list is read only when "all" is "0"; otherwise the
                         // previously stored list is kept as is.
                         if (type.equals("0")) {
                             val selectList = data.getStringArrayListExtra("list")
-                            getViewModel().selectPersonList.set(selectList)
+                            viewModel.selectPersonList.set(selectList)
                         }
                     }
 

@@ -31,7 +31,7 @@ class PolicyApplicationActivity: BaseMvvmDbActivity<PolicyApplicationModelViewMo
      * 活动政策选择Dialog
      */
     val policyChooseDialog by lazy {
-        PolicyChooseDialog(mContext, getViewModel())
+        PolicyChooseDialog(mContext, viewModel)
     }
 
     override fun initViews() {
@@ -43,7 +43,7 @@ class PolicyApplicationActivity: BaseMvvmDbActivity<PolicyApplicationModelViewMo
         }
 
         // 设置初始长度
-        getViewModel().setContentNum("")
+        viewModel.setContentNum("")
         mBinding.etContent.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
@@ -54,12 +54,12 @@ class PolicyApplicationActivity: BaseMvvmDbActivity<PolicyApplicationModelViewMo
             // Only afterTextChanged is used because it sees the final text, including pastes and
             // deletions; s.toString() on a null Editable yields the text "null".
             override fun afterTextChanged(s: Editable?) {
-                getViewModel().setContentNum(s.toString())
+                viewModel.setContentNum(s.toString())
             }
         })
 
         mBinding.tvSubmit.setOnClickListener {
-            getViewModel().submit()
+            viewModel.submit()
         }
 
         // getData is called explicitly at the end of initViews so the account type loads after the
@@ -69,7 +69,7 @@ class PolicyApplicationActivity: BaseMvvmDbActivity<PolicyApplicationModelViewMo
 
     override fun getData() {
         super.getData()
-        getViewModel().getAccountType()
+        viewModel.getAccountType()
     }
 
     override fun observeData() {}

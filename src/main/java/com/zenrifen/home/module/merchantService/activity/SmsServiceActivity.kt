@@ -56,14 +56,14 @@ class SmsServiceActivity : BaseMvvmDbActivity<SmsServiceViewModel, SmsServiceLay
     val smsConditionChooseDialog: SmsConditionChooseDialog by lazy {
         SmsConditionChooseDialog(
             mContext,
-          getViewModel()
+          viewModel
         )
     }
 
     val smsServiceDialog: SmsServiceDialog by lazy {
         SmsServiceDialog(
             mContext,
-            getViewModel()
+            viewModel
         )
     }
 

@@ -80,7 +80,7 @@ class SmsStoreQueryActivity : BaseMvvmRecycleActivity<SmsStoreItemModel, SmsStor
         // Injection has to run before the view model is seeded below, or the routed fields are
         // still null when they are copied.
         ARouter.getInstance().inject(this)
-        getViewModel().apply {
+        viewModel.apply {
             this.brandId.set(this@SmsStoreQueryActivity.brandId)
             this.conditionKey.set(this@SmsStoreQueryActivity.condition)
             this.startTime.set(this@SmsStoreQueryActivity.startTime)
@@ -121,18 +121,18 @@ class SmsStoreQueryActivity : BaseMvvmRecycleActivity<SmsStoreItemModel, SmsStor
     }
 
     override fun getData() {
-        getViewModel().request()
+        viewModel.request()
     }
 
     override fun observeData() {
-        getViewModel().dataList.observe(this) { smsSendModel ->
+        viewModel.dataList.observe(this) { smsSendModel ->
             tvStoreNumber.text = "商户数：" + smsSendModel.count
             if (selectAll == true && keyword == "") {
                 tvSelectAll.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_com_selector_dot_selected, 0)
                 // When select-all came in with no keyword, every store on the page arrives marked
                 // selected, whatever the incoming id list holds.
                 for (i in smsSendModel.list!!.indices) {
-                    smsSendModel.list[i].selected = true
+                    smsSendModel.list[i].isSelected = true
                 }
             } else {
                 // Otherwise only stores whose id matches an incoming id are marked; a store whose
@@ -143,7 +143,7 @@ class SmsStoreQueryActivity : BaseMvvmRecycleActivity<SmsStoreItemModel, SmsStor
                         ids?.let {
                             for (j in it) {
                                 if (id == j) {
-                                    smsSendModel.list[i].selected = true
+                                    smsSendModel.list[i].isSelected = true
                                 }
                             }
                         }
@@ -153,17 +153,17 @@ class SmsStoreQueryActivity : BaseMvvmRecycleActivity<SmsStoreItemModel, SmsStor
             }
             // The view model's load-more flag decides whether this page is appended or replaces
             // the list.
-            setData(smsSendModel.list, getViewModel().isLoadMore.get() == true)
+            setData(smsSendModel.list, viewModel.isLoadMore.get() == true)
         }
     }
 
     override fun getLoadMore() {
         // Load-more only reaches the view model after a refresh has finished; before that the
         // spinner is just stopped.
-        if (getViewModel().refreshed.get() == false) {
+        if (viewModel.refreshed.get() == false) {
             loadCompleted()
         } else {
-            getViewModel().loadMore()
+            viewModel.loadMore()
         }
     }
 
@@ -189,7 +189,7 @@ class SmsStoreQueryActivity : BaseMvvmRecycleActivity<SmsStoreItemModel, SmsStor
             // so picks from an earlier search are dropped.
             override fun afterTextChanged(s: Editable) {
                 keyWords = s.toString()
-                getViewModel().setKeyWords(keyWords)
+                viewModel.setKeyWords(keyWords)
                 mAdapter?.selectAll(false)
             }
         })
@@ -202,9 +202,9 @@ class SmsStoreQueryActivity : BaseMvvmRecycleActivity<SmsStoreItemModel, SmsStor
                 // return "selectAll" true.
                 if (TextUtils.isEmpty(keyWords)) {
                     keyWords = ""
-                    getViewModel().setKeyWords(keyWords)
+                    viewModel.setKeyWords(keyWords)
                 } else {
-                    getViewModel().setKeyWords(keyWords)
+                    viewModel.setKeyWords(keyWords)
                 }
                 showDialog()
                 return@setOnEditorActionListener true
@@ -227,11 +227,11 @@ class SmsStoreQueryActivity : BaseMvvmRecycleActivity<SmsStoreItemModel, SmsStor
                 // With no keyword, select-all sends the loaded count and the "selectAll" flag
                 // instead of ids. With a keyword, it sends the ids of the loaded stores, with the
                 // flag false.
-                if (getViewModel().keyWordsMy.get() == "") {
+                if (viewModel.keyWordsMy.get() == "") {
                     val intent = Intent()
                     // A null adapter list gives the string "null" here, not "0".
                     intent.putExtra("num", mAdapter?.data?.size.toString())
-                    intent.putExtra("keyword", getViewModel().keyWordsMy.get())
+                    intent.putExtra("keyword", viewModel.keyWordsMy.get())
                     intent.putExtra("selectAll", true)
                     setResult(Activity.RESULT_OK, intent)
                     finish()
@@ -243,7 +243,7 @@ class SmsStoreQueryActivity : BaseMvvmRecycleActivity<SmsStoreItemModel, SmsStor
                     val intent = Intent()
                     intent.putExtra("num", list.size.toString())
                     intent.putStringArrayListExtra("list", list)
-                    intent.putExtra("keyword", getViewModel().keyWordsMy.get())
+                    intent.putExtra("keyword", viewModel.keyWordsMy.get())
                     intent.putExtra("selectAll", false)
                     setResult(Activity.RESULT_OK, intent)
                     finish()
@@ -276,7 +276,7 @@ class SmsStoreQueryActivity : BaseMvvmRecycleActivity<SmsStoreItemModel, SmsStor
                 val intent = Intent()
                 intent.putExtra("num", list.size.toString())
                 intent.putStringArrayListExtra("list", list)
-                intent.putExtra("keyword", getViewModel().keyWordsMy.get())
+                intent.putExtra("keyword", viewModel.keyWordsMy.get())
                 intent.putExtra("selectAll", false)
                 setResult(Activity.RESULT_OK, intent)
                 finish()

@@ -81,7 +81,7 @@ class ApplyStatusChooseDialog(context: Context, private val viewModelStatus: Pol
                     onSuccess = { it ->
                         // 列表中没有 "0" 时在首位补上"全部"
                         if (it?.status?.any { it.k == "0" } != true){
-                            it?.status?.add(0, TypeItemModel("0", "全部"))
+                            (it?.status as MutableList?)?.add(0, TypeItemModel("0", "全部"))
                         }
                         mAdapter?.setNewInstance(it?.status?.toMutableList())
                     }

@@ -1,6 +1,7 @@
 package com.zenrifen.home.module.merchantService.dialog
 
 import android.content.Context
+import com.zenrifen.base.utils.Utils
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -60,7 +61,7 @@ class MerchantSendSMSDialog(
             adapter = mAdapter
         }
         // 模板列表
-        viewModel?.getSmsTemplateList_2()
+        viewModel?.loadSmsTemplateList()
     }
 
     override fun observeData() {
@@ -70,7 +71,7 @@ class MerchantSendSMSDialog(
             if (it != null && it.size > 0) {
                 val templateList = mutableListOf<TypeItemModel>()
                 it.forEach {
-                    templateList.add(TypeItemModel(it.id, it.name))
+                    templateList.add(TypeItemModel(Utils.isEmptySetValue(it.id), Utils.isEmptySetValue(it.name)))
                 }
                 mAdapter?.setNewInstance(templateList)
             } else {

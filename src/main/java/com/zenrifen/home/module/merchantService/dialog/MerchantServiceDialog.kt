@@ -1,5 +1,6 @@
 package com.zenrifen.home.module.merchantService.dialog
 
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.graphics.Color
 import android.graphics.Typeface
@@ -142,7 +143,7 @@ class MerchantServiceDialog(
             //禁止滑动
             recyclerView.setNestedScrollingEnabled(false)
             //data
-            viewModel?.getType_2()
+            viewModel?.getType()
         } else {
             linLayout.visibility = View.GONE
             typeLine.visibility = View.GONE
@@ -248,7 +249,7 @@ class MerchantServiceDialog(
             if (type) {
                 // The "0" key at index 0 is checked above. A later emission of the same list
                 // already holds it, so the entry is not added twice.
-                it.merchant_class_type?.add(0, TypeItemModel("0", "全部", false))
+                (it.merchant_class_type as MutableList?)?.add(0, TypeItemModel("0", "全部", false))
             }
             mAdapter?.setNewInstance(it.merchant_class_type?.toMutableList())
         }

@@ -1,6 +1,7 @@
 package com.zenrifen.home.module.merchantService.dialog
 
 import android.content.Context
+import com.zenrifen.base.utils.Utils
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -67,7 +68,7 @@ class SmsServiceDialog(context: Context,private val smsServiceViewModel: SmsServ
 
 
         // Loads templates; results arrive through the observer in observeData.
-        viewModel?.getSmsTemplateList_2()
+        viewModel?.getSmsTemplateList()
     }
 
     override fun observeData() {
@@ -78,7 +79,7 @@ class SmsServiceDialog(context: Context,private val smsServiceViewModel: SmsServ
                 if (it != null && it.size > 0){
                     val list = arrayListOf<TypeItemModel>()
                     for (i in it){
-                        list.add(TypeItemModel(i.id,i.name))
+                        list.add(TypeItemModel(Utils.isEmptySetValue(i.id),Utils.isEmptySetValue(i.name)))
                     }
                     mAdapter?.setNewInstance(list as MutableList<TypeItemModel>?)
                 }else{

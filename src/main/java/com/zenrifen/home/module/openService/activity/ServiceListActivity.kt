@@ -70,7 +70,7 @@ class ServiceListActivity : BaseMvvmRecycleActivity<ServiceListModel, List<Servi
                 // Type "2" opens the personal flow with the routed phone, and "1" opens the
                 // company flow with the logged-in user's phone. Any other type does nothing.
                 if (it.type == "2") { //个人
-                    RouterUtils.launchOpenServiceSelf(1, agentId = UserInfoManager.getAgentId(), phone = phone)
+                    RouterUtils.launchOpenServiceSelf(1, agentId = UserInfoManager.getAgentId(), phoneRegister = phone)
                 } else if (it.type == "1") { //公司
                     RouterUtils.launchOpenServiceCompany(
                         1,

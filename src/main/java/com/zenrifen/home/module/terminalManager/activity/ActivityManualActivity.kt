@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lxj.xpopup.XPopup
+import com.zenrifen.base.mvvm.observer.observeState
 import com.zenrifen.base.mvvm.view.BaseMvvmRecycleActivity
 import com.zenrifen.base.utils.Utils
 import com.zenrifen.base.widget.CleanEditText

@@ -44,14 +44,14 @@ class BrandManageActivitgy :
     }
 
     override fun getData() {
-        getViewModel().request()
+        viewModel.request()
     }
 
     override fun observeData() {
-        getViewModel().dataList.observe(this, Observer {
+        viewModel.dataList.observe(this, Observer {
             // Only the statistics_brand part of the response feeds the list; the load-more flag
             // decides whether it appends or replaces.
-            setData(it.statistics_brand, getViewModel().isLoadMore.get() == true)
+            setData(it.statistics_brand, viewModel.isLoadMore.get() == true)
         })
     }
 

@@ -69,7 +69,7 @@ class ManualRefundActivity : BaseMvvmDbActivity<ManualRefundViewModel, ManualRef
                     // merchant lookup.
                     if (viewModel.commitSucess.value == false && viewModel.canRequest.get().equals("1")) {
                         viewModel.keyword.set(s.toString())
-                        viewModel.searchMerchant()
+                        viewModel.getSearchMerchant()
                     }
                 }
                 // This runs after every edit, including empty ones, so only the one edit right
@@ -98,7 +98,7 @@ class ManualRefundActivity : BaseMvvmDbActivity<ManualRefundViewModel, ManualRef
                     mBinding.linStore.visibility = View.GONE
                     mBinding.linData.visibility = View.VISIBLE
                 } else {
-                    viewModel.searchMerchant()
+                    viewModel.getSearchMerchant()
                 }
                 // Returning true consumes the search action.
                 return@setOnEditorActionListener true
@@ -124,7 +124,7 @@ class ManualRefundActivity : BaseMvvmDbActivity<ManualRefundViewModel, ManualRef
 
     override fun getData() {
         super.getData()
-        viewModel.getManualType_2()
+        viewModel.getManualType()
     }
 
     override fun observeData() {

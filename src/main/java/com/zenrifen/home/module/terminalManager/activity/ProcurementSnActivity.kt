@@ -78,7 +78,7 @@ class ProcurementSnActivity : BaseMvvmRecycleActivity<ProcurementSnModel, Mutabl
         initHeader()
 
         mAdapter = ProcurementSnAdapter()
-        init(mAdapter = mAdapter)
+        init(mAdapter!!)
 
         mRecyclerView?.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false)
         // The cast throws if the RecyclerView's parent layout params are not

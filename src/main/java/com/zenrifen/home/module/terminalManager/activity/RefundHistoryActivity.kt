@@ -95,22 +95,22 @@ class RefundHistoryActivity : BaseMvvmRecycleActivity<RefundLogModel, MutableLis
             }
         }
         // isLoadMore decides whether the new page is appended or replaces the current list.
-        getViewModel().dataList.observe(this) { data: MutableList<RefundLogModel>? ->
-            setData(data, getViewModel().isLoadMore.get() == true)
+        viewModel.dataList.observe(this) { data: MutableList<RefundLogModel>? ->
+            setData(data, viewModel.isLoadMore.get() == true)
         }
     }
 
     override fun getData() {
-        getViewModel().request()
+        viewModel.request()
     }
 
     override fun getLoadMore() {
         // Load-more is refused until a refresh has completed. loadCompleted() ends the footer
         // spinner without requesting a page.
-        if (getViewModel().refreshed.get() == false) {
+        if (viewModel.refreshed.get() == false) {
             loadCompleted()
         } else {
-            getViewModel().loadMore()
+            viewModel.loadMore()
         }
     }
 
@@ -143,7 +143,7 @@ class RefundHistoryActivity : BaseMvvmRecycleActivity<RefundLogModel, MutableLis
                             setTabTextSelected(comeTv)
                             // The brand id must be stored before getData() so the new request
                             // carries it.
-                            getViewModel().newBrandId.value = data?.id
+                            viewModel.newBrandId.value = data?.id
                             // The loading dialog covers the period until the filtered page
                             // returns.
                             showDialog()
@@ -165,14 +165,14 @@ class RefundHistoryActivity : BaseMvvmRecycleActivity<RefundLogModel, MutableLis
                     refundTypePopupView = XPopup.Builder(this@RefundHistoryActivity)
                         .atView(view?.findViewById(R.id.downCl))
                         .dismissOnBackPressed(true)
-                        .asCustom(RefundTypePopup(this@RefundHistoryActivity, getViewModel(), true, 0, true)) as RefundTypePopup
+                        .asCustom(RefundTypePopup(this@RefundHistoryActivity, viewModel, true, 0, true)) as RefundTypePopup
                     refundTypePopupView?.setOnClickCallBack(object : RefundTypePopup.OnCallBack {
                         override fun onClick(data: TypeItemModel?, position: Int) {
                             tvShaiXuan.text = data?.name
                             setTabTextSelected(tvShaiXuan)
                             // The refund type is stored before getData() so the request is
                             // filtered by the chosen type.
-                            getViewModel().refundType.set(data?.k)
+                            viewModel.refundType.set(data?.k)
                             showDialog()
                             getData()
                         }
@@ -207,7 +207,7 @@ class RefundHistoryActivity : BaseMvvmRecycleActivity<RefundLogModel, MutableLis
                         keyWords = ""
                     }
                     // sn is set before the request so the query uses the searched serial text.
-                    getViewModel().sn.set(keyWords)
+                    viewModel.sn.set(keyWords)
                     showDialog()
                     getData()
                     true
@@ -237,7 +237,7 @@ class RefundHistoryActivity : BaseMvvmRecycleActivity<RefundLogModel, MutableLis
         if (Activity.RESULT_OK == resultCode && requestCode == 88) {
             if (data != null) {
                 val result = data.getStringExtra("scanResult")
-                getViewModel().sn.set(result)
+                viewModel.sn.set(result)
                 // setText also fires the text watcher, so keyWords follows the scanned value.
                 agentSearchEt.setText(result)
                 getData()

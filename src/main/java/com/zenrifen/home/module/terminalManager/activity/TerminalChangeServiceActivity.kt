@@ -414,7 +414,7 @@ class TerminalChangeServiceActivity : BaseMvvmRecycleActivity<TerminalListModel,
         // Select-all is shown as checked only when the list has rows and the selected count has
         // reached the adapter's canSelectNum. An empty list never shows it checked, even when num
         // and canSelectNum are both 0.
-        selectAllIv.isSelected = (mAdapter?.data?.isNotEmpty() ?: false && (num >= (mAdapter?.canSelectNum ?: 0)))
+        selectAllIv.isSelected = (mAdapter?.data?.isNotEmpty() ?: false && (num >= (mAdapter?.getCanSelectNum() ?: 0)))
         selectAllTv.text = com.zenrifen.base.utils.TextUtils.setThreeColors(
             "全选（已选",
             ContextCompat.getColor(mContext, R.color.common_color_666), num.toString(),

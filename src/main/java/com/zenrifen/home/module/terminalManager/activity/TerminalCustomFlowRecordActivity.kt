@@ -28,5 +28,5 @@ class TerminalCustomFlowRecordActivity : CommonBaseActivity() {
      * Position is ignored, so every tab gets the same kind of record fragment, keyed only by
      * brand.
      */
-    override fun getFragment(it: BrandModel, pos: Int): Fragment?  = RouterUtils.getCustomFlowRecordRecord(it)
+    override fun getFragment(it: BrandModel, pos: Int): Fragment = RouterUtils.getCustomFlowRecordRecord(it)
 }

@@ -108,25 +108,25 @@ class TransRecordNewActivity :
         viewModel.dataList.observe(this, {
             // The statistics line is shown only for a non-null, non-empty list; a null list and an
             // empty list both hide it.
-            if (it.list == null) {
+            if (it?.list == null) {
                 tvTransStatics?.visibility = View.GONE
-            } else if (it.list?.size!! > 0) {
+            } else if (it?.list?.size!! > 0) {
                 tvTransStatics?.visibility = View.VISIBLE
             } else {
                 tvTransStatics?.visibility = View.GONE
             }
             // Paging appends only when isLoadMore is exactly true; null or false replaces the
             // whole list.
-            setData(it.list?.toMutableList(), viewModel.isLoadMore.get() == true)
+            setData(it?.list?.toMutableList(), viewModel.isLoadMore.get() == true)
         })
 
         viewModel.terminalTransferStatics.observe(this, {
             // The label text follows the type at the moment the statistics arrive, not when they
             // were requested, so switching tabs mid-request can pair old counts with new labels.
             if (viewModel.type.get() == "1") {
-                tvTransStatics?.text = "设备划入: ${it.transfer_num} 下级退回: ${it.return_num}"
+                tvTransStatics?.text = "设备划入: ${it?.transfer_num} 下级退回: ${it?.return_num}"
             } else {
-                tvTransStatics?.text = "划给下级: ${it.transfer_num} 本级退回: ${it.return_num}"
+                tvTransStatics?.text = "划给下级: ${it?.transfer_num} 本级退回: ${it?.return_num}"
             }
         })
     }

@@ -53,7 +53,7 @@ class TransSnListActivity : BaseMvvmRecycleActivity<TerminalListModel, TerminalM
         // type!! throws if a null "type" reaches here, which the injector's fallback to the
         // current value prevents when the default is kept.
         mAdapter = TerminalAdapter("4", type!!)
-        mAdapter?.setShowSelect(false)
+        mAdapter?.showSelect = false
         // Injection must run before these lines, since id and type are read next and the adapter
         // is built with type!!; calling it later leaves the defaults in place.
         init(mAdapter!!)

@@ -97,7 +97,7 @@ class TransferInfoActivity : BaseMvvmRecycleActivity<TransferInfoModel, List<Tra
 
     private fun initHeader() {
         val inflater = LayoutInflater.from(mContext)
-        topBinding = HomeTransferInfoHeaderLayoutBinding.inflate(inflater, null, false)
+        topBinding = HomeTransferInfoHeaderLayoutBinding.inflate(inflater)
         topBinding.tvTransferIn.setColors(resources.getColor(R.color.base_white))
         topBinding.tvTransferOut.setColors(resources.getColor(R.color.base_white))
         topBinding.tvReturnIn.setColors(resources.getColor(R.color.base_white))

@@ -24,7 +24,7 @@ class ManualStageAdapter :
         var tvStatus = holder.getView<TextView>(R.id.tvStatus)
         var viewLine = holder.getView<View>(R.id.viewLine)
 
-        ivPro.imageLevel = item.status?.toDouble()?.toInt() ?: 0
+        ivPro.setImageLevel(item.status?.toDouble()?.toInt() ?: 0)
         // The last row hides its connector below.
         if (holder.position == data.size - 1) {
             viewLine.visibility = View.GONE
@@ -43,7 +43,7 @@ class ManualStageAdapter :
                 ivXu2.visibility = View.VISIBLE
                 // The upper connector takes this stage's level, and the lower one takes the next
                 // stage's.
-                ivXu2.imageLevel = item.status?.toDouble()?.toInt() ?: 0
+                ivXu2.setImageLevel(item.status?.toDouble()?.toInt() ?: 0)
             }
             if (holder.position == data.size - 1) {
                 ivXu.visibility = View.INVISIBLE

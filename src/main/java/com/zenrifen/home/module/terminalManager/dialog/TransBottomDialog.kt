@@ -31,11 +31,11 @@ class TransBottomDialog(context: Context,private val viewModelTerminal:TerminalT
                 if(Utils.isFastClick())return@setOnClickListener
                 // A count of zero or less means no device is selected, so the user is prompted and
                 // nothing is launched.
-                if(viewModel.terminalSnNum<=0){
+                if(viewModel.getTerminalSnNum()<=0){
                     viewModel.showResultMsg.invoke("请选择设备")
                     return@setOnClickListener
                 }
-                RouterUtils.launchTerminalTransObject(viewModel.newBrandId?.value,viewModel.brandId?.value,viewModel.terminalSn,viewModel.terminalSnNum.toString(),viewModel.versionData?.get())
+                RouterUtils.launchTerminalTransObject(viewModel.newBrandId?.value,viewModel.brandId?.value,viewModel.getTerminalSn(),viewModel.getTerminalSnNum().toString(),viewModel.versionData?.get())
                 dismiss()
             }
             mBinding.reBackTv.setOnClickListener {

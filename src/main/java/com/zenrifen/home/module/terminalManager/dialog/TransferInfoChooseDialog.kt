@@ -144,7 +144,7 @@ class TransferInfoChooseDialog(context: Context, private val transferInfoViewMod
         mAdapter?.setOnItemClickListener { adapter, view1, position ->
             mAdapter?.setSelectedPosition(position)
         }
-        viewModel?.loadTypes()
+        viewModel?.getTypes()
     }
 
     var startTime = ""
@@ -205,7 +205,7 @@ class TransferInfoChooseDialog(context: Context, private val transferInfoViewMod
             if (!has){
                 // This changes the emitted list in place, putting the "all" entry at position 0 of
                 // the grid.
-                it.add(0,(TypeItemModel("0", "全部")))
+                (it as MutableList?)?.add(0,(TypeItemModel("0", "全部")))
             }
             mAdapter?.setNewInstance(it.toMutableList())
         }

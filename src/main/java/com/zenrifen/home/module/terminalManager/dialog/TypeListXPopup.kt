@@ -60,12 +60,12 @@ class TypeListXPopup(
 
     fun observeData() {
         viewModel?.merchantRefundTypeModel?.observe(this) {
-            val list=it.schedule_status
+            val list=it?.schedule_status
             if (list!=null){
                 // Inserting at index 0 shifts every server item down by one, so the adapter
                 // position of a server item is its list index plus one. Each emission adds another
                 // copy of allType to whatever list it carries.
-                list.add(0,allType)
+                (list as MutableList?)?.add(0,allType)
             }
             // A null schedule_status is passed through unchanged, so the adapter receives null.
             mAdapter?.setNewInstance(list?.toMutableList())

@@ -35,7 +35,7 @@ class QualificationSupplementActivity : BaseBindingViewModelActivity<Qualificati
     // Picks an image, compresses and uploads it, then posts (url, path) into v
     private fun doUpload(v:MutableLiveData<Pair<String,String>>){
         PictureSelectionCommone.showBottomSheetOptions(this, PictureSelectionCommone.CameraType.ORIGINAL_CAMERA){result->
-            uploadViewModel.compressImage(arrayOf(result))
+            uploadViewModel.compressImage(*arrayOf(result))
                 .subscribe { list->
                     val newList = list.filter { it.exists() }
                     // Files that no longer exist after compression are dropped; if none remain,
@@ -51,7 +51,7 @@ class QualificationSupplementActivity : BaseBindingViewModelActivity<Qualificati
                                 }else{
                                     // Only the first uploaded file is used: first is the URL the
                                     // observers load, second is the stored path.
-                                    v.postValue(Pair(it.first().file_url,it.first().file_path))
+                                    v.postValue(Pair(Utils.isEmptySetValue(it.first().file_url), Utils.isEmptySetValue(it.first().file_path)))
                                     if (TipDialog.show("上传成功", WaitDialog.TYPE.SUCCESS,1000)==null){
                                         TipDialog.show("上传失败",WaitDialog.TYPE.ERROR)
                                     }

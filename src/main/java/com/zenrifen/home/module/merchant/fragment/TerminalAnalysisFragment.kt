@@ -410,7 +410,7 @@ class TerminalAnalysisFragment :
 
 
     private val pieStandAdapter by lazy {
-        object : SimpleBaseQuickAdapter<String, TextView>() {
+        object : SimpleBaseQuickAdapter<String?, TextView>() {
 
             override fun createView(): TextView {
                 return TextView(context)

@@ -40,7 +40,7 @@ class MerchantServiceActivity: BaseMvvmDbActivity<MerchantServiceViewModel, Home
         mBinding.viewpager2.setAdapter(adapter)
         // Keeps every page alive off screen (three here), so switching tabs does not rebuild the
         // fragments.
-        mBinding.viewpager2.setOffscreenPageLimit(adapter.getData().size)  // 缓存数
+        mBinding.viewpager2.setOffscreenPageLimit(adapter.data.size)  // 缓存数
         // xtablayout 联动viewPage
         mBinding.xTabLayout.setViewPager(mBinding.viewpager2, titleList)
     }

@@ -58,7 +58,7 @@ class PolicyApplyHistoryActivity : BaseMvvmRecycleActivity<PolicyApplyHistoryMod
         // The adapter gets an empty string when type is absent, so a null type is handled like any
         // value other than "1" and "2".
         mAdapter = PolicyApplyHistoryAdapter(type ?: "")
-        mAdapter?.callBack = { _: Int, item: PolicyApplyHistoryModel ->
+        mAdapter?.setCallBack { _: Int, item: PolicyApplyHistoryModel ->
             if (type == "1") {
                 // When type is "1", the right tab (dataType "2") opens the application detail, and
                 // the left tab opens the config page with the current user's agentId.
@@ -123,7 +123,7 @@ class PolicyApplyHistoryActivity : BaseMvvmRecycleActivity<PolicyApplyHistoryMod
 
     override fun observeData() {
         viewModel.dataList.observe(this) { data ->
-            setData(data.toMutableList(), viewModel.isLoadMore.get() == true)
+            setData(data?.filterNotNull()?.toMutableList(), viewModel.isLoadMore.get() == true)
         }
     }
 

@@ -46,11 +46,11 @@ class SmsServiceActivity : BaseMvvmDbActivity<SmsServiceViewModel, SmsServiceLay
     val mBrandChooseDialog: CommonBrandChooseDialog by lazy {
         // A chosen brand is stored in the view model and reloads data. A null brand clears both
         // the id and the name.
-        CommonBrandChooseDialog(mContext, getBrandViewModel()) { brand, _ ->
+        CommonBrandChooseDialog(mContext, getBrandViewModel(), { brand, _ ->
             viewModel.brandId.set(brand?.id)
             viewModel.brandIdName.set(brand?.name)
             getData()
-        }
+        })
     }
 
     val smsConditionChooseDialog: SmsConditionChooseDialog by lazy {

@@ -153,7 +153,7 @@ class SmsStoreQueryActivity : BaseMvvmRecycleActivity<SmsStoreItemModel, SmsStor
             }
             // The view model's load-more flag decides whether this page is appended or replaces
             // the list.
-            setData(smsSendModel.list, viewModel.isLoadMore.get() == true)
+            setData(smsSendModel.list?.toMutableList(), viewModel.isLoadMore.get() == true)
         }
     }
 

@@ -89,7 +89,7 @@ class OpenServiceCompanyActivity : BaseMvvmDbActivity<ServiceCompanyViewModel, H
         // Injection must run before the fields below are copied into the view model. Otherwise
         // status and agentId would still hold their defaults.
         ARouter.getInstance().inject(this);
-        uploadViewModel.observeUc(this)
+        observeUc(uploadViewModel)
         viewModel.status.set(status)
         viewModel.agentId.set(agentId)
         viewModel.isSelf.set(false)

@@ -51,7 +51,7 @@ class BrandManageActivitgy :
         viewModel.dataList.observe(this, Observer {
             // Only the statistics_brand part of the response feeds the list; the load-more flag
             // decides whether it appends or replaces.
-            setData(it.statistics_brand, viewModel.isLoadMore.get() == true)
+            setData(it.statistics_brand?.toMutableList(), viewModel.isLoadMore.get() == true)
         })
     }
 

@@ -11,8 +11,7 @@ class FunctionObserver<T>(private val function: (T) -> Unit) : Observer<T>, Func
         function.invoke(value)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality and hash follow the wrapped function, so two wrappers of one lambda compare equal.
@@ -20,7 +19,7 @@ class FunctionObserver<T>(private val function: (T) -> Unit) : Observer<T>, Func
      */
     override fun equals(other: Any?): Boolean =
         if (other is Observer<*> && other is FunctionAdapter)
-            functionDelegate == other.functionDelegate else false
+            getFunctionDelegate() == other.getFunctionDelegate() else false
 
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 }

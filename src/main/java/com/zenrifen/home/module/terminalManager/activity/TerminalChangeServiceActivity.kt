@@ -1,5 +1,7 @@
 package com.zenrifen.home.module.terminalManager.activity
 
+import com.zenrifen.common.model.BrandModel
+import com.zenrifen.common.model.SearchBrandModel
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Typeface
@@ -230,9 +232,9 @@ class TerminalChangeServiceActivity : BaseMvvmRecycleActivity<TerminalListModel,
                     .dismissOnBackPressed(true)
                     .asCustom(BrandListXPopup(this, brandViewModel, false, 0, true)) as BrandListXPopup
                 terminalPopupView?.setOnClickCallBack(object : BrandListXPopup.OnCallBack {
-                    override fun onClick(name: String?, id: String?) {
-                        (v as TextView).text = name
-                        viewModel.newBrandId.value = id
+                    override fun onClick(data: SearchBrandModel?, position: Int) {
+                        (v as TextView).text = data?.name
+                        viewModel.newBrandId.value = data?.id
                         showDialog()
                         getData()
                     }
@@ -259,10 +261,10 @@ class TerminalChangeServiceActivity : BaseMvvmRecycleActivity<TerminalListModel,
                 policyPopupView?.setOnClickCallBack(object : PolicyListXPopup.OnCallBack {
                     // Picking a policy changes brandId and policyId and refetches the brands. The
                     // list itself reloads once the brand observer picks the new first brand.
-                    override fun onClick(name: String?, id: String?) {
-                        brandTv.text = name
-                        viewModel.brandId.value = id
-                        brandViewModel.policyId.value = id
+                    override fun onClick(data: BrandModel?, position: Int) {
+                        brandTv.text = data?.name
+                        viewModel.brandId.value = data?.id
+                        brandViewModel.policyId.value = data?.id
                         brandViewModel.getAllBrandWithPolicy()
                     }
                 })

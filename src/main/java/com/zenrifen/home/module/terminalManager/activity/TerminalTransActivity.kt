@@ -1,5 +1,6 @@
 package com.zenrifen.home.module.terminalManager.activity
 
+import com.zenrifen.common.model.SearchBrandModel
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Typeface
@@ -295,28 +296,28 @@ class TerminalTransActivity : BaseMvvmRecycleActivity<TerminalListModel, Termina
                         .dismissOnBackPressed(true)
                         .asCustom(BrandListXPopup(this, brandViewModel, true, 0, true)) as BrandListXPopup
                 terminalPopupView?.setOnClickCallBack(
-                    object : BrandListXPopup.OnCallBack<BrandModel> {
-                        override fun onSelected(data: BrandModel, position: Int) {
+                    object : BrandListXPopup.OnCallBack {
+                        override fun onClick(data: SearchBrandModel?, position: Int) {
                             // An id of "0" means all brands. It clears the policy tab instead of
                             // fetching policies for a brand.
-                            if (data.id == "0") {//切换到全部品牌
+                            if (data?.id == "0") {//切换到全部品牌
                                 brandTv.text = ""
                                 changeTabTextSelected(brandTv)
                             } else {
-                                brandTv.text = data.name//选中品牌
+                                brandTv.text = data?.name//选中品牌
                                 setTabTextSelected(brandTv)
-                                brandViewModel.policyId.value = data.id//选中品牌时，获取政策
+                                brandViewModel.policyId.value = data?.id//选中品牌时，获取政策
                                 brandViewModel.getAllBrandWithPolicy()
                             }
-                            comeTv.text = data.name
+                            comeTv.text = data?.name
                             setTabTextSelected(comeTv)
-                            viewModel.newBrandId.value = data.id
+                            viewModel.newBrandId.value = data?.id
                             //选中取消时清空政策值
                             viewModel.policyValue.value = ""
                             terminalTransDialog.brandTv.text = ""
                             terminalTransDialog.brandTv.setTextColor(getResources().getColor(R.color.common_color_bbb))
                             brandViewModel.dataList.value = null
-                            viewModel.brandTitle.value = data.name
+                            viewModel.brandTitle.value = data?.name
 
                             showDialog()
                             getData()
@@ -343,14 +344,14 @@ class TerminalTransActivity : BaseMvvmRecycleActivity<TerminalListModel, Termina
                         .dismissOnBackPressed(true)
                         .asCustom(PolicyListXPopup(this, brandViewModel, false, 0, true)) as PolicyListXPopup
                 policyPopupView?.setOnClickCallBack(
-                    object : PolicyListXPopup.OnCallBack<BrandModel> {
-                        override fun onSelected(data: BrandModel, position: Int) {
-                            brandTv.text = data.name//选中品牌
+                    object : PolicyListXPopup.OnCallBack {
+                        override fun onClick(data: BrandModel?, position: Int) {
+                            brandTv.text = data?.name//选中品牌
                             setTabTextSelected(brandTv)
                             // Choosing a policy stores its id as brandId for the terminal query.
                             // The same id also becomes policyId, which reloads the brands.
-                            viewModel.brandId.value = data.id
-                            brandViewModel.policyId.value = data.id//选中品牌时，获取政策
+                            viewModel.brandId.value = data?.id
+                            brandViewModel.policyId.value = data?.id//选中品牌时，获取政策
                             brandViewModel.getAllBrandWithPolicy()
                             viewModel.policyValue.value = ""
                             terminalTransDialog.brandTv.text = ""
@@ -422,7 +423,7 @@ class TerminalTransActivity : BaseMvvmRecycleActivity<TerminalListModel, Termina
                         .asCustom(ScreenShadowPopupView2(this, viewModel)) as ScreenShadowPopupView2
                 // The filter popup reports the chosen label, which replaces the tab text before
                 // the list reloads.
-                popupView?.onClickCallBack = { data, _ ->
+                popupView?.setOnClickCallBack { data, _ ->
                     filterTv.text = data
                     showDialog()
                     getData()
@@ -568,8 +569,8 @@ class TerminalTransActivity : BaseMvvmRecycleActivity<TerminalListModel, Termina
         // Select-all shows as on only when the list has data and the count has reached the
         // adapter's selectable total. If that total is null, 0 is used.
         selectAllIv.isSelected =
-            mAdapter?.getData() != null
-                    && mAdapter?.getData()!!.isNotEmpty()
+            mAdapter?.data != null
+                    && mAdapter?.data!!.isNotEmpty()
                     && num >= mAdapter?.getCanSelectNum() ?: 0
         // For example, 3 selected renders "全选（已选" and "个)" in grey with "3" in the base colour,
         // all at 12dp.

@@ -39,7 +39,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class TransRecordNewActivity :
-    BaseMvvmRecycleActivity<TerminalListModel, TerminalModel, TerminalReceiveAdapter, TransRecordViewModel>() {
+    BaseMvvmRecycleActivity<TerminalListModel, TerminalModel?, TerminalReceiveAdapter, TransRecordViewModel>() {
 
 
     override val viewModel: TransRecordViewModel by viewModel()

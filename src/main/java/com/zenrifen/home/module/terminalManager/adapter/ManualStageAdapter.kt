@@ -49,8 +49,8 @@ class ManualStageAdapter :
                 ivXu.visibility = View.INVISIBLE
             } else {
                 ivXu.visibility = View.VISIBLE
-                ivXu.imageLevel =
-                    getItem(holder.position + 1).status?.toDouble()?.toInt() ?: 0
+                ivXu.setImageLevel(
+                    getItem(holder.position + 1).status?.toDouble()?.toInt() ?: 0)
             }
         }
 

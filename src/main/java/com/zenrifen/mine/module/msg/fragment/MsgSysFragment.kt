@@ -22,12 +22,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class MsgSysFragment : BaseMvvmRecycleFragment<MsgListModel, MutableList<MsgListModel>, MsgSysAdapter, MsgSysViewModel>() {
 
 
-    private val viewModel by viewModel<MsgSysViewModel>()
+    override val viewModel by viewModel<MsgSysViewModel>()
 
     private val viewModelParent by activityViewModels<MsgViewModel> ()
-
-    override fun getViewModel(): MsgSysViewModel = viewModel
-
     override fun initViews() {
         super.initViews()
         mComTitle?.setVisibility(View.GONE)
@@ -45,7 +42,7 @@ class MsgSysFragment : BaseMvvmRecycleFragment<MsgListModel, MutableList<MsgList
                 bean.is_read = 1
                 mAdapter?.notifyItemChanged(position)
                 viewModel.upDateReadState("${bean.id}")
-                LiveEventBus.get(SpContacts.EVENT_REFRESH_MSG).post(1)
+                LiveEventBus.get<Int>(SpContacts.EVENT_REFRESH_MSG).post(1)
                 if (!Utils.isFastClick()) {
                     //跳转路由
                     RouterUtils.launchWeb(bean.title, bean.path)

@@ -221,7 +221,7 @@ class BusinessAnalysisFragment :
                     view: View,
                     index: Int,
                     motionEvent: MotionEvent,
-                    pointF: PointF?
+                    pointF: PointF
                 ) {
                     var maps = map.toList()
                     var cardView = createCardView(

@@ -275,7 +275,7 @@ class CurveLineView3 : View {
     }
 
     interface ClickxValuesener {
-        fun onOnClickData(v: View, index: Int, me: MotionEvent, py: PointF?)
+        fun onOnClickData(v: View, index: Int, me: MotionEvent, py: PointF)
     }
 
     fun dismissPint() {

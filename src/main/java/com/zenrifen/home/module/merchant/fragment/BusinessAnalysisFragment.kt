@@ -31,8 +31,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class BusinessAnalysisFragment :
     BaseMvvmDbFragment<BusinessAnalysisViewModel, LayoutFrBusinessAnalysisBinding>() {
-    private val viewModel: BusinessAnalysisViewModel by viewModel()
-    override fun getViewModel(): BusinessAnalysisViewModel = viewModel
+    override val viewModel: BusinessAnalysisViewModel by viewModel()
     val viewModelBrand: BusinessAllViewModel by activityViewModel()
     private val timeInterval = arrayOf("近7日", "近半年")
 

@@ -32,8 +32,7 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class DeviceAnalysisFragment : BaseMvvmDbFragment<DeviceAnalysisViewModel, LayoutFrDeviceAnalysisBinding>() {
-    private val viewModel: DeviceAnalysisViewModel by viewModel()
-    override fun getViewModel(): DeviceAnalysisViewModel = viewModel
+    override val viewModel: DeviceAnalysisViewModel by viewModel()
     val viewModelBrand: BusinessAllViewModel by activityViewModel()
 
     override fun getLayoutId(): Int {

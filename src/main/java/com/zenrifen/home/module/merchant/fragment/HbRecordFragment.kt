@@ -13,8 +13,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * host screen passes on.
  */
 class HbRecordFragment : BaseMvvmRecycleFragment<MerchantOperaModel, List<MerchantOperaModel?>?, TerminalRecordHbAdapter, MerchantHbRecordViewModel>() {
-    private val viewModel: MerchantHbRecordViewModel by viewModel()
-    override fun getViewModel(): MerchantHbRecordViewModel = viewModel
+    override val viewModel: MerchantHbRecordViewModel by viewModel()
 
     override fun initViews() {
         super.initViews()

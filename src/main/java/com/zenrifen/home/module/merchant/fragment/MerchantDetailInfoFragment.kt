@@ -11,8 +11,7 @@ class MerchantDetailInfoFragment:BaseMvvmDbFragment<MerchantDetailViewModel, Fra
      * Scoped to the host activity, so this fragment shares one MerchantDetailViewModel instance
      * with the activity and its sibling fragments.
      */
-    private val viewModel: MerchantDetailViewModel by activityViewModels()
-    override fun getViewModel(): MerchantDetailViewModel = viewModel
+    override val viewModel: MerchantDetailViewModel by activityViewModels()
 
     override fun getLayoutId() = R.layout.fragment_merchant_detail_info
     override fun initViews() {

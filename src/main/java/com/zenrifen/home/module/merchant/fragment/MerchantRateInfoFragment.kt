@@ -27,8 +27,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class MerchantRateInfoFragment :
     BaseMvvmRecycleFragment<RateItemModel, RateModel, TerminalRateAdapter, MerchantRateInfoViewModel>() {
 
-    private val viewModel: MerchantRateInfoViewModel by viewModel()
-    override fun getViewModel(): MerchantRateInfoViewModel = viewModel
+    override val viewModel: MerchantRateInfoViewModel by viewModel()
     private val mMerchantDetailViewModel by activityViewModels<MerchantDetailViewModel>()
 
     override fun initViews() {

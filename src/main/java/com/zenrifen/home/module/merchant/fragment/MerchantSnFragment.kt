@@ -31,8 +31,7 @@ class MerchantSnFragment :
     @Autowired(name = "brand")
     var brand: BrandModel? = null
 
-    private val viewModel: TerminalTransViewModel by viewModel()
-    override fun getViewModel(): TerminalTransViewModel = viewModel
+    override val viewModel: TerminalTransViewModel by viewModel()
     private val brandViewModel by activityViewModels<BrandViewModel>()
 
     override fun initViews() {

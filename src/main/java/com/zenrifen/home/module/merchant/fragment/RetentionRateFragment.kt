@@ -37,7 +37,7 @@ class RetentionRateFragment : BaseMvvmDbFragment<RatePagerViewModel, LayoutFrRet
     }
 
     override fun initViews() {
-        getViewModel().agentType.set("2")
+        viewModel.agentType.set("2")
         mBinding.recyclerTitle.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         getData()
         mBinding.refreshLayoutTurnover.setOnRefreshListener {
@@ -56,13 +56,13 @@ class RetentionRateFragment : BaseMvvmDbFragment<RatePagerViewModel, LayoutFrRet
 
     override fun getData() {
         super.getData()
-        getViewModel().getRetentionVer()
+        viewModel.getRetentionVer()
     }
 
     override fun observeData() {
         // allData is shared, so this table is rebuilt whichever page triggered the load. An empty
         // list leaves the empty-state page showing.
-        getViewModel().allData.observe(this, {
+        viewModel.allData.observe(this, {
             dismissDialog()
             if (it.size != 0) {
                 mBinding.loadingPage.visibility = View.GONE
@@ -96,10 +96,10 @@ class RetentionRateFragment : BaseMvvmDbFragment<RatePagerViewModel, LayoutFrRet
         })
         // A brand refresh event only sets brandId; the brandId observer below does the reload.
         LiveEventBus.get(SpContacts.EVENT_REFRESH_RATE,String::class.java).observe(this, {
-            getViewModel().brandId.value = it
+            viewModel.brandId.value = it
         })
         //商户更改
-        getViewModel().brandId.observe(this, {
+        viewModel.brandId.observe(this, {
             getData()
         })
     }

@@ -43,8 +43,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class TerminalAnalysisFragment :
     BaseMvvmDbFragment<TerminalAnalysisViewModel, LayoutFrTerminalAnalysisBinding>() {
-    private val viewModel: TerminalAnalysisViewModel by viewModel()
-    override fun getViewModel(): TerminalAnalysisViewModel = viewModel
+    override val viewModel: TerminalAnalysisViewModel by viewModel()
     override fun getLayoutId(): Int = R.layout.layout_fr_terminal_analysis
     val viewModelBrand: BusinessAllViewModel by activityViewModel()
 

@@ -37,7 +37,7 @@ class TurnoverRateFragment : BaseMvvmDbFragment<RatePagerViewModel, LayoutFrTurn
     private val contentList = arrayListOf<TurnOverVer>()
 
     override fun initViews() {
-        getViewModel().agentType.set("2")
+        viewModel.agentType.set("2")
         mBinding.recyclerTitle.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         getData()
         mBinding.refreshLayoutTurnover.setEnableLoadMore(false)
@@ -53,7 +53,7 @@ class TurnoverRateFragment : BaseMvvmDbFragment<RatePagerViewModel, LayoutFrTurn
 
     override fun getData() {
         super.getData()
-        getViewModel().getTurnOverVer()
+        viewModel.getTurnOverVer()
     }
 
     override fun initImmersionBar() {
@@ -65,7 +65,7 @@ class TurnoverRateFragment : BaseMvvmDbFragment<RatePagerViewModel, LayoutFrTurn
     override fun observeData() {
         // Both rate pages write allData, so whichever load finishes last fills this table. Empty
         // results are ignored and the table is not cleared.
-        getViewModel().allData.observe(this, {
+        viewModel.allData.observe(this, {
             dismissDialog()
             if (it.size != 0) {
                 mBinding.loadingPage.visibility = View.GONE
@@ -100,10 +100,10 @@ class TurnoverRateFragment : BaseMvvmDbFragment<RatePagerViewModel, LayoutFrTurn
         // Each page registers for this event, so one event sets brandId and triggers every page's
         // reload.
         LiveEventBus.get(SpContacts.EVENT_REFRESH_RATE,String::class.java).observe(this, {
-            getViewModel().brandId.value = it
+            viewModel.brandId.value = it
         })
         //商户更改
-        getViewModel().brandId.observe(this, {
+        viewModel.brandId.observe(this, {
             getData()
         })
     }

@@ -13,8 +13,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * host screen passes on.
  */
 class UnbindRecordFragment : BaseMvvmRecycleFragment<MerchantOperaModel, MutableList<MerchantOperaModel>, MerchantRecordUnBindAdapter, MerchantUnBindRecordViewModel>() {
-    private val viewModel: MerchantUnBindRecordViewModel by viewModel()
-    override fun getViewModel(): MerchantUnBindRecordViewModel = viewModel
+    override val viewModel: MerchantUnBindRecordViewModel by viewModel()
 
     override fun initViews() {
         super.initViews()

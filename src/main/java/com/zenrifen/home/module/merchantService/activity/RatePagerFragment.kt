@@ -17,8 +17,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Description:流失率 周转率
  */
 class RatePagerFragment : BaseMvvmDbFragment<RatePagerViewModel, RatePageLayoutBinding>() {
-    private val viewModel: RatePagerViewModel by viewModel()
-    override fun getViewModel(): RatePagerViewModel = viewModel
+    override val viewModel: RatePagerViewModel by viewModel()
 
     /**
      * The lazy holder keeps one instance per tab, so switching tabs re-attaches the same fragment

@@ -117,7 +117,7 @@ class SupplyBusinessKaLaActivity :
             if (Utils.isFastClick()) return@setOnClickListener
             //  营业执照短期证件转为长期证件
             if (mBinding.messageSw.isChecked) {
-                viewModel.isLong().value = "1"
+                viewModel.isLong.value = "1"
                 mBinding.tvBunissEndTime.text = "2099-12-31"
                 // postValue is delivered later on the main thread. The synchronous endDate
                 // assignment further down runs first, and then this same value lands after it.
@@ -125,7 +125,7 @@ class SupplyBusinessKaLaActivity :
                 mBinding.conEndBuniss.visibility = View.GONE
                 mBinding.viewLineBuniss.visibility = View.GONE
             } else {
-                viewModel.isLong().value = "2"
+                viewModel.isLong.value = "2"
                 mBinding.messageSw.isChecked = false
                 mBinding.conEndBuniss.visibility = View.VISIBLE
                 mBinding.viewLineBuniss.visibility = View.VISIBLE
@@ -180,13 +180,13 @@ class SupplyBusinessKaLaActivity :
         // and the OCR handler. Unchecking from code therefore clears the end date too.
         mBinding.messageSw.setOnCheckedChangeListener { buttonView, isChecked ->
             if (isChecked) {
-                viewModel.isLong().value = "1"
+                viewModel.isLong.value = "1"
                 mBinding.tvBunissEndTime.text = "2099-12-31"
                 viewModel.endDate.postValue("2099-12-31")
                 mBinding.conEndBuniss.visibility = View.GONE
                 mBinding.viewLineBuniss.visibility = View.GONE
             } else {
-                viewModel.isLong().value = "2"
+                viewModel.isLong.value = "2"
                 // Turning long-term off blanks the end date, so a short-term date has to be picked
                 // again.
                 mBinding.tvBunissEndTime.text = ""
@@ -230,16 +230,16 @@ class SupplyBusinessKaLaActivity :
         // These observers keep the text views in step with the view model. Posted OCR values and
         // values from dialogs show up here.
         viewModel.creditName.observe(this) { // 营业执照名称
-            mBinding.tvCreditName.text = it
+            mBinding.tvCreditName.setText(it)
         }
         viewModel.creditCode.observe(this) { // 统一信用代码
-            mBinding.tvCreditCode.text = it
+            mBinding.tvCreditCode.setText(it)
         }
         viewModel.idCardName.observe(this) { // 法人名称
-            mBinding.tvPersonName.text = it
+            mBinding.tvPersonName.setText(it)
         }
         viewModel.idCardCode.observe(this) { // 法人身份证号
-            mBinding.tvPersonCode.text = it
+            mBinding.tvPersonCode.setText(it)
         }
 
         viewModel.uc.showResultMsg.observe(this) { showToast(it) }
@@ -287,7 +287,7 @@ class SupplyBusinessKaLaActivity :
                                 mBinding.placeHolderIvBuniss,
                                 6
                             )
-                            viewModel.bunissA.value = model.file_path
+                            viewModel.BunissA.value = model.file_path
                             viewModel.FULL_BunissA.value = model.file_url
                             model.file_url?.let { url ->
                                 uploadViewModel.ocr(url, "4")
@@ -365,7 +365,7 @@ class SupplyBusinessKaLaActivity :
         }
         // Mirrors the stored flag onto the switch. Any value other than "1", null included,
         // unchecks it.
-        viewModel.isLong().observe(this) {
+        viewModel.isLong.observe(this) {
             if (it == "1") {
                 mBinding.messageSw.isChecked = true
             } else {
@@ -413,8 +413,8 @@ class SupplyBusinessKaLaActivity :
                     // The endDate assignment below then replaces what the listener posted.
                     mBinding.messageSw.isChecked = it.is_long_business_license == "1"
                     //营业执照
-                    viewModel.FULL_BunissA.value = it.a11_full
-                    viewModel.bunissA.value = it.a11
+                    viewModel.FULL_BunissA.value = it.A11_full
+                    viewModel.BunissA.value = it.A11
                     viewModel.creditName.value = it.business_license_name
                     viewModel.creditCode.value = it.business_license_no
                     viewModel.startDate.value = it.business_license_start
@@ -422,13 +422,13 @@ class SupplyBusinessKaLaActivity :
                     // isLong follows the saved flag, and anything other than "1" counts as
                     // short-term.
                     isLong = if (it.is_long_business_license == "1") "1" else "2"
-                    viewModel.isLong().value = it.is_long_business_license
+                    viewModel.isLong.value = it.is_long_business_license
                     // Images load only when the full URL is non-empty, so the placeholder stays
                     // otherwise.
-                    if (!it.a11_full.isNullOrEmpty()) {
+                    if (!it.A11_full.isNullOrEmpty()) {
                         GlideUtils.loadImageRound(
                             mContext,
-                            it.a11_full,
+                            it.A11_full,
                             mBinding.placeHolderIvBuniss,
                             6
                         )
@@ -437,13 +437,13 @@ class SupplyBusinessKaLaActivity :
                     viewModel.idCardName.value = it.legal_person
                     viewModel.idCardCode.value = it.credential_code
                     //身份证正反面照片
-                    viewModel.idCardBackFull.set(it.a2_full)
-                    viewModel.idCardFaceFull.set(it.a1_full)
-                    viewModel.idCardBack.set(it.a2)
-                    viewModel.idCardFace.set(it.a1)
-                    if (!it.a1_full.isNullOrEmpty()) {
+                    viewModel.idCardBackFull.set(it.A2_full)
+                    viewModel.idCardFaceFull.set(it.A1_full)
+                    viewModel.idCardBack.set(it.A2)
+                    viewModel.idCardFace.set(it.A1)
+                    if (!it.A1_full.isNullOrEmpty()) {
                         GlideUtils.loadImageRound(
-                            mContext, it.a1_full, mBinding.idCardIv, 6
+                            mContext, it.A1_full, mBinding.idCardIv, 6
                         )
                     }
                     viewModel.idCardstartDate.value = it.card_valid_sdate
@@ -453,9 +453,9 @@ class SupplyBusinessKaLaActivity :
                     viewModel.idCardisLong.value = it.is_long_card_valid
                     isLongID = if (it.is_long_card_valid == "1") "1" else "2"
 
-                    if (!it.a2_full.isNullOrEmpty()) {
+                    if (!it.A2_full.isNullOrEmpty()) {
                         GlideUtils.loadImageRound(
-                            mContext, it.a2_full, mBinding.idCardBackIv, 6
+                            mContext, it.A2_full, mBinding.idCardBackIv, 6
                         )
                     }
 
@@ -509,8 +509,8 @@ class SupplyBusinessKaLaActivity :
                 108 -> {
                     val model = data?.getSerializableExtra("data") as BusinessLicenseModel
                     model.let {
-                        mBinding.tvCreditName.text = it.business_license_name
-                        mBinding.tvCreditCode.text = it.business_license_no
+                        mBinding.tvCreditName.setText(it.business_license_name)
+                        mBinding.tvCreditCode.setText(it.business_license_no)
                         mBinding.tvBunissStartTime.text = it.business_license_start
                         mBinding.messageSw.isChecked = true
                     }
@@ -670,13 +670,13 @@ class SupplyBusinessKaLaActivity :
                                 mBinding.placeHolderIvBuniss,
                                 6
                             )
-                            viewModel.bunissA.value = viewModel.uploadBiness.value?.file_path
+                            viewModel.BunissA.value = viewModel.uploadBiness.value?.file_path
                             viewModel.FULL_BunissA.value =
                                 viewModel.uploadBiness.value?.file_url
                             viewModel.creditName.postValue(fullNameEt.text.toString())//营业名称
                             viewModel.creditCode.postValue(fullCodeEt.text.toString())//统一信用代码
                             viewModel.startDate.postValue(binissStartTime.text.toString())
-                            viewModel.isLong().postValue(isLong)
+                            viewModel.isLong.postValue(isLong)
                             // The long-term result always stores "2099-12-31", whatever the end
                             // field shows.
                             if (isLong == "1") {
@@ -938,7 +938,7 @@ class SupplyBusinessKaLaActivity :
     fun cleanBusinessPhoto() {
         // Clears both the display URL and the submission path, then shows the placeholder image.
         viewModel.FULL_BunissA.value = ""
-        viewModel.bunissA.value = ""
+        viewModel.BunissA.value = ""
         GlideUtils.loadImageRound(
             mContext,
             R.drawable.business_license,
@@ -975,13 +975,13 @@ class SupplyBusinessKaLaActivity :
         // Unchecking from code runs the switch listener, which also blanks the end-date view.
         mBinding.messageSw.isChecked = false
         viewModel.FULL_BunissA.value = ""
-        viewModel.bunissA.value = ""
+        viewModel.BunissA.value = ""
         viewModel.creditName.value = ""//营业名称
         viewModel.creditCode.value = ""//统一信用代码
         viewModel.startDate.value = ""
         viewModel.endDate.value = ""
         isLong = "2"
-        viewModel.isLong().value = "2"
+        viewModel.isLong.value = "2"
         GlideUtils.loadImageRound(
             mContext,
             R.drawable.business_license,

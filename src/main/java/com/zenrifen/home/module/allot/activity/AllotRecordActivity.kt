@@ -118,7 +118,7 @@ class AllotRecordActivity : BaseMvvmRecycleActivity<TerminalListModel?, MutableL
                 if(values=="")
                     toast("请输入搜索内容")
                 else{
-                    viewModel.getKeywords().set(values)
+                    viewModel.keywords.set(values)
                     showDialog()
                     getData()
                 }
@@ -142,7 +142,7 @@ class AllotRecordActivity : BaseMvvmRecycleActivity<TerminalListModel?, MutableL
         mAdapter?.setNewInstance(null)
         if(pos==0){
             // Type "1" is the 调入 tab and "2" the 调出 tab; any pos other than 0 selects "2".
-            viewModel.getType().set("1")
+            viewModel.type.set("1")
             ivMineLeft?.visibility = View.VISIBLE
             tvMineLeft?.setTextColor(resources.getColor(R.color.base_color_text))
             tvMineLeft?.typeface = Typeface.DEFAULT_BOLD
@@ -150,7 +150,7 @@ class AllotRecordActivity : BaseMvvmRecycleActivity<TerminalListModel?, MutableL
             tvMineRight?.setTextColor(resources.getColor(R.color.base_color_text))
             tvMineRight?.typeface = Typeface.DEFAULT
         }else{
-            viewModel.getType().set("2")
+            viewModel.type.set("2")
             ivMineLeft?.visibility = View.GONE
             tvMineLeft?.setTextColor(resources.getColor(R.color.base_color_text))
             tvMineLeft?.typeface = Typeface.DEFAULT
@@ -187,7 +187,7 @@ class AllotRecordActivity : BaseMvvmRecycleActivity<TerminalListModel?, MutableL
             val result = data.getStringExtra("scanResult")
             // The view model keyword is set before the text so the request uses the scanned value,
             // and setText also fires the watcher, keeping keyWords in step.
-            viewModel.getKeywords().set(result)
+            viewModel.keywords.set(result)
             agentSearchEt?.setText(result)
             getData()
         }

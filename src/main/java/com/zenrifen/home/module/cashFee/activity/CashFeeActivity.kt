@@ -126,12 +126,12 @@ class CashFeeActivity : BaseMvvmActivity<CashFeeViewModel>() {
         // leaving.
         return if (type == "1") {
             if (viewPager2.currentItem == 0) {
-                oneFragment?.isHasChange
+                oneFragment?.isHasChange()
             } else {
-                twoFragment?.isHasChange
+                twoFragment?.isHasChange()
             }
         } else {
-            twoFragment?.isHasChange
+            twoFragment?.isHasChange()
         }
     }
 

@@ -39,11 +39,12 @@ class CashFeeFragment :
     @JvmField
     var setConfig: String? = null
 
-    override val viewModel: CashFeeViewModel by viewModel()
+    private val cashFeeViewModel: CashFeeViewModel by viewModel()
+    override fun getViewModel() = cashFeeViewModel
 
     lateinit var mActivity: Activity
 
-    override fun initImmersionBar() {}
+    fun initImmersionBar() {}
 
     override fun initViews() {
         super.initViews()
@@ -52,8 +53,8 @@ class CashFeeFragment :
         ARouter.getInstance().inject(this)
         mComTitle?.visibility = View.GONE
         baseLine?.visibility = View.GONE
-        viewModel.serviceType.set(type)
-        viewModel.agentId.set(id_2)
+        getViewModel().serviceType.set(type)
+        getViewModel().agentId.set(id_2)
         context?.let {
             mLoadPage?.setBackgroundColor(ContextCompat.getColor(it, R.color.base_color_all_bg))
         }
@@ -95,21 +96,21 @@ class CashFeeFragment :
         })
         // Whether the list is appended or replaced follows the view model's isLoadMore flag at
         // delivery time.
-        viewModel.dataList.observeForever {
-            setData(it, viewModel.isLoadMore.get() == true)
+        getViewModel().dataList.observeForever {
+            setData(it, getViewModel().isLoadMore.get() == true)
         }
     }
 
     override fun getData() {
         super.getData()
-        viewModel.request()
+        getViewModel().request()
     }
 
     override fun getLoadMore() {
         // Before the first refresh completes, load-more just ends the loading state instead of
         // requesting a page.
-        if (viewModel.refreshed.get() == false) loadCompleted()
-        else viewModel.loadMore()
+        if (getViewModel().refreshed.get() == false) loadCompleted()
+        else getViewModel().loadMore()
     }
 
     // Scrolls the content up when the keyboard would cover the bottom button
@@ -163,7 +164,7 @@ class CashFeeFragment :
      * list is empty when nothing changed.
      */
     fun commit() {
-        val data = mAdapter?.getData()
+        val data = mAdapter?.data
         val list = ArrayList<CashFeeChildModel>()
         data?.forEach {
             val configData = it.config_data
@@ -185,7 +186,7 @@ class CashFeeFragment :
                 list.add(newModel)
             }
         }
-        viewModel.upDateAward(list)
+        getViewModel().upDateAward(list)
     }
 
 
@@ -194,7 +195,7 @@ class CashFeeFragment :
      * my_tax_income, including an empty current value.
      */
     fun isHasChange(): Boolean {
-        val data = mAdapter?.getData()
+        val data = mAdapter?.data
         data?.forEach {
             val configData = it.config_data
             configData?.forEach {

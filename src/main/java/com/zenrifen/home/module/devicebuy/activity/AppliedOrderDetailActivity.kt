@@ -31,7 +31,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AppliedOrderDetailActivity : BaseMvvmDbActivity<AppliedOrderDetailViewModel, HomeAppliedOrderDetailActivityBinding>() {
     override val viewModel: AppliedOrderDetailViewModel by viewModel()
-    override val layoutId = com.zenrifen.home.R.layout.home_applied_order_detail_activity
+    override fun getLayoutId() = com.zenrifen.home.R.layout.home_applied_order_detail_activity
     val mAdapter: AppliedOrderApplyNumAdapter by lazy { AppliedOrderApplyNumAdapter() }
 
     private var iwHelper: ImageWatcherHelper? = null

@@ -25,7 +25,8 @@ class BuyOrderFragment : BaseMvvmDbFragment<DeviceBuyAllViewModel, HomeBuyOrderA
     /**
      * ViewModel
      */
-    override val viewModel: DeviceBuyAllViewModel by viewModel()
+    private val allViewModel: DeviceBuyAllViewModel by viewModel()
+    override fun getViewModel() = allViewModel
     val activityViewModel by activityViewModel<ExamineOrderViewModel>()
 
     /**
@@ -44,7 +45,7 @@ class BuyOrderFragment : BaseMvvmDbFragment<DeviceBuyAllViewModel, HomeBuyOrderA
         // The dialog is created lazily on first use. At that point the fragment must be attached,
         // or the non-null context assertion throws. The cast also requires the view model to be a
         // BPLinkageViewModel.
-        BPLinkageChooseDialog<DeviceBuyAllViewModel, CommonModel>(context!!,viewModel as BPLinkageViewModel)
+        BPLinkageChooseDialog<DeviceBuyAllViewModel, CommonModel>(context!!,getViewModel() as BPLinkageViewModel)
     }
 
     override fun getLayoutId(): Int = R.layout.home_buy_order_activity

@@ -43,7 +43,7 @@ class ExamineOrderExchangeDetailActivity :
         setIsLoadMoreEnable()
         mAdapter = ExamineOrderExchangeDetailAdapter()
         // The status must reach the adapter before init attaches it to the list.
-        mAdapter?.setItemStatus(status)
+        mAdapter?.itemStatus = status
         init(mAdapter)
         mRecyclerView?.layoutManager =
             LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false)

@@ -22,10 +22,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * loaded in a web view above the list.
  */
 class ExpressWebActivity : BaseMvvmDbActivity<OrderExpressViewModel, ExpressWebActivityBinding>() {
-    private val viewModel: OrderExpressViewModel by viewModel()
-    override fun getViewModel(): OrderExpressViewModel {
-        return viewModel
-    }
+    override val viewModel: OrderExpressViewModel by viewModel()
     override fun getLayoutId(): Int {
         return R.layout.express_web_activity
     }

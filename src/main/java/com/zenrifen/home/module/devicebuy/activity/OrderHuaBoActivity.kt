@@ -41,9 +41,9 @@ class OrderHuaBoActivity : BaseMvvmDbActivity<OrderTransObjectViewModel, HomeOrd
 
         // The counter starts at 0 with the minus button greyed out, since 0 is also the minimum.
         mBinding.purNumValueTv.setMin(0)
-        mBinding.purNumValueTv.getValueEt().setText("0")
-        mBinding.purNumValueTv.getNumAddTv().setBackgroundResource(com.zenrifen.base.R.drawable.ic_add_black)
-        mBinding.purNumValueTv.getNumMinusTv().setBackgroundResource(com.zenrifen.base.R.drawable.ic_minus_gray)
+        mBinding.purNumValueTv.valueEt.setText("0")
+        mBinding.purNumValueTv.numAddTv.setBackgroundResource(com.zenrifen.base.R.drawable.ic_add_black)
+        mBinding.purNumValueTv.numMinusTv.setBackgroundResource(com.zenrifen.base.R.drawable.ic_minus_gray)
 
         // toInt throws on a non-numeric usable_num; when it is null, no maximum is set.
         model?.usable_num?.toInt()?.let {

@@ -39,7 +39,7 @@ class OrderSendSuccessActivity :
         // This must run before the type and way checks below, or they would all see null.
         ARouter.getInstance().inject(this)
         mBinding.comTitle.backRl.setOnClickListener {
-            LiveEventBus.get(SpContacts.EVENT_CANCEL_ORDER).post("")
+            LiveEventBus.get<String>(SpContacts.EVENT_CANCEL_ORDER).post("")
             finish()
         }
         // Any type other than "1" or "2", including null, leaves the default title and text and
@@ -64,11 +64,11 @@ class OrderSendSuccessActivity :
             }
         }
         mBinding.tvGoHome.setOnClickListener {
-            LiveEventBus.get(SpContacts.EVENT_ORDER_MANAGE).post("")
+            LiveEventBus.get<String>(SpContacts.EVENT_ORDER_MANAGE).post("")
             finish()
         }
         // This is posted once per initViews, before any button is tapped.
-        LiveEventBus.get(SpContacts.EVENT_ORDER_MANAGE_SEND_SCCESS).post("")
+        LiveEventBus.get<String>(SpContacts.EVENT_ORDER_MANAGE_SEND_SCCESS).post("")
         mBinding.sureBtn.setOnClickListener {
             // A rapid repeat tap is ignored, so only one navigation is started.
             if (Utils.isFastClick()) {

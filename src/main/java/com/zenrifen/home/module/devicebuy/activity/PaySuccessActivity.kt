@@ -44,7 +44,7 @@ class PaySuccessActivity : BaseMvvmDbActivity<PaySuccessViewModel, HomePaySucces
         // extras.
         ARouter.getInstance().inject(this)
         mBinding.comTitle.backRl.setOnClickListener {
-            LiveEventBus.get(SpContacts.EVENT_CANCEL_ORDER).post("")
+            LiveEventBus.get<String>(SpContacts.EVENT_CANCEL_ORDER).post("")
             finish()
         }
         // Any type other than "bank" takes the paid branch, including a missing type.
@@ -68,7 +68,7 @@ class PaySuccessActivity : BaseMvvmDbActivity<PaySuccessViewModel, HomePaySucces
             finish()
         }
         // Posted once each time the views are set up, before any button is pressed.
-        LiveEventBus.get(SpContacts.EVENT_PAY_SUCCESS).post("")
+        LiveEventBus.get<String>(SpContacts.EVENT_PAY_SUCCESS).post("")
         mBinding.sureBtn.setOnClickListener {
 
             // Repeated taps within the fast-click window are ignored so only one screen is

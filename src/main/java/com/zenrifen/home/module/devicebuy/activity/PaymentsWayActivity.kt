@@ -416,7 +416,7 @@ class PaymentsWayActivity : BaseMvvmDbActivity<PaymentsWayViewModel, HomePayment
                 override fun onPaySuccess() {
                     // The charge-finish event is posted before this screen closes so other screens
                     // refresh their state.
-                    LiveEventBus.get(SpContacts.EVENT_CHARGE_FINISH).post("")
+                    LiveEventBus.get<String>(SpContacts.EVENT_CHARGE_FINISH).post("")
 
                     // 处理支付成功逻辑，如：显示成功页面
                     toast("操作成功！")
@@ -441,7 +441,7 @@ class PaymentsWayActivity : BaseMvvmDbActivity<PaymentsWayViewModel, HomePayment
         // A payment finished by another screen closes this one and rebroadcasts the charge-finish
         // event.
         LiveEventBus.get(SpContacts.EVENT_PAY_SUCCESS, String::class.java).observe(this) {
-            LiveEventBus.get(SpContacts.EVENT_CHARGE_FINISH).post("")
+            LiveEventBus.get<String>(SpContacts.EVENT_CHARGE_FINISH).post("")
             finish()
         }
 
@@ -451,7 +451,7 @@ class PaymentsWayActivity : BaseMvvmDbActivity<PaymentsWayViewModel, HomePayment
                     val unit = Utils.isEmptySetValue(viewModel.totalMoney.get())
 
                     RouterUtils.launchPaySuccess(unit, viewModel.weyModel.get().toString(), viewModel.unitPrice.get())
-                    LiveEventBus.get(SpContacts.EVENT_CHARGE_FINISH).post("")
+                    LiveEventBus.get<String>(SpContacts.EVENT_CHARGE_FINISH).post("")
                     finish()
         }
 

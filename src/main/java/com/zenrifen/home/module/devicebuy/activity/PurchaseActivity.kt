@@ -56,9 +56,9 @@ class PurchaseActivity :
         // The picked position indexes the filtered product list, and the total is recomputed for
         // the new product.
         PurchaseDialog(mContext, viewModel) { _, pos ->
-            val list = viewModel.getProductDataModel().value as MutableList<*>
-            viewModel.getProductDataNow().postValue(list[pos] as PrepayOrderPolicyModel)
-            setComputeMoney(viewModel.getNumget().get()!!.toInt())
+            val list = viewModel.productDataModel.value as MutableList<*>
+            viewModel.productDataNow.postValue(list[pos] as PrepayOrderPolicyModel)
+            setComputeMoney(viewModel.numget.get()!!.toInt())
         }
     }
 
@@ -99,7 +99,7 @@ class PurchaseActivity :
             // Rapid repeat taps are ignored so the confirm dialog does not open twice.
             if (Utils.isFastClick()) return@setOnClickListener
             // An order type must be chosen before the order can be submitted.
-            if (!viewModel.getSelectOrderK().get().isNullOrEmpty())
+            if (!viewModel.selectOrderK.get().isNullOrEmpty())
                 qureCommitOrder()
             else
                 showToast("请选择订单类型")
@@ -116,8 +116,8 @@ class PurchaseActivity :
         // The total is quantity times the selected order unit price, e.g. 3 × "12.50" gives 37.50
         // before two-decimal formatting.
         val decimal =
-            MathUtil.multiply(num.toString(), viewModel.getSelectOrderUnit().get())
-        viewModel.getMoney().set(Utils.isEmptySetDouble2(decimal.toString()))
+            MathUtil.multiply(num.toString(), viewModel.selectOrderUnit.get())
+        viewModel.money.set(Utils.isEmptySetDouble2(decimal.toString()))
     }
 
     override fun getData() {
@@ -128,43 +128,43 @@ class PurchaseActivity :
 
     override fun observeData() {
 
-        viewModel.getDataModel().observe(this) {
+        viewModel.dataModel.observe(this) {
             // An empty or null product list clears the current product, so the price is recomputed
             // from the order unit alone.
             if (it!=null&&it.size>0){
                 setProduct(it)
             }else{
-                viewModel!!.getProductDataNow().postValue(null)
+                viewModel!!.productDataNow.postValue(null)
             }
         }
 
         // Any change of the current product, including null, recomputes the total from the stored
         // quantity; getNumget() must hold a value or !! throws.
-        viewModel.getProductDataNow().observe(this){
-            setComputeMoney(viewModel.getNumget().get()!!.toInt())
+        viewModel.productDataNow.observe(this){
+            setComputeMoney(viewModel.numget.get()!!.toInt())
         }
 
 
-        viewModel.getOrderType().observe(this) {
+        viewModel.orderType.observe(this) {
             it?.let {
                 if (it.size > 0) {
                     // With no unitPrice passed in, the first order type is preselected; otherwise
                     // every type whose price_unit equals unitPrice is selected, and the last match
                     // wins the stored selection.
                     if (unitPrice.equals("")) {
-                        it[0].setSelect(true)
-                        viewModel.getSelectOrderK().set(it[0].getOrder_template_id())
-                        viewModel.getSelectOrderType().set(it[0].getOrder_template_name())
-                        viewModel.getSelectOrderUnit().set(it[0].getPrice_unit())
-                        viewModel.getMoney().set(it.get(0).getPrice_unit())
+                        it[0].select = true
+                        viewModel.selectOrderK.set(it[0].order_template_id)
+                        viewModel.selectOrderType.set(it[0].order_template_name)
+                        viewModel.selectOrderUnit.set(it[0].price_unit)
+                        viewModel.money.set(it.get(0).price_unit)
                     } else {
                         it.forEach { model ->
-                            if (model.getPrice_unit().equals(unitPrice)) {
-                                model.setSelect(true)
-                                viewModel.getSelectOrderK().set(model.getOrder_template_id())
-                                viewModel.getSelectOrderType().set(model.getOrder_template_name())
-                                viewModel.getSelectOrderUnit().set(model.getPrice_unit())
-                                viewModel.getMoney().set(model.getPrice_unit())
+                            if (model.price_unit.equals(unitPrice)) {
+                                model.select = true
+                                viewModel.selectOrderK.set(model.order_template_id)
+                                viewModel.selectOrderType.set(model.order_template_name)
+                                viewModel.selectOrderUnit.set(model.price_unit)
+                                viewModel.money.set(model.price_unit)
                             }
                         }
 
@@ -179,7 +179,7 @@ class PurchaseActivity :
                         showPop(
                             it,
                             mBinding.tvOrderType,
-                            viewModel.getSelectOrderK().get()
+                            viewModel.selectOrderK.get()
                         )
                     }
                 } else {
@@ -195,9 +195,9 @@ class PurchaseActivity :
                     // A tapped row replaces the selected type, id and unit price, and the total is
                     // recomputed with the picker's current quantity.
                     mAdapter.setOnItemClickListener { adapter, view, position ->
-                        viewModel.getSelectOrderType().set(mAdapter.data[position].order_template_name)
-                        viewModel.getSelectOrderK().set(mAdapter.data[position].order_template_id)
-                        viewModel.getSelectOrderUnit().set(mAdapter.data[position].price_unit)
+                        viewModel.selectOrderType.set(mAdapter.data[position].order_template_name)
+                        viewModel.selectOrderK.set(mAdapter.data[position].order_template_id)
+                        viewModel.selectOrderUnit.set(mAdapter.data[position].price_unit)
                         setComputeMoney(mBinding.purNumValueTv.value)
                         mAdapter.selectPosition = position
                     }
@@ -205,21 +205,21 @@ class PurchaseActivity :
             }
         }
 
-        viewModel.getOrderCommit().observe(this) {
-            viewModel.getRemark().set(mBinding.detailEt.text.toString())
+        viewModel.orderCommit.observe(this) {
+            viewModel.remark.set(mBinding.detailEt.text.toString())
             // A zero total skips the payment-way screen and goes straight to pay success.
             // BigDecimal(...) throws if the money string is not numeric, so the money field must
             // hold a parsable amount here.
-            if (BigDecimal.ZERO.compareTo(BigDecimal(viewModel.getMoney().get())) == 0) {
-                val money = Utils.isEmptySetValue(viewModel.getMoney().get())
-                RouterUtils.launchPaySuccess(money, "", viewModel.getSelectOrderUnit().get())
+            if (BigDecimal.ZERO.compareTo(BigDecimal(viewModel.money.get())) == 0) {
+                val money = Utils.isEmptySetValue(viewModel.money.get())
+                RouterUtils.launchPaySuccess(money, "", viewModel.selectOrderUnit.get())
             } else {
                 RouterUtils.launchTerminalPaymentsWay(
                     it.order_id,
                     it.order_type,
                     "1",
                     "",
-                    viewModel.getSelectOrderUnit().get(), "purchase"
+                    viewModel.selectOrderUnit.get(), "purchase"
                 )
             }
         }
@@ -237,7 +237,7 @@ class PurchaseActivity :
         val list = arrayListOf<PrepayOrderPolicyModel>()
         // Product type "1" keeps only items with product_type 1; any other value keeps only
         // product_type 2.
-        if (viewModel.getProductType().value == "1") {
+        if (viewModel.productType.value == "1") {
             for (item in it) {
                 if (item.product_type == 1) {
                     list.add(item)
@@ -252,14 +252,14 @@ class PurchaseActivity :
             }
         }
 
-        viewModel!!.getProductDataModel().postValue(list)
+        viewModel!!.productDataModel.postValue(list)
         // The first filtered product becomes the current one and feeds the SMS template list; no
         // match leaves none selected.
         if (list.size > 0) {
-            viewModel!!.getProductDataNow().postValue(list[0])
+            viewModel!!.productDataNow.postValue(list[0])
             setTemplate(list)
         } else {
-            viewModel!!.getProductDataNow().postValue(null)
+            viewModel!!.productDataNow.postValue(null)
         }
     }
 
@@ -272,7 +272,7 @@ class PurchaseActivity :
                     )
             )
         }
-        viewModel!!.getSmsTemplateList().postValue(list)
+        viewModel!!.smsTemplateList.postValue(list)
     }
 
 
@@ -280,12 +280,12 @@ class PurchaseActivity :
         when (v?.id) {
             R.id.bugModelTv -> {
                 //商品机型
-                if (viewModel!!.getProductDataModel().value == null) {
+                if (viewModel!!.productDataModel.value == null) {
                     toast("暂无可选政策")
                     return
                 }
 
-                if (viewModel.getProductDataModel().value!!.size > 0) {
+                if (viewModel.productDataModel.value!!.size > 0) {
                     merchantClassDialog.show(this@PurchaseActivity)
                 }
             }
@@ -303,9 +303,9 @@ class PurchaseActivity :
                 popManager?.setOnDismissListener { }
                 popManager?.setAdapterInterface(object : OrderTypeManager.AdapterInterface {
                     override fun onItem(item: OrderTypeModel) {
-                        viewModel.getSelectOrderType().set(item.getOrder_template_name())
-                        viewModel.getSelectOrderK().set(item.getOrder_template_id())
-                        viewModel.getSelectOrderUnit().set(item.getPrice_unit())
+                        viewModel.selectOrderType.set(item.order_template_name)
+                        viewModel.selectOrderK.set(item.order_template_id)
+                        viewModel.selectOrderUnit.set(item.price_unit)
                         setComputeMoney(mBinding.purNumValueTv.value)
                         popManager?.dismiss()
                     }

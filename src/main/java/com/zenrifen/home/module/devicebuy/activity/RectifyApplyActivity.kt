@@ -89,14 +89,14 @@ class RectifyApplyActivity :
         }
         // Both pickers run from 0 to 999999 and start at "0". Their empty listeners mean the view
         // model only sees the values when the form is submitted.
-        mBinding.purNumValueTv.min = 0
-        mBinding.purNumValueTv.max = 999999
+        mBinding.purNumValueTv.min() = 0
+        mBinding.purNumValueTv.max() = 999999
         mBinding.purNumValueTv.valueEt.setText("0")
         mBinding.purNumValueTv.numAddTv.setBackgroundResource(com.zenrifen.base.R.drawable.ic_add_black)
         mBinding.purNumValueTv.numMinusTv.setBackgroundResource(com.zenrifen.base.R.drawable.ic_minus_gray)
         mBinding.purNumValueTv.setCartNumListener(NumCartPicker.InputNumListener { })
-        mBinding.purNumValueTv1.min = 0
-        mBinding.purNumValueTv1.max = 999999
+        mBinding.purNumValueTv1.min() = 0
+        mBinding.purNumValueTv1.max() = 999999
         mBinding.purNumValueTv1.valueEt.setText("0")
         mBinding.purNumValueTv1.numAddTv.setBackgroundResource(com.zenrifen.base.R.drawable.ic_add_black)
         mBinding.purNumValueTv1.numMinusTv.setBackgroundResource(com.zenrifen.base.R.drawable.ic_minus_gray)

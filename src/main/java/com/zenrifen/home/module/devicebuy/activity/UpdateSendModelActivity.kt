@@ -33,8 +33,7 @@ class UpdateSendModelActivity : BaseMvvmDbActivity<UpdateSendModelViewModel, Upd
     var policyId: String? = null
     override val viewModel by viewModel<UpdateSendModelViewModel>()
 
-    override val layoutId: Int
-        get() = R.layout.update_send_model_activity
+    override fun getLayoutId(): Int = R.layout.update_send_model_activity
 
     override fun initViews() {
         // Must run before the three set calls below, or id, num and policyId are still null when

@@ -26,7 +26,7 @@ class AfterSalesDialog(
     var clickItem:AppliedOrderListModel?=null;
 
     override fun initViewModel() {
-        setViewModel(appliedOrderListModel)
+        viewModel = appliedOrderListModel
         // initViews reads clickItem, so it has to be copied from item here.
         clickItem = item
     }

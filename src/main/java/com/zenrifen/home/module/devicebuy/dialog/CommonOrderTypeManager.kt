@@ -91,7 +91,7 @@ class CommonOrderTypeManager(
                         adapter?.initSelectedPosition(i)
                     }
                 }
-                if (adapter?.getSelectedPosition() == -1) {
+                if (adapter?.selectedPosition == -1) {
                     adapter?.initSelectedPosition(0)
                 }
                 // An empty or null list leaves the adapter and its selection as they were.

@@ -41,7 +41,7 @@ class ExpressListDialog(
         // observeData later hands to the router.
         this.itemId = applyId.toString()
         this.selectOrderType = orderType.toString()
-        setViewModel(orderManageSeeExchangeViewModel)
+        viewModel = orderManageSeeExchangeViewModel
     }
 
     fun setData(data: MutableList<ExpressListItemModel>) {

@@ -41,7 +41,7 @@ class ExpressListDialog2(
         // when routing.
         this.itemId = applyId.toString()
         this.selectOrderType = orderType.toString()
-        setViewModel(appliedOrder)
+        viewModel = appliedOrder
     }
 
     fun setData(data: MutableList<ExpressListItemModel>) {

@@ -22,7 +22,7 @@ class LogisticsDialog(context: Context,private val rectifyApplyViewModel: Rectif
     override fun getLayoutId(): Int = R.layout.logistics_dialog
 
     override fun initViewModel() {
-        setViewModel(rectifyApplyViewModel)
+        viewModel = rectifyApplyViewModel
     }
 
     override fun initViews() {

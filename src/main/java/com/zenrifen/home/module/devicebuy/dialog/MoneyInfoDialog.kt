@@ -16,7 +16,7 @@ class MoneyInfoDialog(
      * The view model is set in init so observeData can read moneyInfo from the caller's instance.
      */
     init {
-        setViewModel(viewModelDevice)
+        viewModel = viewModelDevice
     }
     var contentTv: TextView? = null
     var copyTv: TextView? = null

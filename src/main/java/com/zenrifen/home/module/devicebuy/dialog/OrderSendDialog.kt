@@ -25,7 +25,7 @@ class OrderSendDialog(
     private var selectPosition: Int = 0
 
     init {
-        setViewModel(purchaseSure)
+        viewModel = purchaseSure
     }
 
     override fun initViews() {
@@ -41,7 +41,7 @@ class OrderSendDialog(
         mBtnRight?.setOnClickListener {
             // Posts the list index as a string, not the template id; 0 is sent if the user never
             // taps an item.
-            getViewModel()?.selectPosPolicy?.postValue(selectPosition.toString())
+            viewModel?.selectPosPolicy?.postValue(selectPosition.toString())
             dismiss()
         }
         // Starts with the first row highlighted so the highlight agrees with the default
@@ -60,7 +60,7 @@ class OrderSendDialog(
     override fun observeData() {
         // Each emission replaces the whole list, so a reload keeps the old index even if rows
         // changed.
-        getViewModel()?.smsTemplateList?.observe(this, Observer { dataList ->
+        viewModel?.smsTemplateList?.observe(this, Observer { dataList ->
             val list: MutableList<TypeItemModel> = mutableListOf()
             dataList.forEach { item ->
                 list.add(TypeItemModel(item.id, item.name))

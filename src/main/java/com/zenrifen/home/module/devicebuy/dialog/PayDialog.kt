@@ -42,6 +42,6 @@ class PayDialog(context: Context, private val  paymentsWayViewModel : PaymentsWa
     }
 
     override fun initViewModel() {
-        setViewModel(paymentsWayViewModel)
+        viewModel = paymentsWayViewModel
     }
 }

@@ -55,11 +55,11 @@ class PhotoAddDialog(
         //图片弹窗
         photoAddAdapter = mBinding.photoAddView.getPhotoAdapter()
         mBinding.photoAddView.setNestedScrolling(false)
-        mBinding.photoAddView.getPhotoRv().setNestedScrollingEnabled(false)
-        mBinding.photoAddView.getPhotoRv().setHasFixedSize(true)
+        mBinding.photoAddView.photoRv.setNestedScrollingEnabled(false)
+        mBinding.photoAddView.photoRv.setHasFixedSize(true)
         // Only the final item of the grid can be the add button; other taps do nothing here.
-        mBinding.photoAddView.getAdapter()?.setOnItemClickListener { _, _, position ->
-            if (mBinding.photoAddView.getAdapter()?.data?.size!!
+        mBinding.photoAddView.adapter?.setOnItemClickListener { _, _, position ->
+            if (mBinding.photoAddView.adapter?.data?.size!!
                             - 1 == position) {//添加按钮
                 val bean: PhotoBean? = photoAddAdapter?.getItem(position)
                 // The last item opens the picker only when flagged as the add slot, so a full grid

@@ -54,7 +54,7 @@ class SendSnBrandChooseDialog(
      * with a default of false.
      */
     init {
-        setViewModel(viewModelBrand)
+        viewModel = viewModelBrand
         this.hasAllBrand = hasAllBrand
     }
 

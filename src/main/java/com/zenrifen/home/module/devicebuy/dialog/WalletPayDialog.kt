@@ -23,14 +23,13 @@ class WalletPayDialog(context: Context,
     /**
      * 布局
      */
-    override val layoutId: Int
-        get() = R.layout.wallet_pay_dialog
+    override fun getLayoutId(): Int = R.layout.wallet_pay_dialog
 
     /**
      * 初始化viewModel
      */
     override fun initViewModel() {
-        setViewModel(withdrawalViewModel)
+        viewModel = withdrawalViewModel
     }
 
     /**

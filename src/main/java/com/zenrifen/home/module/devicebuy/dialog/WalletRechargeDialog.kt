@@ -29,7 +29,7 @@ class WalletRechargeDialog(
     override fun getLayoutId() = R.layout.wallet_pay_dialog
 
     override fun initViewModel() {
-        setViewModel(withdrawalViewModel)
+        viewModel = withdrawalViewModel
     }
 
     override fun initViews() {

@@ -28,7 +28,7 @@ class WalletRefundDialog(
     override fun getLayoutId() = R.layout.wallet_pay_dialog
 
     override fun initViewModel() {
-        setViewModel(manualRefundViewModel)
+        viewModel = manualRefundViewModel
     }
 
     override fun initViews() {

@@ -20,7 +20,7 @@ class WalletSingleAccountDialog(
    }
 
    override fun initViewModel() {
-       setViewModel(walletSingleAccountViewModel)
+       viewModel = walletSingleAccountViewModel
    }
 
    override fun observeData() {

@@ -31,7 +31,7 @@ class WalletTransferDialog(
     }
 
     override fun initViewModel() {
-        setViewModel(withdrawalViewModel)
+        viewModel = withdrawalViewModel
     }
 
     override fun observeData() {

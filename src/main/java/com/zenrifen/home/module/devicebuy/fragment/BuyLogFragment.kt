@@ -17,7 +17,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class BuyLogFragment : BaseMvvmRecycleFragment<BuyLogItemModel,List<BuyLogItemModel>,BuyLogAdapter
 ,BuyLogFragmentViewModel>() {
 
-    override val viewModel: BuyLogFragmentViewModel by viewModel()
+    private val screenViewModel: BuyLogFragmentViewModel by viewModel()
+    override fun getViewModel() = screenViewModel
     val commonViewModel: OrderManageStaticsViewModel by activityViewModel()
 
     // 日期选择数组
@@ -42,14 +43,14 @@ class BuyLogFragment : BaseMvvmRecycleFragment<BuyLogItemModel,List<BuyLogItemMo
     override fun getData() {
         super.getData()
         // 获取数据
-        viewModel.request()
+        getViewModel().request()
     }
 
     override fun observeData() {
-        viewModel.dataList.observe(this, Observer {
+        getViewModel().dataList.observe(this, Observer {
             // A null load-more flag is treated as a fresh load, so the list is replaced rather
             // than appended.
-            setData(it, viewModel.isLoadMore.get()?:false)
+            setData(it, getViewModel().isLoadMore.get()?:false)
         })
 
         commonViewModel.toReFresh.observe(this, Observer {
@@ -66,20 +67,20 @@ class BuyLogFragment : BaseMvvmRecycleFragment<BuyLogItemModel,List<BuyLogItemMo
                 dateList.add("${commonViewModel.createEndTime.get()} 23:59:59")
             }
 
-            viewModel.dateTime.set(dateList)
-            viewModel.orderNumber.set(commonViewModel.orderNumber.get())
-            viewModel.orderType.set(commonViewModel.orderType.get())
+            getViewModel().dateTime.set(dateList)
+            getViewModel().orderNumber.set(commonViewModel.orderNumber.get())
+            getViewModel().orderType.set(commonViewModel.orderType.get())
             getData()
         })
     }
 
     override fun getLoadMore() {
         // Only an explicit false ends loading; a null refreshed value still lets loadMore run.
-        if (viewModel.refreshed.get() == false){
+        if (getViewModel().refreshed.get() == false){
             loadCompleted()
         }
         else{
-            viewModel.loadMore()
+            getViewModel().loadMore()
         }
     }
 }

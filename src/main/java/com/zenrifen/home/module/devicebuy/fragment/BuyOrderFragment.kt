@@ -17,7 +17,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  *
  */
 class BuyOrderFragment : BaseMvvmRecycleFragment<BuyOrderListModel, List<BuyOrderListModel>, BuyOrderAdapter, BuyOrderFragmentViewModel>() {
-    override val viewModel: BuyOrderFragmentViewModel by viewModel()
+    private val buyViewModel: BuyOrderFragmentViewModel by viewModel()
+    override fun getViewModel() = buyViewModel
     val activityViewModel: ExamineOrderViewModel by activityViewModel()
 
     override fun initViews() {
@@ -37,23 +38,23 @@ class BuyOrderFragment : BaseMvvmRecycleFragment<BuyOrderListModel, List<BuyOrde
 
     override fun getData() {
         super.getData()
-        viewModel.request()
+        getViewModel().request()
     }
 
     override fun observeData() {
-        viewModel.dataList.observe(this) {
+        getViewModel().dataList.observe(this) {
             // The load-more flag decides whether setData appends to or replaces the current list.
-            setData(it, viewModel.isLoadMore.get() == true)
+            setData(it, getViewModel().isLoadMore.get() == true)
         }
         // Each type change from the shared activity view model copies the type into this list's
         // request and reloads from the first call.
         activityViewModel.buyType.observe(this) {
-            viewModel.type.set(it)
+            getViewModel().type.set(it)
             getData()
         }
         activityViewModel.buyUpdate.observe(this) {
             //刷新
-            viewModel.keywords.set(activityViewModel.buyKeyword.get())
+            getViewModel().keywords.set(activityViewModel.buyKeyword.get())
             if (it) {
                 getData()
             }
@@ -63,10 +64,10 @@ class BuyOrderFragment : BaseMvvmRecycleFragment<BuyOrderListModel, List<BuyOrde
     override fun getLoadMore() {
         // A refreshed value of false ends the load-more spinner without requesting a page; true or
         // unset delegates to the view model's paging.
-        if (viewModel.refreshed.get() == false) {
+        if (getViewModel().refreshed.get() == false) {
             loadCompleted()
         } else {
-            viewModel.loadMore()
+            getViewModel().loadMore()
         }
     }
 

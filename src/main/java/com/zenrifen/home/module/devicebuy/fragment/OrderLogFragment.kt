@@ -17,7 +17,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class OrderLogFragment :
     BaseMvvmRecycleFragment<OrderLogItemModel, List<OrderLogItemModel>, OrderLogAdapter, OrderLogFragmentViewModel>() {
 
-    override val viewModel: OrderLogFragmentViewModel by viewModel()
+    private val screenViewModel: OrderLogFragmentViewModel by viewModel()
+    override fun getViewModel() = screenViewModel
     /**
      * Scoped to the activity, so a filter set in the shared statistics model reaches every page in
      * the same activity.
@@ -57,13 +58,13 @@ class OrderLogFragment :
 
     override fun getData() {
         super.getData()
-        viewModel.request()
+        getViewModel().request()
     }
 
     override fun observeData() {
-        viewModel.dataList.observe(this) {
+        getViewModel().dataList.observe(this) {
             // A load-more result is appended, and any other result replaces the list.
-            setData(it, viewModel.isLoadMore.get() == true)
+            setData(it, getViewModel().isLoadMore.get() == true)
         }
         // Copy the shared filter into this page's request and reload
         commonViewModel.toReFresh.observe(this) {
@@ -77,9 +78,9 @@ class OrderLogFragment :
                 dateList.add("${commonViewModel.createStartTime.get()} 00:00:00")
                 dateList.add("${commonViewModel.createEndTime.get()} 23:59:59")
             }
-            viewModel.dateTime.set(dateList)
-            viewModel.orderNumber.set(commonViewModel.orderNumber.get())
-            viewModel.orderType.set(commonViewModel.orderType.get())
+            getViewModel().dateTime.set(dateList)
+            getViewModel().orderNumber.set(commonViewModel.orderNumber.get())
+            getViewModel().orderType.set(commonViewModel.orderType.get())
             getData()
         }
 
@@ -87,10 +88,10 @@ class OrderLogFragment :
 
     override fun getLoadMore() {
         // When no refresh has happened yet, loading just stops without a request.
-        if (viewModel.refreshed.get() == false) {
+        if (getViewModel().refreshed.get() == false) {
             loadCompleted()
         } else {
-            viewModel.loadMore()
+            getViewModel().loadMore()
         }
     }
 }

@@ -21,7 +21,8 @@ class OrderManageBuyFragment :
 
     override fun getLayoutId(): Int = R.layout.home_order_manage_buy_fragment
 
-    override val viewModel by viewModel<OrderManageBuyViewModel>()
+    private val screenViewModel by viewModel<OrderManageBuyViewModel>()
+    override fun getViewModel() = screenViewModel
 
     private var orderManageBuyAdapter: OrderManageBuyAdapter? = null
 
@@ -58,12 +59,12 @@ class OrderManageBuyFragment :
         super.getData()
         // Both requests are sent together; only the apply-count result is observed here and fills
         // the list.
-        viewModel.getAgentPrepayOrderDetail()
-        viewModel.getPolicyApplyNum()
+        getViewModel().getAgentPrepayOrderDetail()
+        getViewModel().getPolicyApplyNum()
     }
 
     override fun observeData() {
-        viewModel.policyApplyModel.observe(this, {
+        getViewModel().policyApplyModel.observe(this, {
             // A null or empty list hides the confirm button and the list and shows the empty view;
             // any other list shows both and replaces the adapter's contents.
             if (it == null || it.size == 0) {

@@ -16,7 +16,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class OrderManageExchangeFragment :
     BaseMvvmRecycleFragment<OrderStatisticsModel, MutableList<OrderStatisticsModel>, OrderManageAdapter, OrderManageExchangeViewModel>() {
 
-    override val viewModel by viewModel<OrderManageExchangeViewModel>()
+    private val screenViewModel by viewModel<OrderManageExchangeViewModel>()
+    override fun getViewModel() = screenViewModel
 
     override fun initViews() {
         super.initViews()
@@ -37,21 +38,21 @@ class OrderManageExchangeFragment :
 
     override fun getData() {
         super.getData()
-        viewModel.request()
+        getViewModel().request()
     }
 
     override fun observeData() {
-        viewModel.dataList.observe(this, {
+        getViewModel().dataList.observe(this, {
             // The load-more flag tells setData whether to append the page or replace the list.
-            setData(it, viewModel.isLoadMore.get() == true)
+            setData(it, getViewModel().isLoadMore.get() == true)
         })
     }
 
     override fun getLoadMore() {
         // Until the view model reports a finished refresh, a load-more request just closes the
         // footer so no page is fetched ahead of the first one.
-        if (viewModel.refreshed.get() == false) loadCompleted()
-        else viewModel.loadMore()
+        if (getViewModel().refreshed.get() == false) loadCompleted()
+        else getViewModel().loadMore()
     }
 
     private fun initBottom() {

@@ -23,8 +23,7 @@ import com.zenrifen.home.module.home.viewModule.TransferAccountViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class TransferAccountsActivity : BaseMvvmDbActivity<TransferAccountViewModel, TransferAccountsActivityBinding>() {
-    private val viewModel: TransferAccountViewModel by viewModel()
-    override fun getViewModel(): TransferAccountViewModel = viewModel
+    override val viewModel: TransferAccountViewModel by viewModel()
 
     override fun getLayoutId(): Int = R.layout.transfer_accounts_activity
 
@@ -53,7 +52,7 @@ class TransferAccountsActivity : BaseMvvmDbActivity<TransferAccountViewModel, Tr
                 }
             }
         })
-        mBinding.comTitle.baseBackground = 0x01
+        mBinding.comTitle.setBaseBackground(0x01)
         mBinding.comTitle.getRightTv().text = "转账记录"
         mBinding.comTitle.getRightTv().setOnClickListener {
             RouterUtils.launchTransferAccountsHis()
@@ -125,7 +124,7 @@ class TransferAccountsActivity : BaseMvvmDbActivity<TransferAccountViewModel, Tr
         }
         // The agent list and the amount section are shown one at a time, and every branch below
         // sets both visibilities.
-        viewModel.getData().observe(this) {
+        viewModel.data.observe(this) {
             // A null result clears the chosen merchant by setting an empty model, then returns to
             // the amount section.
             if (it == null) {

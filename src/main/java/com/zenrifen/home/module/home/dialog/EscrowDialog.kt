@@ -14,11 +14,12 @@ class EscrowDialog : BaseMvvmDialog<HomeViewModel, HomeEscrowAccountLayoutBindin
     var descTv: TextView? = null
     var commitBtn: MyButton? = null
 
-    override val viewModel: HomeViewModel by viewModel()
-    override val layoutResId: Int = R.layout.home_escrow_account_layout
+    private val screenViewModel: HomeViewModel by viewModel()
+    override fun getViewModel() = screenViewModel
+    override fun getLayoutResId(): Int = R.layout.home_escrow_account_layout
     var desc: String? = ""
     override fun initView() {
-        setBg(R.color.common_color_66000000)
+        bg = R.color.common_color_66000000
         this.setCancelable(true)
         descTv = mBinding.descTv
         commitBtn =  mBinding.commitBtn

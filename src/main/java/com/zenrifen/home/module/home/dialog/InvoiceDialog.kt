@@ -15,14 +15,15 @@ import com.zenrifen.home.module.home.viewModule.HomeViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class InvoiceDialog : BaseMvvmDialog<HomeViewModel,HomeDialogInvoiceBinding>() {
-    override val viewModel: HomeViewModel by viewModel()
-    override val layoutResId: Int = R.layout.home_dialog_invoice
+    private val screenViewModel: HomeViewModel by viewModel()
+    override fun getViewModel() = screenViewModel
+    override fun getLayoutResId(): Int = R.layout.home_dialog_invoice
     var mAgentWeb: AgentWeb? = null
     var container: LinearLayout? = null
     var data: InvoiceModel? = null
     var mHomeViewModel: HomeViewModel? = null
     override fun initView() {
-        setBg(R.color.common_color_66000000)
+        bg = R.color.common_color_66000000
         container = mBinding.container
 
         mBinding.dialogSureTv.setOnClickListener {

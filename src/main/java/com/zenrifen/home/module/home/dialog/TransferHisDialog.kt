@@ -30,7 +30,7 @@ class TransferHisDialog(context: Context, private val balanceDetailsViewModel: T
     var recyclerViewType: RecyclerView? = null
 
     init {
-        setViewModel(balanceDetailsViewModel)
+        viewModel = balanceDetailsViewModel
     }
 
 

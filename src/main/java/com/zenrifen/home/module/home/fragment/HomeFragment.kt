@@ -77,7 +77,8 @@ class HomeFragment : BaseMvvmDbFragment<HomeViewModel, FragmentHome2Binding>() {
     private val upgradeViewModel: UpgradeViewModel by viewModel()
     private val brandViewModel: BrandViewModel by viewModel()
 
-    override val viewModel: HomeViewModel by viewModel()
+    private val screenViewModel: HomeViewModel by viewModel()
+    override fun getViewModel() = screenViewModel
     var isFirst: Boolean = true
     override fun getLayoutId(): Int {
         return R.layout.fragment_home2
@@ -90,7 +91,7 @@ class HomeFragment : BaseMvvmDbFragment<HomeViewModel, FragmentHome2Binding>() {
             mBinding.homeSmart.finishRefresh()
         }
         mBinding.cardView.setOnClickListener {
-            LiveEventBus.get(SpContacts.EVENT_JUMP_MAIN_DATA).post("2")
+            LiveEventBus.get<String>(SpContacts.EVENT_JUMP_MAIN_DATA).post("2")
         }
         mBinding.titleRootRl.title.setOnClickListener(this::onClick)
 
@@ -191,11 +192,11 @@ class HomeFragment : BaseMvvmDbFragment<HomeViewModel, FragmentHome2Binding>() {
         } else if (view == mBinding.titleRootRl.title) {
             showSelectAgentPopup()
         } else if (view == mBinding.titleRootRl.imgMenu) {
-            LiveEventBus.get(SpContacts.EVENT_MAIN_MENU_OPEN).post(1)
+            LiveEventBus.get<Int>(SpContacts.EVENT_MAIN_MENU_OPEN).post(1)
         } else if (view == mBinding.titleRootRl.titleRight1Iv) {
             RouterUtils.launchMsg()
         } else if (view == mBinding.titleRootRl.titleRightIv) {
-            viewModel.getCallPhone()
+            getViewModel().getCallPhone()
         } else if (view == mBinding.imgSys) {
             scanCode(99)
         } else if (view == mBinding.imgYqm) {
@@ -205,7 +206,7 @@ class HomeFragment : BaseMvvmDbFragment<HomeViewModel, FragmentHome2Binding>() {
         } else if (view == mBinding.tvBlyw) {
             RouterUtils.launchHandleBusiness()
         } else if (view == mBinding.tvShfw) {
-            RouterUtils.launchMerchantServiceNew(viewModel.isShowBrand.get())
+            RouterUtils.launchMerchantServiceNew(getViewModel().isShowBrand.get())
         } else if (view == mBinding.tvShfw2) {
             RouterUtils.launchAfterService()
         } else if (view == mBinding.tvShgl) {
@@ -225,7 +226,7 @@ class HomeFragment : BaseMvvmDbFragment<HomeViewModel, FragmentHome2Binding>() {
         } else if (view == mBinding.tvHzgl) {
             RouterUtils.launchMerchantsList()
         } else if (view == mBinding.tvSjfx) {
-            LiveEventBus.get(SpContacts.EVENT_JUMP_MAIN_DATA).post("2")
+            LiveEventBus.get<String>(SpContacts.EVENT_JUMP_MAIN_DATA).post("2")
         }
     }
 
@@ -267,7 +268,7 @@ class HomeFragment : BaseMvvmDbFragment<HomeViewModel, FragmentHome2Binding>() {
      * half is null, so old numbers stay on screen.
      */
     fun setCardData(pos: Int) {
-        val value = viewModel.homeTopData.value
+        val value = getViewModel().homeTopData.value
         if (value != null) {
             val homeTopItemModel = if (pos == 0) {
                 value.team_data
@@ -374,19 +375,19 @@ class HomeFragment : BaseMvvmDbFragment<HomeViewModel, FragmentHome2Binding>() {
     }
 
     override fun getData() {
-        viewModel.request()
+        getViewModel().request()
     }
 
     fun getMyData() {
-        viewModel.request()
+        getViewModel().request()
         commonViewModel.getUserInfo()
         commonViewModel.getMsgNum()
-        LiveEventBus.get(SpContacts.EVENT_MAIN_REFRESH).post(1)
+        LiveEventBus.get<Int>(SpContacts.EVENT_MAIN_REFRESH).post(1)
     }
 
     private fun refreshNotice() {
-        viewModel.getNotice_2()
-        viewModel.getWaitMsg_2()
+        getViewModel().getNotice_2()
+        getViewModel().getWaitMsg_2()
         commonViewModel.getMsgNum()
     }
 
@@ -412,7 +413,7 @@ class HomeFragment : BaseMvvmDbFragment<HomeViewModel, FragmentHome2Binding>() {
         // The first resume skips getUserInfo because getMyData, run after the upgrade check,
         // already fetches it; later resumes refresh it directly.
         if (!isFirst) commonViewModel.getUserInfo()
-        LiveEventBus.get(SpContacts.EVENT_MAIN_REFRESH).post(1)
+        LiveEventBus.get<Int>(SpContacts.EVENT_MAIN_REFRESH).post(1)
     }
 
     override fun observeData() {
@@ -420,19 +421,19 @@ class HomeFragment : BaseMvvmDbFragment<HomeViewModel, FragmentHome2Binding>() {
         brandViewModel.mBrandList.observe(this, { it ->
             // 根据返回的长度是否为1，判断是否显示品牌页厅
             if (it.data != null && it.data?.size != 1) {
-                viewModel.isShowBrand.set(true)
+                getViewModel().isShowBrand.set(true)
             } else {
-                viewModel.isShowBrand.set(false)
+                getViewModel().isShowBrand.set(false)
             }
         })
         // Any new top data redraws the card for whichever tab was last chosen, so a refresh keeps
         // the user's tab.
-        viewModel.homeTopData.observe(this, {
+        getViewModel().homeTopData.observe(this, {
             selectTab(selectedTabPos)
         })
-        viewModel.notice.observe(this, { })
+        getViewModel().notice.observe(this, { })
         //客服电话
-        viewModel.phoneList.observe(this, {
+        getViewModel().phoneList.observe(this, {
             showFilterDialog()
         })
         //待我处理事件刷新
@@ -453,10 +454,10 @@ class HomeFragment : BaseMvvmDbFragment<HomeViewModel, FragmentHome2Binding>() {
         })
         commonViewModel.msgUpdate.observe(this, {
             if (it) {
-                viewModel.request()
+                getViewModel().request()
             }
         })
-        viewModel.homeNotifiesData.observe(this, { list ->
+        getViewModel().homeNotifiesData.observe(this, { list ->
             if (list != null && list.isNotEmpty()) {
                 mBinding.linMessage.visibility = View.VISIBLE
             } else {
@@ -556,12 +557,12 @@ class HomeFragment : BaseMvvmDbFragment<HomeViewModel, FragmentHome2Binding>() {
         // is reloaded.
         commonViewModel.cutAccountData.observeState(this) {
             onSuccess = {
-                LiveEventBus.get(SpContacts.EVENT_CUT_ACCOUNT).post(true)
+                LiveEventBus.get<Boolean>(SpContacts.EVENT_CUT_ACCOUNT).post(true)
                 UserBaseManager.saveUserBaseInfo(it)
                 getMyData()
             }
             onFailed = { _, msg ->
-                msg?.let { viewModel.showResultMsg.invoke(it) }
+                msg?.let { getViewModel().showResultMsg.invoke(it) }
             }
         }
         // The first startup refresh waits for the upgrade check: getMyData runs once, via isFirst,
@@ -717,7 +718,7 @@ class HomeFragment : BaseMvvmDbFragment<HomeViewModel, FragmentHome2Binding>() {
      * dialog with the first list.
      */
     val callPhoneDialog: CallPhoneDialog by lazy {
-        CallPhoneDialog(AppManager.getContext(), viewModel.phoneList.value)
+        CallPhoneDialog(AppManager.getContext(), getViewModel().phoneList.value)
     }
 
     private fun showFilterDialog() {

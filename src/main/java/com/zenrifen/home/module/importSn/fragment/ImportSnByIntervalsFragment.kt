@@ -16,7 +16,8 @@ class ImportSnByIntervalsFragment : BaseMvvmDbFragment<ImportSnViewModel, HomeIm
      * Shared with the host activity, so the start and end SN set here are the same fields the
      * sibling tabs and activity read.
      */
-    override val viewModel: ImportSnViewModel by activityViewModels()
+    private val screenViewModel: ImportSnViewModel by activityViewModels()
+    override fun getViewModel() = screenViewModel
 
     override fun getLayoutId(): Int = R.layout.home_import_sn_byintervals_fragment
 
@@ -30,7 +31,7 @@ class ImportSnByIntervalsFragment : BaseMvvmDbFragment<ImportSnViewModel, HomeIm
                 if (!Utils.isFastClick()) scanCode(1)
             }
             sureBtn.setOnClickListener {
-                if (!Utils.isFastClick()) viewModel.checkByIntervals()
+                if (!Utils.isFastClick()) getViewModel().checkByIntervals()
             }
         }
     }
@@ -49,8 +50,8 @@ class ImportSnByIntervalsFragment : BaseMvvmDbFragment<ImportSnViewModel, HomeIm
             val result = it.getStringExtra("scanResult")
             // Any type other than 0 or 1 is dropped without effect.
             when (type) {
-                0 -> viewModel.startSn.set(result)
-                1 -> viewModel.endSn.set(result)
+                0 -> getViewModel().startSn.set(result)
+                1 -> getViewModel().endSn.set(result)
             }
         }
     }

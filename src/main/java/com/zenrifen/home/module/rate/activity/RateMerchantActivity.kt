@@ -67,7 +67,7 @@ class RateMerchantActivity : BaseMvvmDbActivity<RateMerchantViewModel, HomeRateM
                 if (Utils.isFastClick()) {
                     return@setOnClickListener
                 }
-                var dateJson = com.zenrifen.base.utils.JsonUtils.toJson(adapter.getData())
+                var dateJson = com.zenrifen.base.utils.JsonUtils.toJson(adapter.data)
                 // This throws if serialization returns null or no terminal list was routed in; the
                 // list is passed as it is, not copied.
                 viewModel.upDateMerchantRate(dateJson!!, selectTerminaList!!)

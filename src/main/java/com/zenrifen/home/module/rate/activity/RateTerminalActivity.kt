@@ -50,9 +50,9 @@ class RateTerminalActivity : BaseMvvmDbActivity<RateTemplateViewModel, HomeRateT
         // Injection must run before the viewModel setters below, or they receive the defaults
         // instead of the intent values.
         ARouter.getInstance().inject(this)
-        viewModel.getMerchantUserId().set(merchantUserId)
-        viewModel.getTerminalId().set(terminalId)
-        viewModel.getPolicyId().set(policyId)
+        viewModel.merchantUserId.set(merchantUserId)
+        viewModel.terminalId.set(terminalId)
+        viewModel.policyId.set(policyId)
         when (type) {
             "0" -> {
                 setTitleId(R.string.home_merchant_terminal_debt)
@@ -75,7 +75,7 @@ class RateTerminalActivity : BaseMvvmDbActivity<RateTemplateViewModel, HomeRateT
             }
             "2" -> {
                 // Only the record log page needs logId, so it is set only here.
-                viewModel.getLogId().set(logId)
+                viewModel.logId.set(logId)
                 setTitleId(R.string.home_title_merchant_terminal_rate_record)
                 mBinding?.bottomCl?.visibility = View.GONE
                 mBinding?.stateTv?.visibility = View.VISIBLE
@@ -150,7 +150,7 @@ class RateTerminalActivity : BaseMvvmDbActivity<RateTemplateViewModel, HomeRateT
     }
 
     override fun observeData() {
-        viewModel.getMDataList().observe(this, Observer {
+        viewModel.mDataList.observe(this, Observer {
             adapter.setNewInstance(it)
         })
     }

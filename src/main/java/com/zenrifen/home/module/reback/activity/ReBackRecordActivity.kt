@@ -17,8 +17,8 @@ class ReBackRecordActivity : CommonBaseActivity() {
         super.initViews()
         setTitleId(R.string.home_title_terminal_reback_record)
         search()
-        getSearchCl().visibility = View.VISIBLE
-        getAgentSearchEt().hint = "请输入服务商名称或编号查询"
+        searchCl.visibility = View.VISIBLE
+        agentSearchEt.hint = "请输入服务商名称或编号查询"
     }
 
     /**

@@ -39,6 +39,10 @@ import java.io.Serializable
  * nothing, and the Fragment getters fail on their cast.
  */
 object RouterUtils {
+    // Paths of the screens whose @Route names them here (as registered in ARouter$$Group$$home).
+    const val HOME_DEVICE_PAY_SUCCESS = "/home/terminal/payments/paySuccess"
+    const val TERMINAL_DETAILS_FINAL = "/home/terminal/send/last"
+    const val UP_DATE = "/home/order/update/send/model"
     /**startActivity*/
 
     fun launchApp(url: String) {

@@ -92,7 +92,7 @@ abstract class BaseMvvmRecycleActivity<T, T1, T2 : BaseQuickAdapter<T, BaseViewH
      * Only attaches the adapter. mAdapter is never set here, so callers must assign it, or
      * setError and setData do nothing with the list.
      */
-    open fun init(adapter: T2) {
+    open fun init(adapter: T2?) {
         if (mRecyclerView != null) {
             mRecyclerView?.setAdapter(adapter)
         }

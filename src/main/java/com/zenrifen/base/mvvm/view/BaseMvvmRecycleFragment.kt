@@ -110,7 +110,7 @@ abstract class BaseMvvmRecycleFragment<T, T1, T2 : BaseQuickAdapter<T, BaseViewH
 
     open fun showRefreshLoad(){}
 
-    open fun init(adapter: T2) {
+    open fun init(adapter: T2?) {
         mRecyclerView?.adapter = adapter
         mRefreshLayout?.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshlayout: RefreshLayout) {

@@ -28,7 +28,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /**
  * 调拨记录
  */
-class AllotRecordActivity : BaseMvvmRecycleActivity<TerminalListModel?, MutableList<TerminalListModel?>?, AllotReceiveAdapter?, AllotRecordViewModel>() {
+class AllotRecordActivity : BaseMvvmRecycleActivity<TerminalListModel, List<TerminalListModel>, AllotReceiveAdapter, AllotRecordViewModel>() {
 
     override val viewModel: AllotRecordViewModel by viewModel()
 

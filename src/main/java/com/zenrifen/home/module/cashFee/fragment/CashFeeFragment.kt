@@ -150,7 +150,7 @@ class CashFeeFragment :
         contentView.findViewById<View>(R.id.sureBtn).setOnClickListener {
             // Rapid repeated taps are ignored so one change is not submitted twice.
             if (Utils.isFastClick()) return@setOnClickListener
-            activity?.currentFocus.hideSoftKeyboard()
+            hideSoftKeyboard(activity?.currentFocus)
             if (isHasChange()) {
                 commit()
             } else {

@@ -43,9 +43,8 @@ class BuyOrderFragment : BaseMvvmDbFragment<DeviceBuyAllViewModel, HomeBuyOrderA
     /*经营大类弹框*/
     val merchantClassDialog: BPLinkageChooseDialog<DeviceBuyAllViewModel, CommonModel> by lazy {
         // The dialog is created lazily on first use. At that point the fragment must be attached,
-        // or the non-null context assertion throws. The cast also requires the view model to be a
-        // BPLinkageViewModel.
-        BPLinkageChooseDialog<DeviceBuyAllViewModel, CommonModel>(context!!,getViewModel() as BPLinkageViewModel)
+        // or the non-null context assertion throws.
+        BPLinkageChooseDialog<DeviceBuyAllViewModel, CommonModel>(context!!,getViewModel())
     }
 
     override fun getLayoutId(): Int = R.layout.home_buy_order_activity

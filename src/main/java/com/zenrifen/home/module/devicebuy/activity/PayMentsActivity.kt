@@ -65,7 +65,7 @@ class PayMentsActivity : BaseMvvmDbActivity<PurchaseSureViewModel, PayMentsActiv
         mBinding.purNumValueTv.setCartNumListener(object : NumCartPicker.CartNumListener {
             override fun onCartNum(num: Int) {
                 // The new quantity goes into the view model before getData, so the reload uses it.
-                viewModel.num = num
+                viewModel.setNum(num)
                 getData()
             }
 

@@ -152,7 +152,7 @@ class PurchaseActivity :
                     // every type whose price_unit equals unitPrice is selected, and the last match
                     // wins the stored selection.
                     if (unitPrice.equals("")) {
-                        it[0].select = true
+                        it[0].isSelect = true
                         viewModel.selectOrderK.set(it[0].order_template_id)
                         viewModel.selectOrderType.set(it[0].order_template_name)
                         viewModel.selectOrderUnit.set(it[0].price_unit)
@@ -160,7 +160,7 @@ class PurchaseActivity :
                     } else {
                         it.forEach { model ->
                             if (model.price_unit.equals(unitPrice)) {
-                                model.select = true
+                                model.isSelect = true
                                 viewModel.selectOrderK.set(model.order_template_id)
                                 viewModel.selectOrderType.set(model.order_template_name)
                                 viewModel.selectOrderUnit.set(model.price_unit)
@@ -190,7 +190,7 @@ class PurchaseActivity :
                     // Only when no unitPrice was passed is the first row highlighted, matching the
                     // preselection above.
                     if (unitPrice.equals("") && it.size > 0) {
-                        mAdapter.selectPosition = 0
+                        mAdapter.setSelectPosition(0)
                     }
                     // A tapped row replaces the selected type, id and unit price, and the total is
                     // recomputed with the picker's current quantity.
@@ -198,8 +198,8 @@ class PurchaseActivity :
                         viewModel.selectOrderType.set(mAdapter.data[position].order_template_name)
                         viewModel.selectOrderK.set(mAdapter.data[position].order_template_id)
                         viewModel.selectOrderUnit.set(mAdapter.data[position].price_unit)
-                        setComputeMoney(mBinding.purNumValueTv.value)
-                        mAdapter.selectPosition = position
+                        setComputeMoney(mBinding.purNumValueTv.getValue())
+                        mAdapter.setSelectPosition(position)
                     }
                 }
             }
@@ -306,7 +306,7 @@ class PurchaseActivity :
                         viewModel.selectOrderType.set(item.order_template_name)
                         viewModel.selectOrderK.set(item.order_template_id)
                         viewModel.selectOrderUnit.set(item.price_unit)
-                        setComputeMoney(mBinding.purNumValueTv.value)
+                        setComputeMoney(mBinding.purNumValueTv.getValue())
                         popManager?.dismiss()
                     }
                 })

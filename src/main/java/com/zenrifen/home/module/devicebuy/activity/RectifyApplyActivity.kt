@@ -89,18 +89,18 @@ class RectifyApplyActivity :
         }
         // Both pickers run from 0 to 999999 and start at "0". Their empty listeners mean the view
         // model only sees the values when the form is submitted.
-        mBinding.purNumValueTv.min() = 0
-        mBinding.purNumValueTv.max() = 999999
+        mBinding.purNumValueTv.setMin(0)
+        mBinding.purNumValueTv.setMax(999999)
         mBinding.purNumValueTv.valueEt.setText("0")
         mBinding.purNumValueTv.numAddTv.setBackgroundResource(com.zenrifen.base.R.drawable.ic_add_black)
         mBinding.purNumValueTv.numMinusTv.setBackgroundResource(com.zenrifen.base.R.drawable.ic_minus_gray)
-        mBinding.purNumValueTv.setCartNumListener(NumCartPicker.InputNumListener { })
-        mBinding.purNumValueTv1.min() = 0
-        mBinding.purNumValueTv1.max() = 999999
+        mBinding.purNumValueTv.setCartNumListener(object : NumCartPicker.InputNumListener { override fun onInputNum(num: Long) {} })
+        mBinding.purNumValueTv1.setMin(0)
+        mBinding.purNumValueTv1.setMax(999999)
         mBinding.purNumValueTv1.valueEt.setText("0")
         mBinding.purNumValueTv1.numAddTv.setBackgroundResource(com.zenrifen.base.R.drawable.ic_add_black)
         mBinding.purNumValueTv1.numMinusTv.setBackgroundResource(com.zenrifen.base.R.drawable.ic_minus_gray)
-        mBinding.purNumValueTv1.setCartNumListener(NumCartPicker.InputNumListener { })
+        mBinding.purNumValueTv1.setCartNumListener(object : NumCartPicker.InputNumListener { override fun onInputNum(num: Long) {} })
         getData()
         // The dialog is built once and reused on every tap, and it shares this view model.
         val logisticsDialog = LogisticsDialog(mContext, viewModel)
@@ -189,25 +189,25 @@ class RectifyApplyActivity :
                     .setLeft("取消")
                     .setRight("确定")
                     .build()
-            mComToastDialog?.setOnclickListener(BaseMvpDialog.OnclickListener { i ->
-                when (i) {
-                    // 2 is the value the dialog passes for the right-hand confirm button. Any
-                    // other value just leaves the dialog open.
-                    2 -> {
+            mComToastDialog?.setOnclickListener(object : BaseMvpDialog.OnclickListener {
+                override fun leftListener() {}
+
+                    // The right-hand confirm button submits; the left one just leaves the dialog
+                    // open.
+                    override fun rightListener() {
                         mComToastDialog?.dismiss()
                         // Form fields are read again at confirm time, so edits made while the
                         // dialog was open are still sent.
-                        viewModel.orderItem.apply {
+                        viewModel.apply {
                             trackNumber.set(mBinding.rectifyApplyElectricityTrackNumberEt.text.toString())
                             num.set(mBinding.purNumValueTv.valueEt.text.toString())
                             num1.set(mBinding.purNumValueTv1.valueEt.text.toString())
                             remark.set(mBinding.remarkEt.text.toString())
                         }
-                        viewModel.orderItem.apply {
+                        viewModel.apply {
                             viewModel.submit()
                         }
                     }
-                }
             })
             mComToastDialog?.show()
         })

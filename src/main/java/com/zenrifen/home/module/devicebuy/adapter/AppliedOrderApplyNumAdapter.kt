@@ -11,8 +11,8 @@ class AppliedOrderApplyNumAdapter: BaseQuickAdapter<OrderApplyBrandListModel, Ba
     override fun convert(holder: BaseViewHolder, item: OrderApplyBrandListModel) {
         // isEmptySetValue substitutes a value for empty fields so the row never shows blank for
         // name or quantity.
-        holder.setText(R.id.tvName,item.brand_name.isEmptySetValue())
-            .setText(R.id.tvNum,item.apply_num.isEmptySetValue())
+        holder.setText(R.id.tvName,isEmptySetValue(item.brand_name))
+            .setText(R.id.tvNum,isEmptySetValue(item.apply_num))
 
     }
 

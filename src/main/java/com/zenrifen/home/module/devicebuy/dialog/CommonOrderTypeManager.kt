@@ -100,7 +100,7 @@ class CommonOrderTypeManager(
         }
     }
 
-    private fun setOutSideDis() {
+    override fun setOutSideDis() {
         // 设置外部可触摸
         setOutsideTouchable(true)
         // 获取焦点

@@ -63,7 +63,7 @@ class OrderSendDialog(
         viewModel?.smsTemplateList?.observe(this, Observer { dataList ->
             val list: MutableList<TypeItemModel> = mutableListOf()
             dataList.forEach { item ->
-                list.add(TypeItemModel(item.id, item.name))
+                list.add(TypeItemModel(item.id ?: "", item.name ?: ""))
             }
             mAdapter?.setNewInstance(list)
 

@@ -42,7 +42,7 @@ class OrderTypeManager(private val context: Activity) :
         if (contentView != null) {
             // Binding must exist before super.setContentView so mBinding is ready when initView
             // runs; the !! throws if the layout is not a data-binding layout.
-            val mBinding: ViewDataBinding = DataBindingUtil.bind<ViewDataBinding>(contentView)!!
+            val mBinding: CommonPullDownPopLayoutBinding = DataBindingUtil.bind<CommonPullDownPopLayoutBinding>(contentView)!!
             this.setMBinding(mBinding)
         }
         super.setContentView(contentView)
@@ -71,7 +71,7 @@ class OrderTypeManager(private val context: Activity) :
         mBinding.recyclerView.adapter = adapter
         mBinding.recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         adapter?.setOnItemClickListener { _, _, position ->
-            adapter?.selectedPosition = position
+            adapter?.setSelectedPosition(position)
             // Reports the tapped model to the listener; nothing happens if no interface was set.
             adapter?.data?.get(position)?.let { mAdapterInterface?.onItem(it) }
 
@@ -91,7 +91,7 @@ class OrderTypeManager(private val context: Activity) :
 
                 }
             }
-            if (adapter?.selectedPosition == -1) {
+            if (adapter?.getSelectedPosition() == -1) {
                 adapter?.initSelectedPosition(0)
             }
 
@@ -100,7 +100,7 @@ class OrderTypeManager(private val context: Activity) :
     }
 
 
-    private fun setOutSideDis() {
+    override fun setOutSideDis() {
         isOutsideTouchable = true
         isFocusable = true
         isTouchable = true

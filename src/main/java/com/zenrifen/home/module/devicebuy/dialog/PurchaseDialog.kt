@@ -73,7 +73,7 @@ class PurchaseDialog constructor(
         viewModel?.smsTemplateList?.observe(this, Observer { list ->
             val mData: ArrayList<TypeItemModel> = ArrayList()
             list!!.forEach {
-                mData.add(TypeItemModel(it.id, it.name))
+                mData.add(TypeItemModel(it.id ?: "", it.name ?: ""))
             }
             mAdapter?.setNewInstance(mData)
 

@@ -66,8 +66,8 @@ class AppliedOrderFragment : BaseMvvmRecycleFragment<AppliedOrderListModel, List
         mRefreshLayout?.setPadding(yPading,0,yPading,0)
         mAdapter = AppliedOrderListAdapter()
         init(mAdapter)
-        mAdapter?.creditInterface = object : AppliedOrderListAdapter.CreditInterface{
-            override fun onClick(item: AppliedOrderListModel?) {
+        mAdapter?.setCreditInterface(object : AppliedOrderListAdapter.CreditInterface{
+            override fun onClick(item: AppliedOrderListModel) {
                 showFilterDialog(item)
             }
 
@@ -88,7 +88,7 @@ class AppliedOrderFragment : BaseMvvmRecycleFragment<AppliedOrderListModel, List
                 getViewModel().applyId.set(item.id)
                 getViewModel().getExchangeExpressList()
             }
-        }
+        })
         mRecyclerView?.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
     }
 

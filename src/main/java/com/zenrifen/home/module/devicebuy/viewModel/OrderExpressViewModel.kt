@@ -18,7 +18,7 @@ class OrderExpressViewModel(private val repo: HomeRepo) : BaseFlowViewModel() {
     val type = ObservableField<String>()
     val expressDetail = MutableLiveData<ExpressDetailModel>()
 
-    fun getExpressDetail() {
+    fun getExpressDetail_2() {
         val map = HashMap<String, Any>()
         map["apply_id"] = Utils.isEmptySetValue(applyId.get())
         map["id"] = Utils.isEmptySetValue(id.get())

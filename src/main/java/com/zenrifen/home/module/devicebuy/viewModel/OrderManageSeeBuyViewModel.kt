@@ -14,7 +14,7 @@ class OrderManageSeeBuyViewModel(private val repo: HomeRepo) : BaseFlowViewModel
 
     val procurementStatus = MutableLiveData<List<ProcurementStatusModel>>()
 
-    fun getProcurementStatus() {
+    fun getProcurementStatus_2() {
         launchAndCollect({
             val map = HashMap<String, Any>()
             repo.getProcurementStatus(map)

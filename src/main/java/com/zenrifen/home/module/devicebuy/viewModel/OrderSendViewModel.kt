@@ -112,7 +112,7 @@ class OrderSendViewModel(private val repo: HomeRepo) : BaseFlowViewModel() {
     }
 
 
-    fun getInstallmentInfo() {
+    fun getInstallmentInfo_2() {
         val body: MutableMap<String, Any> = HashMap()
         // getInstallmentInfo and getOrderSend build the same fields from the same observables, so
         // the preview matches what is later submitted; keep both in step when adding a field.
@@ -301,7 +301,7 @@ class OrderSendViewModel(private val repo: HomeRepo) : BaseFlowViewModel() {
      * No showLoading is called here, yet onComplete dismisses loading, which can close a spinner
      * started by another request.
      */
-    fun getOrderClass() {
+    fun getOrderClass_2() {
         val body: MutableMap<String, Any?> = HashMap()
         body["agent_id"] = Utils.isEmptySetValue(UserInfoManager.agentId)
         launchAndCollect(

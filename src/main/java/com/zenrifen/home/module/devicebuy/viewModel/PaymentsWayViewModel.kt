@@ -306,7 +306,7 @@ class PaymentsWayViewModel(private val repo: PurchaseRepo) : BaseFlowViewModel()
     /**
      * 获取费率
      */
-    fun getRechargeFee(type: String, money: String, i: Int) {
+    fun getRechargeFee(type: String?, money: String?, i: Int) {
         val map = HashMap<String, Any>()
         map["balance_type"] = Utils.isEmptySetValue(type)
         map["use_money"] = Utils.isEmptySetValue(money)
@@ -403,7 +403,7 @@ class PaymentsWayViewModel(private val repo: PurchaseRepo) : BaseFlowViewModel()
     /**
      * 获取费率
      */
-    fun getRechargeFee3(type: String, money: String, i: Int) {
+    fun getRechargeFee3(type: String?, money: String?, i: Int) {
         val map = HashMap<String, Any>()
         map["balance_type"] = Utils.isEmptySetValue(type)
         map["use_money"] = Utils.isEmptySetValue(money)

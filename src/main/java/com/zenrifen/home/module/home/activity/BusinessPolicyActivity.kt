@@ -15,7 +15,7 @@ class BusinessPolicyActivity : CommonBaseActivity() {
         // class sets up its views.
         ARouter.getInstance().inject(this)
         super.initViews()
-        allBrand = false
+        isAllBrand = false
         setTitleId(R.string.home_title_business_policy)
         (mBinding as CommonBrandLayoutBinding).searchCl.visibility = View.GONE
         // Swiping is turned off, so pages change only through the code.

@@ -73,7 +73,7 @@ class TransferHisDialog(context: Context, private val balanceDetailsViewModel: T
         tvRegisterDateStart?.setOnClickListener { v: View? -> getTime(0) }
         tvRegisterDateEnd?.setOnClickListener { v: View? -> getTime(1) }
 
-        viewModel?.transferType
+        viewModel?.getTransferType()
     }
 
     override fun observeData() {

@@ -453,7 +453,7 @@ class HomeFragment : BaseMvvmDbFragment<HomeViewModel, FragmentHome2Binding>() {
             setThemeIcon()
         })
         commonViewModel.msgUpdate.observe(this, {
-            if (it) {
+            if (it == true) {
                 getViewModel().request()
             }
         })
@@ -474,7 +474,7 @@ class HomeFragment : BaseMvvmDbFragment<HomeViewModel, FragmentHome2Binding>() {
                 mBinding.marqueeText.setTextList(listValue)
                 mBinding.marqueeText.setOnItemClickListener(object :
                     UPMarqueeText.OnItemClickListener {
-                    override fun onItemClick(position: Int, `object`: TextView) {
+                    override fun onItemClick(position: Int, text: String?) {
                     }
                 })
                 mBinding.marqueeText.start()
@@ -692,7 +692,7 @@ class HomeFragment : BaseMvvmDbFragment<HomeViewModel, FragmentHome2Binding>() {
             && upgradeDialog?.isRemoving == false
         ) {
             upgradeDialog?.setUpgradeCancelListener(object : UpgradeDialog.UpgradeCancelListener {
-                override fun cancel() {
+                override fun onCancel() {
                     // Cancelling an optional update starts the deferred first refresh; cancelling
                     // a forced one does not, so the screen stays unloaded.
                     if (data?.update_type != "1") {

@@ -55,7 +55,7 @@ class RateMerchantActivity : BaseMvvmDbActivity<RateMerchantViewModel, HomeRateM
         adapter = CommonRateAdapter()
         // An empty type means editing the rates; otherwise a change record is shown read-only
         if (type.equals("")) {
-            titleId = R.string.home_merchant_merchant_peizhi
+            setTitleId(R.string.home_merchant_merchant_peizhi)
             mBinding.stateTv.visibility = View.GONE
             mBinding.sureBtn.visibility = View.VISIBLE
             mBinding.sureBtn.setText(R.string.common_sure_btn)
@@ -73,7 +73,7 @@ class RateMerchantActivity : BaseMvvmDbActivity<RateMerchantViewModel, HomeRateM
                 viewModel.upDateMerchantRate(dateJson!!, selectTerminaList!!)
             }
         } else {
-            titleId = R.string.home_merchant_merchant_detail
+            setTitleId(R.string.home_merchant_merchant_detail)
             mBinding.sureBtn.visibility = View.GONE
             adapter.setIsCanUpdate(false)
             mBinding.stateTv.visibility = View.VISIBLE

@@ -25,6 +25,13 @@ abstract class BaseDialog : DialogFragment() {
 
     open val layoutId: Int = 0
 
+    /** Colour resource behind the dialog's content, set with setBg; 0 leaves it transparent. */
+    private var bg: Int = 0
+
+    fun setBg(colorRes: Int) {
+        bg = colorRes
+    }
+
     open fun isHalfScreen(): Boolean = false
 
     override fun onAttach(context: Context) {
@@ -58,7 +65,7 @@ abstract class BaseDialog : DialogFragment() {
                 lp.height = layoutParams.height
                 lp.gravity = Gravity.CENTER or Gravity.CENTER_HORIZONTAL
                 window.attributes = lp
-                window.setBackgroundDrawableResource(R.color.base_transparent)
+                window.setBackgroundDrawableResource(if (bg != 0) bg else R.color.base_transparent)
             }
         }
     }

@@ -52,7 +52,7 @@ class CommonViewModel(private val repo: CommonRepo) : BaseFlowViewModel() {
     val productList = MutableLiveData<MutableList<ProductModel>?>()
     val accountList = MutableLiveData<MutableList<AgentModel>?>()
 
-    val cutAccountData = MutableLiveData<ApiResponse<UserBaseInfo>?>()
+    val cutAccountData = MutableLiveData<ApiResponse<UserBaseInfo>>()
 
     //获取用户信息
     fun getUserInfo() {

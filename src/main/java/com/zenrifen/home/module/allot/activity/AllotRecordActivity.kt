@@ -176,7 +176,7 @@ class AllotRecordActivity : BaseMvvmRecycleActivity<TerminalListModel, List<Term
     override fun observeData() {
         viewModel.dataList.observe(this, {
             // The second argument tells setData whether to append this page or replace the list.
-            setData(it, viewModel.isLoadMore.get() == true)
+            setData(it?.toMutableList(), viewModel.isLoadMore.get() == true)
         })
     }
 

@@ -97,7 +97,7 @@ class CashFeeFragment :
         // Whether the list is appended or replaced follows the view model's isLoadMore flag at
         // delivery time.
         getViewModel().dataList.observeForever {
-            setData(it, getViewModel().isLoadMore.get() == true)
+            setData(it?.toMutableList(), getViewModel().isLoadMore.get() == true)
         }
     }
 

@@ -88,7 +88,7 @@ class AppliedOrderDetailActivity : BaseMvvmDbActivity<AppliedOrderDetailViewMode
         this.apply {
             viewModel.dataObservable.observe(this,
                     Observer {
-                        mAdapter.setNewInstance(it.apply_num_info)
+                        mAdapter.setNewInstance(it.apply_num_info?.toMutableList())
 
                         // Visibility is set both ways on every emission, so a refresh that changes
                         // payment_mode leaves no stale rows behind.
@@ -110,7 +110,7 @@ class AppliedOrderDetailActivity : BaseMvvmDbActivity<AppliedOrderDetailViewMode
                                     mBinding.rvPin.layoutManager = manager
                                     val buyOrderPinAdapter = BuyOrderPinAdapter()
                                     mBinding.rvPin.adapter = buyOrderPinAdapter
-                                    buyOrderPinAdapter.setNewInstance(it.credentials)
+                                    buyOrderPinAdapter.setNewInstance(it.credentials?.toMutableList())
                                     buyOrderPinAdapter.setOnItemClickListener { _, _, position ->
 
                                         val imageList: MutableList<Uri> = mutableListOf()
@@ -304,7 +304,7 @@ class AppliedOrderDetailActivity : BaseMvvmDbActivity<AppliedOrderDetailViewMode
      }
 
     private fun showLocalDialog(list: List<PurchaseStatusModel>) {
-       val dialog by lazy {  LogisticsListDialog(mContext, list)}
+       val dialog by lazy {  LogisticsListDialog(mContext, list.toMutableList())}
         dialog.show(this)
 
      }

@@ -64,7 +64,7 @@ class ImportSnConfirmActivity : BaseMvvmDbActivity<ImportSnConfirmViewModel, Hom
             val adapter = ImportSnAdapter()
             mBinding.recyclerView.layoutManager = LinearLayoutManager(mContext, RecyclerView.VERTICAL, false)
             mBinding.recyclerView.adapter = adapter
-            adapter.setNewInstance(model.sn_list)
+            adapter.setNewInstance(model.sn_list?.toMutableList())
 
             // A missing count shows as "0" so the tip text and span ranges always have a value.
             val success = model.success ?: "0"

@@ -60,7 +60,7 @@ class OrderLastActivity : BaseMvvmDbActivity<OrderSendViewModel, HomeOrderLastAc
                 mBinding.rvLast.layoutManager = linearLayoutManager
                 val adapter = FenQiItemAdapter()
                 mBinding.rvLast.adapter = adapter
-                adapter.setNewInstance(it.list)
+                adapter.setNewInstance(it.list?.toMutableList())
             } else {
                 mBinding.linData.visibility = View.GONE
                 mBinding.loadingPage.visibility = View.VISIBLE

@@ -264,7 +264,7 @@ class OrderSendActivity : BaseMvvmDbActivity<OrderSendViewModel, HomeOrderSendAc
         // re-fetches policies for the new selection.
         viewModel.productType.observe(this, Observer {
             it?.let {
-                mAdapterDeviceType.setNewInstance(it)
+                mAdapterDeviceType.setNewInstance(it?.filterNotNull()?.toMutableList())
                 if (it.size > 0) {
                     mAdapterDeviceType?.setSelectPosition(0)
                     viewModel.selectOrderType.set(
@@ -289,7 +289,7 @@ class OrderSendActivity : BaseMvvmDbActivity<OrderSendViewModel, HomeOrderSendAc
         // there is more than one order type.
         viewModel.orderType.observe(this, Observer {
             it?.let {
-                mAdapterOrderType.setNewInstance(it)
+                mAdapterOrderType.setNewInstance(it?.filterNotNull()?.toMutableList())
                 if (it.size > 0) {
                     mAdapterOrderType?.setSelectPosition(0)
                     viewModel.selectDeviceType.set(
@@ -378,17 +378,17 @@ class OrderSendActivity : BaseMvvmDbActivity<OrderSendViewModel, HomeOrderSendAc
                     // classes whose price matches are marked. If none match, the selection keeps
                     // its earlier value.
                     if (unitPrice == "") {
-                        it[0].isSelect = true
+                        it[0]!!.isSelect = true
 
-                        viewModel.selectOrderClassK.set(it[0].price)
-                        viewModel.selectOrderClass.set(it[0].name)
+                        viewModel.selectOrderClassK.set(it[0]!!.price)
+                        viewModel.selectOrderClass.set(it[0]!!.name)
                         viewModel.getApplySendPolicy()
                     } else {
                         it.forEach { bean ->
-                            if (bean.price == unitPrice) {
-                                bean.isSelect = true
-                                viewModel.selectOrderClassK.set(bean.price)
-                                viewModel.selectOrderClass.set(bean.name)
+                            if (bean!!.price == unitPrice) {
+                                bean!!.isSelect = true
+                                viewModel.selectOrderClassK.set(bean!!.price)
+                                viewModel.selectOrderClass.set(bean!!.name)
                             }
                         }
                         viewModel.getApplySendPolicy()
@@ -405,16 +405,16 @@ class OrderSendActivity : BaseMvvmDbActivity<OrderSendViewModel, HomeOrderSendAc
                         if (it.size == 0) {
                             toast("暂无订单分类！")
                         } else {
-                            showPop(it, mBinding.tvOrderClass, viewModel.selectOrderClassK.get())
+                            showPop(it.filterNotNull(), mBinding.tvOrderClass, viewModel.selectOrderClassK.get())
                         }
                     }
                 } else {
 
                     mBinding.rvOrderClass.visibility = View.VISIBLE
                     mBinding.tvOrderClass.visibility = View.GONE
-                    mAdapterOrderClass.setNewInstance(it)
+                    mAdapterOrderClass.setNewInstance(it?.filterNotNull()?.toMutableList())
                     it.forEachIndexed { index, commonOrderTypeModel ->
-                        if (commonOrderTypeModel.isSelect) {
+                        if (commonOrderTypeModel!!.isSelect) {
                             mAdapterOrderClass.setSelectPosition(index)
                         }
                     }
@@ -484,7 +484,7 @@ class OrderSendActivity : BaseMvvmDbActivity<OrderSendViewModel, HomeOrderSendAc
 
         viewModel.policyBankList.observe(this, Observer {
 
-            applyBrandAdapter?.setNewInstance(it)
+            applyBrandAdapter?.setNewInstance(it?.toMutableList())
 
 
             mBinding.tvProduct.setOnCheckedChangeListener { compoundButton, checked ->

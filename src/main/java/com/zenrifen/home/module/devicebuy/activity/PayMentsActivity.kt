@@ -106,30 +106,30 @@ class PayMentsActivity : BaseMvvmDbActivity<PurchaseSureViewModel, PayMentsActiv
         // Runs on each new model, so the three stage listeners are set again and read that model's
         // data.
         purchaseInitModel.observe(this) { model ->
-            mBinding.tvDevicePolicyName.text = model.head_info?.policy_name
-            mBinding.tvBrandName.text = model.head_info?.brand_name
-            mBinding.tvElectricName.text = model.head_info?.product_type
-            GlideUtils.loadImage(this, model.head_info?.logo_path, mBinding.ivDevicePic)
-            mBinding.tvUnitPriceValue.text = model.bottom_data?.unit_price
-            mBinding.firstValueTv.text = model.bottom_data?.first_money
-            mBinding.lastValueTv.text = model.bottom_data?.last_money
-            mBinding.lastValueTv.text = model.bottom_data?.last_money
+            mBinding.tvDevicePolicyName.text = model!!.head_info?.policy_name
+            mBinding.tvBrandName.text = model!!.head_info?.brand_name
+            mBinding.tvElectricName.text = model!!.head_info?.product_type
+            GlideUtils.loadImage(this, model!!.head_info?.logo_path, mBinding.ivDevicePic)
+            mBinding.tvUnitPriceValue.text = model!!.bottom_data?.unit_price
+            mBinding.firstValueTv.text = model!!.bottom_data?.first_money
+            mBinding.lastValueTv.text = model!!.bottom_data?.last_money
+            mBinding.lastValueTv.text = model!!.bottom_data?.last_money
             // A null stage count still gives text, since Kotlin turns null into "null" when
             // joining strings.
             mBinding.tvFirsFenNum.text =
-                model.bottom_data?.first_payment_repayment_stage + "期"
+                model!!.bottom_data?.first_payment_repayment_stage + "期"
             mBinding.tvLastFenNum.text =
-                model.bottom_data?.last_payment_repayment_stage + "期"
+                model!!.bottom_data?.last_payment_repayment_stage + "期"
             mBinding.tvLastFenNum2.text =
-                model.bottom_data?.last_payment_repayment_stage + "期"
+                model!!.bottom_data?.last_payment_repayment_stage + "期"
             mBinding.tvFirsFenNum.setOnClickListener {
                 if (Utils.isFastClick()) return@setOnClickListener
-                val integer = model.bottom_data?.first_payment_repayment_stage_data?.size
+                val integer = model!!.bottom_data?.first_payment_repayment_stage_data?.size
                 // A missing bottom_data or stage list throws here; only an empty list reaches the
                 // toast.
                 if (integer!! > 0) {
                     showFeiQiDialog(
-                        model.bottom_data?.first_payment_repayment_stage_data,
+                        model!!.bottom_data?.first_payment_repayment_stage_data,
                         "1"
                     )
                 } else {
@@ -140,10 +140,10 @@ class PayMentsActivity : BaseMvvmDbActivity<PurchaseSureViewModel, PayMentsActiv
             // one is visible when type is "2" or "3".
             mBinding.tvLastFenNum.setOnClickListener {
                 if (Utils.isFastClick()) return@setOnClickListener
-                val integer = model.bottom_data?.last_payment_repayment_stage_data?.size
+                val integer = model!!.bottom_data?.last_payment_repayment_stage_data?.size
                 if (integer!! > 0) {
                     showFeiQiDialog(
-                        model.bottom_data?.last_payment_repayment_stage_data,
+                        model!!.bottom_data?.last_payment_repayment_stage_data,
                         "2"
                     )
                 } else {
@@ -152,10 +152,10 @@ class PayMentsActivity : BaseMvvmDbActivity<PurchaseSureViewModel, PayMentsActiv
             }
             mBinding.tvLastFenNum2.setOnClickListener {
                 if (Utils.isFastClick()) return@setOnClickListener
-                val integer = model.bottom_data?.last_payment_repayment_stage_data?.size
+                val integer = model!!.bottom_data?.last_payment_repayment_stage_data?.size
                 if (integer!! > 0) {
                     showFeiQiDialog(
-                        model.bottom_data?.last_payment_repayment_stage_data,
+                        model!!.bottom_data?.last_payment_repayment_stage_data,
                         "2"
                     )
                 } else {
@@ -172,7 +172,7 @@ class PayMentsActivity : BaseMvvmDbActivity<PurchaseSureViewModel, PayMentsActiv
     private fun showFeiQiDialog(list: List<FenQiItemModel>?, type: String) {
         // The lazy value is local, so each call builds a new dialog; list must be non-null or this
         // throws.
-        val feiQiDialog by lazy { FeiQiDialog(mContext, list!!, type) }
+        val feiQiDialog by lazy { FeiQiDialog(mContext, list!!.toMutableList(), type) }
         feiQiDialog.show(this)
     }
 

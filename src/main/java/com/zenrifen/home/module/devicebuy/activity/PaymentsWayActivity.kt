@@ -364,7 +364,7 @@ class PaymentsWayActivity : BaseMvvmDbActivity<PaymentsWayViewModel, HomePayment
 
         }
         viewModel.accountType.observe(this) { model ->
-            mAdapter?.setNewInstance(model.balance)
+            mAdapter?.setNewInstance(model.balance?.toMutableList())
             GlideUtils.loadImage(this, model.offline?.code?.qrcode_url, mBinding.icPayPhone)
 
         }
@@ -408,7 +408,7 @@ class PaymentsWayActivity : BaseMvvmDbActivity<PaymentsWayViewModel, HomePayment
                     viewModel.myTotalMoney.set(totalMoney.toString())
                 }
             }
-            payWayAdapter?.setNewInstance(it)
+            payWayAdapter?.setNewInstance(it?.toMutableList())
         }
 
         viewModel.orderStr.observe(this) {

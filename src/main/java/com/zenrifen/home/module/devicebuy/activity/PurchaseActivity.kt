@@ -186,7 +186,7 @@ class PurchaseActivity :
                     mBinding.rvOrderType.visibility = View.VISIBLE
                     mBinding.tvOrderType.visibility = View.GONE
 
-                    mAdapter.setNewInstance(it)
+                    mAdapter.setNewInstance(it?.toMutableList())
                     // Only when no unitPrice was passed is the first row highlighted, matching the
                     // preselection above.
                     if (unitPrice.equals("") && it.size > 0) {
@@ -215,8 +215,8 @@ class PurchaseActivity :
                 RouterUtils.launchPaySuccess(money, "", viewModel.selectOrderUnit.get())
             } else {
                 RouterUtils.launchTerminalPaymentsWay(
-                    it.order_id,
-                    it.order_type,
+                    it!!.order_id,
+                    it!!.order_type,
                     "1",
                     "",
                     viewModel.selectOrderUnit.get(), "purchase"

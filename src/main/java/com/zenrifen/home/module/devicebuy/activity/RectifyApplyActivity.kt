@@ -120,10 +120,10 @@ class RectifyApplyActivity :
 
     override fun observeData() {
         viewModel.initInfoLive.observe(this,{
-            mBinding.rectifyApplyContactTv.text = it.receive_contact_name
-            mBinding.rectifyApplyPhoneTv.text = it.receive_contact_phone
+            mBinding.rectifyApplyContactTv.text = it!!.receive_contact_name
+            mBinding.rectifyApplyPhoneTv.text = it!!.receive_contact_phone
 
-            val builder1 = SpannableStringBuilder(it.receive_contact_address)
+            val builder1 = SpannableStringBuilder(it!!.receive_contact_address)
             val drawable = ContextCompat.getDrawable(this, R.drawable.ic_home_rectify_apply_copy)!!
             // An ImageSpan drawable with empty bounds draws nothing, so the bounds are set to the
             // drawable's own size.

@@ -68,7 +68,7 @@ class TerminalOrderLastActivity : BaseMvvmDbActivity<TerminalTransObjectViewMode
                 val mAdapter = FenQiItemAdapter()
                 mBinding.rvLast.adapter = mAdapter
                 // installment_data becomes the adapter's full list.
-                mAdapter.setNewInstance(it.installment_data)
+                mAdapter.setNewInstance(it.installment_data?.toMutableList())
             }else{
                 mBinding.linData.visibility=View.GONE
                 mBinding.loadingPage.visibility=View.VISIBLE

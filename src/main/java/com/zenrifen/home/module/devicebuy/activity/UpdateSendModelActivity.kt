@@ -73,7 +73,7 @@ class UpdateSendModelActivity : BaseMvvmDbActivity<UpdateSendModelViewModel, Upd
             // Only the first brand gets the num passed in by the router; toInt throws if num is
             // not a whole number, and a null num leaves it null.
             if(it.size>0)it[0].num = num?.toInt()
-            applyBrandAdapter?.setNewInstance(it)
+            applyBrandAdapter?.setNewInstance(it?.toMutableList())
         }
         // 地址列表
         viewModel.localSize.observe(this) {

@@ -58,7 +58,7 @@ class ExamineOrderExchangeDetailAdapter : BaseQuickAdapter<ExamineOrderExchangeD
                     )
                 )
                 rvExpressList.adapter = exchangeDetailItemAdapter
-                exchangeDetailItemAdapter.setNewInstance(expressInfo)
+                exchangeDetailItemAdapter.setNewInstance(expressInfo?.toMutableList())
             }else{
                 rvExpressList.visibility = View.GONE
             }

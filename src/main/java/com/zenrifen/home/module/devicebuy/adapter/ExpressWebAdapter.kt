@@ -50,7 +50,7 @@ class ExpressWebAdapter : BaseQuickAdapter<GroupDataModel, BaseViewHolder>(R.lay
         // A new inner adapter is built on every bind.
         val processAdapter = ExpressItemAdapter(isLast)
         rlContent.adapter = processAdapter
-        processAdapter.setNewInstance(item.values)
+        processAdapter.setNewInstance(item.values?.toMutableList())
 
 
     }

@@ -95,7 +95,7 @@ class CommonOrderTypeManager(
                     adapter?.initSelectedPosition(0)
                 }
                 // An empty or null list leaves the adapter and its selection as they were.
-                adapter?.setNewInstance(it)
+                adapter?.setNewInstance(it?.toMutableList())
             }
         }
     }

@@ -95,7 +95,7 @@ class OrderTypeManager(private val context: Activity) :
                 adapter?.initSelectedPosition(0)
             }
 
-            adapter?.setNewInstance(dataList)
+            adapter?.setNewInstance(dataList?.toMutableList())
         }
     }
 

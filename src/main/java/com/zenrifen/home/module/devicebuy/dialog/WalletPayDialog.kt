@@ -99,7 +99,7 @@ class WalletPayDialog(context: Context,
                 if (it.use_money.isNullOrEmpty()) it.use_money="0.00"
             }
         }
-        mAdapter.setNewInstance(balanceList)
+        mAdapter.setNewInstance(balanceList?.toMutableList())
         mAdapter.setOnItemClickListener { _, _, position ->
             val mMode =  mAdapter.data[position]
             // Toggling only flips selection; use_money keeps the amount computed above.

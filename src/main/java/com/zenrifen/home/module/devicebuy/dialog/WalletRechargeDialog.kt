@@ -166,7 +166,7 @@ class WalletRechargeDialog(
     override fun observeData() {
         viewModel?.setFinish?.observe(this, {
             // The adapter gets its data only once `setFinish` fires, not in `initViews`.
-            mAdapter.setNewInstance(viewModel?.balanceType?.get())
+            mAdapter.setNewInstance(viewModel?.balanceType?.get()?.toMutableList())
         })
 
         viewModel?.setFinish2?.observe(this, { mAdapter.notifyDataSetChanged() })

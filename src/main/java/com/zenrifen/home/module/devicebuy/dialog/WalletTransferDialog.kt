@@ -37,7 +37,7 @@ class WalletTransferDialog(
     override fun observeData() {
         // Rebinds the adapter to the current balanceType list.
         viewModel?.setFinish?.observe(this) {
-            mAdapter.setNewInstance(viewModel?.balanceType?.get())
+            mAdapter.setNewInstance(viewModel?.balanceType?.get()?.toMutableList())
         }
         viewModel?.setFinish2?.observe(this) {
             mAdapter.notifyDataSetChanged()

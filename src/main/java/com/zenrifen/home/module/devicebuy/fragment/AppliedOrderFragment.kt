@@ -56,8 +56,8 @@ class AppliedOrderFragment : BaseMvvmRecycleFragment<AppliedOrderListModel, List
         ARouter.getInstance().inject(this)
         // Type "1" marks these as purchase orders; it is also passed on to the express screens.
         getViewModel().orderType.set("1")
-        getViewModel().buyPaymentStatus.set(payment_status)
-        getViewModel().buyOrderStatus.set(order_status)
+        getViewModel().buyPaymentStatus.set(payment_status?.filterNotNull())
+        getViewModel().buyOrderStatus.set(order_status?.filterNotNull())
         getViewModel().buyVirtualStatus.set(virtual_status)
 
         mComTitle?.visibility = View.GONE
@@ -121,7 +121,7 @@ class AppliedOrderFragment : BaseMvvmRecycleFragment<AppliedOrderListModel, List
             // Any fresh list load resets the remembered position, so a later replace event cannot
             // overwrite a row that now holds a different order.
             getViewModel().currentPos.set(-1)
-            setData(it, getViewModel().isLoadMore.get() ?: false)
+            setData(it?.toMutableList(), getViewModel().isLoadMore.get() ?: false)
         })
 
         getViewModel().replaceData.observe(this, Observer { replaceDatas ->
@@ -176,7 +176,7 @@ class AppliedOrderFragment : BaseMvvmRecycleFragment<AppliedOrderListModel, List
                     getViewModel().getExpressDetail2()
                 }
                 else -> {
-                    ExpressListDialog2(AppManager.getContext(),it,getViewModel().applyId.get(),getViewModel().orderType.get(),getViewModel()).show(this)
+                    ExpressListDialog2(AppManager.getContext(),it?.toMutableList(),getViewModel().applyId.get(),getViewModel().orderType.get(),getViewModel()).show(this)
                 }
             }
         })

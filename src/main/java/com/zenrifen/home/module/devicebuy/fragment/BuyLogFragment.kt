@@ -50,7 +50,7 @@ class BuyLogFragment : BaseMvvmRecycleFragment<BuyLogItemModel,List<BuyLogItemMo
         getViewModel().dataList.observe(this, Observer {
             // A null load-more flag is treated as a fresh load, so the list is replaced rather
             // than appended.
-            setData(it, getViewModel().isLoadMore.get()?:false)
+            setData(it?.toMutableList(), getViewModel().isLoadMore.get()?:false)
         })
 
         commonViewModel.toReFresh.observe(this, Observer {

@@ -44,7 +44,7 @@ class BuyOrderFragment : BaseMvvmRecycleFragment<BuyOrderListModel, List<BuyOrde
     override fun observeData() {
         getViewModel().dataList.observe(this) {
             // The load-more flag decides whether setData appends to or replaces the current list.
-            setData(it, getViewModel().isLoadMore.get() == true)
+            setData(it?.toMutableList(), getViewModel().isLoadMore.get() == true)
         }
         // Each type change from the shared activity view model copies the type into this list's
         // request and reloads from the first call.

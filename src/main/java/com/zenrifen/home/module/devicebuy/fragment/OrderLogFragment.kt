@@ -64,7 +64,7 @@ class OrderLogFragment :
     override fun observeData() {
         getViewModel().dataList.observe(this) {
             // A load-more result is appended, and any other result replaces the list.
-            setData(it, getViewModel().isLoadMore.get() == true)
+            setData(it?.toMutableList(), getViewModel().isLoadMore.get() == true)
         }
         // Copy the shared filter into this page's request and reload
         commonViewModel.toReFresh.observe(this) {

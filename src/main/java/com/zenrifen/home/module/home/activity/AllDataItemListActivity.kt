@@ -69,7 +69,7 @@ class AllDataItemListActivity :
     override fun observeData() {
         viewModel.dataList.observe(this, {
             // Tells setData whether to append the list or replace what is shown.
-            setData(it, viewModel.isLoadMore.get() == true)
+            setData(it?.toMutableList(), viewModel.isLoadMore.get() == true)
         })
     }
 }

@@ -140,7 +140,7 @@ class TransferAccountsActivity : BaseMvvmDbActivity<TransferAccountViewModel, Tr
                 mBinding.linMoney.visibility = View.VISIBLE
                 return@observe
             }
-            mAdapter.setNewInstance(it)
+            mAdapter.setNewInstance(it?.toMutableList())
             mBinding.linAgent.visibility = View.VISIBLE
             mBinding.linMoney.visibility = View.GONE
         }

@@ -53,7 +53,7 @@ class AllDataChildrenListAdapter(val type: String? = "", val source: String? = "
                     recyclerView.visibility = View.GONE
                 } else {
                     recyclerView.visibility = View.VISIBLE
-                    childListAdapter.setNewInstance(item.pay_type)
+                    childListAdapter.setNewInstance(item.pay_type?.toMutableList())
                 }
             }
         }

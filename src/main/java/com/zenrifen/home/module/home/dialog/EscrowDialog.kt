@@ -19,7 +19,7 @@ class EscrowDialog : BaseMvvmDialog<HomeViewModel, HomeEscrowAccountLayoutBindin
     override fun getLayoutResId(): Int = R.layout.home_escrow_account_layout
     var desc: String? = ""
     override fun initView() {
-        bg = R.color.common_color_66000000
+        setBg(R.color.common_color_66000000)
         this.setCancelable(true)
         descTv = mBinding.descTv
         commitBtn =  mBinding.commitBtn

@@ -23,7 +23,7 @@ class InvoiceDialog : BaseMvvmDialog<HomeViewModel,HomeDialogInvoiceBinding>() {
     var data: InvoiceModel? = null
     var mHomeViewModel: HomeViewModel? = null
     override fun initView() {
-        bg = R.color.common_color_66000000
+        setBg(R.color.common_color_66000000)
         container = mBinding.container
 
         mBinding.dialogSureTv.setOnClickListener {

@@ -90,7 +90,7 @@ class TransferHisDialog(context: Context, private val balanceDetailsViewModel: T
             }
             // This replaces the whole list, so any selection made earlier in the dialog is reset
             // to the defaults above.
-            mAdapterRecycleviewType?.setNewInstance(list)
+            mAdapterRecycleviewType?.setNewInstance(list?.toMutableList())
         }
     }
 

@@ -369,7 +369,7 @@ class HomeFragment : BaseMvvmDbFragment<HomeViewModel, FragmentHome2Binding>() {
     private val colorAdd = "#D01616"
     private val colorDetele = "#08B187"
     private val colorDefault = "#333333"
-    override fun initImmersionBar() {
+    fun initImmersionBar() {
         ImmersionBar.with(this).keyboardEnable(false).statusBarDarkFont(false)
             .navigationBarColor(com.zenrifen.base.R.color.base_white).init()
     }
@@ -485,7 +485,7 @@ class HomeFragment : BaseMvvmDbFragment<HomeViewModel, FragmentHome2Binding>() {
         commonViewModel.dataUserInfo.observe(this, {
             commonViewModel.getAgentProduct()
             mBinding.titleRootRl.title.text =
-                Utils.isEmptySetValue(it.business_product_name) + "  " + Utils.isEmptySetValue(it.agent_num)
+                Utils.isEmptySetValue(it!!.business_product_name) + "  " + Utils.isEmptySetValue(it!!.agent_num)
             // The auth dialog closes only when auth_status and status are both "1". Otherwise one
             // dialog instance is shown if not attached, or updated if already showing.
             if (it != null && it.auth_status == "1" && it.status == "1") {
@@ -505,7 +505,7 @@ class HomeFragment : BaseMvvmDbFragment<HomeViewModel, FragmentHome2Binding>() {
                 }
             }
             JPushManager.setAlias(
-                NumberTools.toIntOrZero(Utils.isEmptySetInt(it.id))
+                NumberTools.toIntOrZero(Utils.isEmptySetInt(it!!.id))
             )
         })
         //获取消息状态
@@ -533,7 +533,7 @@ class HomeFragment : BaseMvvmDbFragment<HomeViewModel, FragmentHome2Binding>() {
         // The dropdown arrow on the title shows only with more than one account, matching the rule
         // in showSelectAgentPopup.
         commonViewModel.accountList.observe(this, {
-            if (it.isNotEmpty() && it.size > 1) {
+            if (it!!.isNotEmpty() && it!!.size > 1) {
                 val context = context
                 if (context != null) {
                     val drawable: Drawable? =
@@ -718,7 +718,7 @@ class HomeFragment : BaseMvvmDbFragment<HomeViewModel, FragmentHome2Binding>() {
      * dialog with the first list.
      */
     val callPhoneDialog: CallPhoneDialog by lazy {
-        CallPhoneDialog(AppManager.getContext(), getViewModel().phoneList.value)
+        CallPhoneDialog(AppManager.getContext(), getViewModel().phoneList.value?.toMutableList())
     }
 
     private fun showFilterDialog() {

@@ -31,7 +31,7 @@ class ImportSnByIntervalsFragment : BaseMvvmDbFragment<ImportSnViewModel, HomeIm
                 if (!Utils.isFastClick()) scanCode(1)
             }
             sureBtn.setOnClickListener {
-                if (!Utils.isFastClick()) getViewModel().checkByIntervals()
+                if (!Utils.isFastClick()) getViewModel()!!.checkByIntervals()
             }
         }
     }

@@ -27,7 +27,7 @@ class ImportSnByNumberFragment : BaseMvvmDbFragment<ImportSnViewModel, HomeImpor
                 if (!Utils.isFastClick()) scanCode(0)
             }
             sureBtn.setOnClickListener {
-                if (!Utils.isFastClick()) getViewModel().checkByNumber()
+                if (!Utils.isFastClick()) getViewModel()!!.checkByNumber()
             }
         }
     }

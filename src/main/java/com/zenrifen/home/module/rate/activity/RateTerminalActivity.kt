@@ -151,7 +151,7 @@ class RateTerminalActivity : BaseMvvmDbActivity<RateTemplateViewModel, HomeRateT
 
     override fun observeData() {
         viewModel.mDataList.observe(this, Observer {
-            adapter.setNewInstance(it)
+            adapter.setNewInstance(it?.toMutableList())
         })
     }
 }

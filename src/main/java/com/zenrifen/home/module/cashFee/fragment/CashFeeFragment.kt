@@ -39,12 +39,11 @@ class CashFeeFragment :
     @JvmField
     var setConfig: String? = null
 
-    private val cashFeeViewModel: CashFeeViewModel by viewModel()
-    override fun getViewModel() = cashFeeViewModel
+    override val viewModel: CashFeeViewModel by viewModel()
 
     lateinit var mActivity: Activity
 
-    fun initImmersionBar() {}
+    override fun initImmersionBar() {}
 
     override fun initViews() {
         super.initViews()
@@ -53,8 +52,8 @@ class CashFeeFragment :
         ARouter.getInstance().inject(this)
         mComTitle?.visibility = View.GONE
         baseLine?.visibility = View.GONE
-        getViewModel().serviceType.set(type)
-        getViewModel().agentId.set(id_2)
+        viewModel.serviceType.set(type)
+        viewModel.agentId.set(id_2)
         context?.let {
             mLoadPage?.setBackgroundColor(ContextCompat.getColor(it, R.color.base_color_all_bg))
         }
@@ -96,21 +95,21 @@ class CashFeeFragment :
         })
         // Whether the list is appended or replaced follows the view model's isLoadMore flag at
         // delivery time.
-        getViewModel().dataList.observeForever {
-            setData(it?.toMutableList(), getViewModel().isLoadMore.get() == true)
+        viewModel.dataList.observeForever {
+            setData(it?.toMutableList(), viewModel.isLoadMore.get() == true)
         }
     }
 
     override fun getData() {
         super.getData()
-        getViewModel().request()
+        viewModel.request()
     }
 
     override fun getLoadMore() {
         // Before the first refresh completes, load-more just ends the loading state instead of
         // requesting a page.
-        if (getViewModel().refreshed.get() == false) loadCompleted()
-        else getViewModel().loadMore()
+        if (viewModel.refreshed.get() == false) loadCompleted()
+        else viewModel.loadMore()
     }
 
     // Scrolls the content up when the keyboard would cover the bottom button
@@ -186,7 +185,7 @@ class CashFeeFragment :
                 list.add(newModel)
             }
         }
-        getViewModel().upDateAward(list)
+        viewModel.upDateAward(list)
     }
 
 

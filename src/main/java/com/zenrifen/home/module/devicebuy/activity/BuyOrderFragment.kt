@@ -25,8 +25,7 @@ class BuyOrderFragment : BaseMvvmDbFragment<DeviceBuyAllViewModel, HomeBuyOrderA
     /**
      * ViewModel
      */
-    private val allViewModel: DeviceBuyAllViewModel by viewModel()
-    override fun getViewModel() = allViewModel
+    override val viewModel: DeviceBuyAllViewModel by viewModel()
     val activityViewModel by activityViewModel<ExamineOrderViewModel>()
 
     /**
@@ -44,7 +43,7 @@ class BuyOrderFragment : BaseMvvmDbFragment<DeviceBuyAllViewModel, HomeBuyOrderA
     val merchantClassDialog: BPLinkageChooseDialog<DeviceBuyAllViewModel, CommonModel> by lazy {
         // The dialog is created lazily on first use. At that point the fragment must be attached,
         // or the non-null context assertion throws.
-        BPLinkageChooseDialog<DeviceBuyAllViewModel, CommonModel>(context!!,getViewModel())
+        BPLinkageChooseDialog<DeviceBuyAllViewModel, CommonModel>(context!!,viewModel)
     }
 
     override fun getLayoutId(): Int = R.layout.home_buy_order_activity

@@ -55,10 +55,10 @@ class AppliedOrderFragment : BaseMvvmRecycleFragment<AppliedOrderListModel, List
         // model just below.
         ARouter.getInstance().inject(this)
         // Type "1" marks these as purchase orders; it is also passed on to the express screens.
-        getViewModel().orderType.set("1")
-        getViewModel().buyPaymentStatus.set(payment_status?.filterNotNull())
-        getViewModel().buyOrderStatus.set(order_status?.filterNotNull())
-        getViewModel().buyVirtualStatus.set(virtual_status)
+        viewModel.orderType.set("1")
+        viewModel.buyPaymentStatus.set(payment_status)
+        viewModel.buyOrderStatus.set(order_status)
+        viewModel.buyVirtualStatus.set(virtual_status)
 
         mComTitle?.visibility = View.GONE
         baseLine?.visibility = View.GONE
@@ -66,8 +66,8 @@ class AppliedOrderFragment : BaseMvvmRecycleFragment<AppliedOrderListModel, List
         mRefreshLayout?.setPadding(yPading,0,yPading,0)
         mAdapter = AppliedOrderListAdapter()
         init(mAdapter)
-        mAdapter?.setCreditInterface(object : AppliedOrderListAdapter.CreditInterface{
-            override fun onClick(item: AppliedOrderListModel) {
+        mAdapter?.creditInterface = object : AppliedOrderListAdapter.CreditInterface{
+            override fun onClick(item: AppliedOrderListModel?) {
                 showFilterDialog(item)
             }
 
@@ -76,19 +76,19 @@ class AppliedOrderFragment : BaseMvvmRecycleFragment<AppliedOrderListModel, List
             }
 
             override fun topay(item: AppliedOrderListModel) {
-                getViewModel().getOrderInfo(item)
+                viewModel.getOrderInfo(item)
             }
 
             override fun todetail(item: AppliedOrderListModel, pos: Int) {
-                getViewModel().currentPos.set(pos)
+                viewModel.currentPos.set(pos)
                 RouterUtils.launcAppliedOrderDetail(item.id)
             }
 
             override fun expressList(item: AppliedOrderListModel) {
-                getViewModel().applyId.set(item.id)
-                getViewModel().getExchangeExpressList()
+                viewModel.applyId.set(item.id)
+                viewModel.getExchangeExpressList()
             }
-        })
+        }
         mRecyclerView?.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
     }
 
@@ -96,36 +96,36 @@ class AppliedOrderFragment : BaseMvvmRecycleFragment<AppliedOrderListModel, List
         super.onResume()
         // A position other than -1 means a detail screen was opened from this list, so only the
         // page holding that row is fetched again on return.
-        if (getViewModel().currentPos.get() != -1){
+        if (viewModel.currentPos.get() != -1){
             // 每页5条，定位当前条目所在页并刷新
-            val currentPage = ((getViewModel().currentPos.get() ?: -1) + 1) / 5
-            getViewModel().currentPage.set(BigDecimal(currentPage).add(BigDecimal(1)).toString())
-            getViewModel().repalceData()
+            val currentPage = ((viewModel.currentPos.get() ?: -1) + 1) / 5
+            viewModel.currentPage.set(BigDecimal(currentPage).add(BigDecimal(1)).toString())
+            viewModel.repalceData()
         }
     }
     override fun getData() {
         super.getData()
-        getViewModel().request()
+        viewModel.request()
     }
 
     override fun getLoadMore() {
         // More rows are loaded only after a refresh has completed; otherwise the load-more spinner
         // is just stopped.
-        if (getViewModel().refreshed.get() == false) loadCompleted()
-        else getViewModel().loadMore()
+        if (viewModel.refreshed.get() == false) loadCompleted()
+        else viewModel.loadMore()
     }
 
 
     override fun observeData() {
-        getViewModel().dataList.observe(this, Observer {
+        viewModel.dataList.observe(this, Observer {
             // Any fresh list load resets the remembered position, so a later replace event cannot
             // overwrite a row that now holds a different order.
-            getViewModel().currentPos.set(-1)
-            setData(it?.toMutableList(), getViewModel().isLoadMore.get() ?: false)
+            viewModel.currentPos.set(-1)
+            setData(it, viewModel.isLoadMore.get() ?: false)
         })
 
-        getViewModel().replaceData.observe(this, Observer { replaceDatas ->
-            val position = getViewModel().currentPos.get()?: -1
+        viewModel.replaceData.observe(this, Observer { replaceDatas ->
+            val position = viewModel.currentPos.get()?: -1
             mAdapter?.data?.apply {
                 // The replacement is skipped when no row is remembered or the list has shrunk
                 // below that position.
@@ -150,12 +150,12 @@ class AppliedOrderFragment : BaseMvvmRecycleFragment<AppliedOrderListModel, List
                 dateList.add(activityViewModel.createStartTime.get() +" 00:00:00")
                 dateList.add(activityViewModel.createEndTime.get() +" 23:59:59")
             }
-            getViewModel().dateTime.set(dateList)
+            viewModel.dateTime.set(dateList)
             getData()
         })
 
         activityViewModel.buyUpdate.observe(this, Observer { isUpdate ->
-            getViewModel().keywords.set(activityViewModel.buyKeyword.get())
+            viewModel.keywords.set(activityViewModel.buyKeyword.get())
             // The keyword is always copied, but the list is reloaded only when the flag is true; a
             // null flag throws here.
             if (isUpdate!!) {
@@ -163,7 +163,7 @@ class AppliedOrderFragment : BaseMvvmRecycleFragment<AppliedOrderListModel, List
             }
         })
 
-        getViewModel().exchangeExpress.observe(this, Observer {
+        viewModel.exchangeExpress.observe(this, Observer {
             when {
                 // No records shows a toast, one record opens its detail directly, and several let
                 // the user pick from a dialog.
@@ -171,21 +171,21 @@ class AppliedOrderFragment : BaseMvvmRecycleFragment<AppliedOrderListModel, List
                     "暂无物流信息！".toast()
                 }
                 it.size == 1 -> {
-                    getViewModel().expressId.set(it[0].id.toString())
-                    getViewModel().expressType.set(it[0].type)
-                    getViewModel().getExpressDetail2()
+                    viewModel.expressId.set(it[0].id.toString())
+                    viewModel.expressType.set(it[0].type)
+                    viewModel.getExpressDetail2()
                 }
                 else -> {
-                    ExpressListDialog2(AppManager.getContext(),it?.toMutableList(),getViewModel().applyId.get(),getViewModel().orderType.get(),getViewModel()).show(this)
+                    ExpressListDialog2(AppManager.getContext(),it,viewModel.applyId.get(),viewModel.orderType.get(),viewModel).show(this)
                 }
             }
         })
 
-        getViewModel().expressDetailGet2.observe(this, Observer {
+        viewModel.expressDetailGet2.observe(this, Observer {
             // The express screen is opened only when the detail request reports success, using the
             // ids stored when the list was requested.
             if (it){
-                RouterUtils.launcOrderExpress("${getViewModel().orderType.get()}","${getViewModel().applyId.get()}","${getViewModel().expressId.get()}","${getViewModel().expressType.get()}")
+                RouterUtils.launcOrderExpress("${viewModel.orderType.get()}","${viewModel.applyId.get()}","${viewModel.expressId.get()}","${viewModel.expressType.get()}")
             }else {
                 "暂无物流信息！".toast()
             }
@@ -224,7 +224,7 @@ class AppliedOrderFragment : BaseMvvmRecycleFragment<AppliedOrderListModel, List
             override fun rightListener() {
                 // The dialog closes right after the request is started, without waiting for its
                 // result.
-                getViewModel().confirmReceipt(item)
+                viewModel.confirmReceipt(item)
                 Utils.dismiss(mComToastDialog)
             }
 
@@ -241,7 +241,7 @@ class AppliedOrderFragment : BaseMvvmRecycleFragment<AppliedOrderListModel, List
 
 
     private fun showFilterDialog(item: AppliedOrderListModel?) {
-        AfterSalesDialog(AppManager.getContext(), getViewModel(),item).show(this)
+        AfterSalesDialog(AppManager.getContext(), viewModel,item).show(this)
     }
 
     /**

@@ -17,8 +17,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class BuyLogFragment : BaseMvvmRecycleFragment<BuyLogItemModel,List<BuyLogItemModel>,BuyLogAdapter
 ,BuyLogFragmentViewModel>() {
 
-    private val screenViewModel: BuyLogFragmentViewModel by viewModel()
-    override fun getViewModel() = screenViewModel
+    override val viewModel: BuyLogFragmentViewModel by viewModel()
     val commonViewModel: OrderManageStaticsViewModel by activityViewModel()
 
     // 日期选择数组
@@ -43,14 +42,14 @@ class BuyLogFragment : BaseMvvmRecycleFragment<BuyLogItemModel,List<BuyLogItemMo
     override fun getData() {
         super.getData()
         // 获取数据
-        getViewModel().request()
+        viewModel.request()
     }
 
     override fun observeData() {
-        getViewModel().dataList.observe(this, Observer {
+        viewModel.dataList.observe(this, Observer {
             // A null load-more flag is treated as a fresh load, so the list is replaced rather
             // than appended.
-            setData(it?.toMutableList(), getViewModel().isLoadMore.get()?:false)
+            setData(it?.toMutableList(), viewModel.isLoadMore.get()?:false)
         })
 
         commonViewModel.toReFresh.observe(this, Observer {
@@ -67,20 +66,20 @@ class BuyLogFragment : BaseMvvmRecycleFragment<BuyLogItemModel,List<BuyLogItemMo
                 dateList.add("${commonViewModel.createEndTime.get()} 23:59:59")
             }
 
-            getViewModel().dateTime.set(dateList)
-            getViewModel().orderNumber.set(commonViewModel.orderNumber.get())
-            getViewModel().orderType.set(commonViewModel.orderType.get())
+            viewModel.dateTime.set(dateList)
+            viewModel.orderNumber.set(commonViewModel.orderNumber.get())
+            viewModel.orderType.set(commonViewModel.orderType.get())
             getData()
         })
     }
 
     override fun getLoadMore() {
         // Only an explicit false ends loading; a null refreshed value still lets loadMore run.
-        if (getViewModel().refreshed.get() == false){
+        if (viewModel.refreshed.get() == false){
             loadCompleted()
         }
         else{
-            getViewModel().loadMore()
+            viewModel.loadMore()
         }
     }
 }

@@ -17,8 +17,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  *
  */
 class BuyOrderFragment : BaseMvvmRecycleFragment<BuyOrderListModel, List<BuyOrderListModel>, BuyOrderAdapter, BuyOrderFragmentViewModel>() {
-    private val buyViewModel: BuyOrderFragmentViewModel by viewModel()
-    override fun getViewModel() = buyViewModel
+    override val viewModel: BuyOrderFragmentViewModel by viewModel()
     val activityViewModel: ExamineOrderViewModel by activityViewModel()
 
     override fun initViews() {
@@ -38,23 +37,23 @@ class BuyOrderFragment : BaseMvvmRecycleFragment<BuyOrderListModel, List<BuyOrde
 
     override fun getData() {
         super.getData()
-        getViewModel().request()
+        viewModel.request()
     }
 
     override fun observeData() {
-        getViewModel().dataList.observe(this) {
+        viewModel.dataList.observe(this) {
             // The load-more flag decides whether setData appends to or replaces the current list.
-            setData(it?.toMutableList(), getViewModel().isLoadMore.get() == true)
+            setData(it?.toMutableList(), viewModel.isLoadMore.get() == true)
         }
         // Each type change from the shared activity view model copies the type into this list's
         // request and reloads from the first call.
         activityViewModel.buyType.observe(this) {
-            getViewModel().type.set(it)
+            viewModel.type.set(it)
             getData()
         }
         activityViewModel.buyUpdate.observe(this) {
             //刷新
-            getViewModel().keywords.set(activityViewModel.buyKeyword.get())
+            viewModel.keywords.set(activityViewModel.buyKeyword.get())
             if (it) {
                 getData()
             }
@@ -64,10 +63,10 @@ class BuyOrderFragment : BaseMvvmRecycleFragment<BuyOrderListModel, List<BuyOrde
     override fun getLoadMore() {
         // A refreshed value of false ends the load-more spinner without requesting a page; true or
         // unset delegates to the view model's paging.
-        if (getViewModel().refreshed.get() == false) {
+        if (viewModel.refreshed.get() == false) {
             loadCompleted()
         } else {
-            getViewModel().loadMore()
+            viewModel.loadMore()
         }
     }
 

@@ -17,8 +17,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class OrderLogFragment :
     BaseMvvmRecycleFragment<OrderLogItemModel, List<OrderLogItemModel>, OrderLogAdapter, OrderLogFragmentViewModel>() {
 
-    private val screenViewModel: OrderLogFragmentViewModel by viewModel()
-    override fun getViewModel() = screenViewModel
+    override val viewModel: OrderLogFragmentViewModel by viewModel()
     /**
      * Scoped to the activity, so a filter set in the shared statistics model reaches every page in
      * the same activity.
@@ -58,13 +57,13 @@ class OrderLogFragment :
 
     override fun getData() {
         super.getData()
-        getViewModel().request()
+        viewModel.request()
     }
 
     override fun observeData() {
-        getViewModel().dataList.observe(this) {
+        viewModel.dataList.observe(this) {
             // A load-more result is appended, and any other result replaces the list.
-            setData(it?.toMutableList(), getViewModel().isLoadMore.get() == true)
+            setData(it?.toMutableList(), viewModel.isLoadMore.get() == true)
         }
         // Copy the shared filter into this page's request and reload
         commonViewModel.toReFresh.observe(this) {
@@ -78,9 +77,9 @@ class OrderLogFragment :
                 dateList.add("${commonViewModel.createStartTime.get()} 00:00:00")
                 dateList.add("${commonViewModel.createEndTime.get()} 23:59:59")
             }
-            getViewModel().dateTime.set(dateList)
-            getViewModel().orderNumber.set(commonViewModel.orderNumber.get())
-            getViewModel().orderType.set(commonViewModel.orderType.get())
+            viewModel.dateTime.set(dateList)
+            viewModel.orderNumber.set(commonViewModel.orderNumber.get())
+            viewModel.orderType.set(commonViewModel.orderType.get())
             getData()
         }
 
@@ -88,10 +87,10 @@ class OrderLogFragment :
 
     override fun getLoadMore() {
         // When no refresh has happened yet, loading just stops without a request.
-        if (getViewModel().refreshed.get() == false) {
+        if (viewModel.refreshed.get() == false) {
             loadCompleted()
         } else {
-            getViewModel().loadMore()
+            viewModel.loadMore()
         }
     }
 }

@@ -21,8 +21,7 @@ class OrderManageBuyFragment :
 
     override fun getLayoutId(): Int = R.layout.home_order_manage_buy_fragment
 
-    private val screenViewModel by viewModel<OrderManageBuyViewModel>()
-    override fun getViewModel() = screenViewModel
+    override val viewModel by viewModel<OrderManageBuyViewModel>()
 
     private var orderManageBuyAdapter: OrderManageBuyAdapter? = null
 
@@ -59,12 +58,12 @@ class OrderManageBuyFragment :
         super.getData()
         // Both requests are sent together; only the apply-count result is observed here and fills
         // the list.
-        getViewModel().getAgentPrepayOrderDetail()
-        getViewModel().getPolicyApplyNum()
+        viewModel.getAgentPrepayOrderDetail()
+        viewModel.getPolicyApplyNum()
     }
 
     override fun observeData() {
-        getViewModel().policyApplyModel.observe(this, {
+        viewModel.policyApplyModel.observe(this, {
             // A null or empty list hides the confirm button and the list and shows the empty view;
             // any other list shows both and replaces the adapter's contents.
             if (it == null || it.size == 0) {

@@ -16,8 +16,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class OrderManageExchangeFragment :
     BaseMvvmRecycleFragment<OrderStatisticsModel, MutableList<OrderStatisticsModel>, OrderManageAdapter, OrderManageExchangeViewModel>() {
 
-    private val screenViewModel by viewModel<OrderManageExchangeViewModel>()
-    override fun getViewModel() = screenViewModel
+    override val viewModel by viewModel<OrderManageExchangeViewModel>()
 
     override fun initViews() {
         super.initViews()
@@ -38,21 +37,21 @@ class OrderManageExchangeFragment :
 
     override fun getData() {
         super.getData()
-        getViewModel().request()
+        viewModel.request()
     }
 
     override fun observeData() {
-        getViewModel().dataList.observe(this, {
+        viewModel.dataList.observe(this, {
             // The load-more flag tells setData whether to append the page or replace the list.
-            setData(it, getViewModel().isLoadMore.get() == true)
+            setData(it, viewModel.isLoadMore.get() == true)
         })
     }
 
     override fun getLoadMore() {
         // Until the view model reports a finished refresh, a load-more request just closes the
         // footer so no page is fetched ahead of the first one.
-        if (getViewModel().refreshed.get() == false) loadCompleted()
-        else getViewModel().loadMore()
+        if (viewModel.refreshed.get() == false) loadCompleted()
+        else viewModel.loadMore()
     }
 
     private fun initBottom() {

@@ -77,8 +77,7 @@ class HomeFragment : BaseMvvmDbFragment<HomeViewModel, FragmentHome2Binding>() {
     private val upgradeViewModel: UpgradeViewModel by viewModel()
     private val brandViewModel: BrandViewModel by viewModel()
 
-    private val screenViewModel: HomeViewModel by viewModel()
-    override fun getViewModel() = screenViewModel
+    override val viewModel: HomeViewModel by viewModel()
     var isFirst: Boolean = true
     override fun getLayoutId(): Int {
         return R.layout.fragment_home2
@@ -196,7 +195,7 @@ class HomeFragment : BaseMvvmDbFragment<HomeViewModel, FragmentHome2Binding>() {
         } else if (view == mBinding.titleRootRl.titleRight1Iv) {
             RouterUtils.launchMsg()
         } else if (view == mBinding.titleRootRl.titleRightIv) {
-            getViewModel().getCallPhone()
+            viewModel.getCallPhone()
         } else if (view == mBinding.imgSys) {
             scanCode(99)
         } else if (view == mBinding.imgYqm) {
@@ -206,7 +205,7 @@ class HomeFragment : BaseMvvmDbFragment<HomeViewModel, FragmentHome2Binding>() {
         } else if (view == mBinding.tvBlyw) {
             RouterUtils.launchHandleBusiness()
         } else if (view == mBinding.tvShfw) {
-            RouterUtils.launchMerchantServiceNew(getViewModel().isShowBrand.get())
+            RouterUtils.launchMerchantServiceNew(viewModel.isShowBrand.get())
         } else if (view == mBinding.tvShfw2) {
             RouterUtils.launchAfterService()
         } else if (view == mBinding.tvShgl) {
@@ -268,7 +267,7 @@ class HomeFragment : BaseMvvmDbFragment<HomeViewModel, FragmentHome2Binding>() {
      * half is null, so old numbers stay on screen.
      */
     fun setCardData(pos: Int) {
-        val value = getViewModel().homeTopData.value
+        val value = viewModel.homeTopData.value
         if (value != null) {
             val homeTopItemModel = if (pos == 0) {
                 value.team_data
@@ -369,25 +368,25 @@ class HomeFragment : BaseMvvmDbFragment<HomeViewModel, FragmentHome2Binding>() {
     private val colorAdd = "#D01616"
     private val colorDetele = "#08B187"
     private val colorDefault = "#333333"
-    fun initImmersionBar() {
+    override fun initImmersionBar() {
         ImmersionBar.with(this).keyboardEnable(false).statusBarDarkFont(false)
             .navigationBarColor(com.zenrifen.base.R.color.base_white).init()
     }
 
     override fun getData() {
-        getViewModel().request()
+        viewModel.request()
     }
 
     fun getMyData() {
-        getViewModel().request()
+        viewModel.request()
         commonViewModel.getUserInfo()
         commonViewModel.getMsgNum()
         LiveEventBus.get<Int>(SpContacts.EVENT_MAIN_REFRESH).post(1)
     }
 
     private fun refreshNotice() {
-        getViewModel().getNotice_2()
-        getViewModel().getWaitMsg_2()
+        viewModel.getNotice_2()
+        viewModel.getWaitMsg_2()
         commonViewModel.getMsgNum()
     }
 
@@ -421,19 +420,19 @@ class HomeFragment : BaseMvvmDbFragment<HomeViewModel, FragmentHome2Binding>() {
         brandViewModel.mBrandList.observe(this, { it ->
             // 根据返回的长度是否为1，判断是否显示品牌页厅
             if (it.data != null && it.data?.size != 1) {
-                getViewModel().isShowBrand.set(true)
+                viewModel.isShowBrand.set(true)
             } else {
-                getViewModel().isShowBrand.set(false)
+                viewModel.isShowBrand.set(false)
             }
         })
         // Any new top data redraws the card for whichever tab was last chosen, so a refresh keeps
         // the user's tab.
-        getViewModel().homeTopData.observe(this, {
+        viewModel.homeTopData.observe(this, {
             selectTab(selectedTabPos)
         })
-        getViewModel().notice.observe(this, { })
+        viewModel.notice.observe(this, { })
         //客服电话
-        getViewModel().phoneList.observe(this, {
+        viewModel.phoneList.observe(this, {
             showFilterDialog()
         })
         //待我处理事件刷新
@@ -454,10 +453,10 @@ class HomeFragment : BaseMvvmDbFragment<HomeViewModel, FragmentHome2Binding>() {
         })
         commonViewModel.msgUpdate.observe(this, {
             if (it == true) {
-                getViewModel().request()
+                viewModel.request()
             }
         })
-        getViewModel().homeNotifiesData.observe(this, { list ->
+        viewModel.homeNotifiesData.observe(this, { list ->
             if (list != null && list.isNotEmpty()) {
                 mBinding.linMessage.visibility = View.VISIBLE
             } else {
@@ -562,7 +561,7 @@ class HomeFragment : BaseMvvmDbFragment<HomeViewModel, FragmentHome2Binding>() {
                 getMyData()
             }
             onFailed = { _, msg ->
-                msg?.let { getViewModel().showResultMsg.invoke(it) }
+                msg?.let { viewModel.showResultMsg.invoke(it) }
             }
         }
         // The first startup refresh waits for the upgrade check: getMyData runs once, via isFirst,
@@ -718,7 +717,7 @@ class HomeFragment : BaseMvvmDbFragment<HomeViewModel, FragmentHome2Binding>() {
      * dialog with the first list.
      */
     val callPhoneDialog: CallPhoneDialog by lazy {
-        CallPhoneDialog(AppManager.getContext(), getViewModel().phoneList.value?.toMutableList())
+        CallPhoneDialog(AppManager.getContext(), viewModel.phoneList.value?.toMutableList())
     }
 
     private fun showFilterDialog() {

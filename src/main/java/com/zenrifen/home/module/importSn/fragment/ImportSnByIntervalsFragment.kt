@@ -16,8 +16,7 @@ class ImportSnByIntervalsFragment : BaseMvvmDbFragment<ImportSnViewModel, HomeIm
      * Shared with the host activity, so the start and end SN set here are the same fields the
      * sibling tabs and activity read.
      */
-    private val screenViewModel: ImportSnViewModel by activityViewModels()
-    override fun getViewModel() = screenViewModel
+    override val viewModel: ImportSnViewModel by activityViewModels()
 
     override fun getLayoutId(): Int = R.layout.home_import_sn_byintervals_fragment
 
@@ -31,7 +30,7 @@ class ImportSnByIntervalsFragment : BaseMvvmDbFragment<ImportSnViewModel, HomeIm
                 if (!Utils.isFastClick()) scanCode(1)
             }
             sureBtn.setOnClickListener {
-                if (!Utils.isFastClick()) getViewModel()!!.checkByIntervals()
+                if (!Utils.isFastClick()) viewModel!!.checkByIntervals()
             }
         }
     }
@@ -50,8 +49,8 @@ class ImportSnByIntervalsFragment : BaseMvvmDbFragment<ImportSnViewModel, HomeIm
             val result = it.getStringExtra("scanResult")
             // Any type other than 0 or 1 is dropped without effect.
             when (type) {
-                0 -> getViewModel().startSn.set(result)
-                1 -> getViewModel().endSn.set(result)
+                0 -> viewModel.startSn.set(result)
+                1 -> viewModel.endSn.set(result)
             }
         }
     }

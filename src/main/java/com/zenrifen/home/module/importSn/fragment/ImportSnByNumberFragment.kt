@@ -15,8 +15,7 @@ class ImportSnByNumberFragment : BaseMvvmDbFragment<ImportSnViewModel, HomeImpor
     /**
      * Activity-scoped view model, so the start SN set here is shared with the other import tab.
      */
-    private val screenViewModel: ImportSnViewModel by activityViewModels()
-    override fun getViewModel() = screenViewModel
+    override val viewModel: ImportSnViewModel by activityViewModels()
 
     override fun getLayoutId(): Int = R.layout.home_import_sn_bynumber_fragment
 
@@ -27,7 +26,7 @@ class ImportSnByNumberFragment : BaseMvvmDbFragment<ImportSnViewModel, HomeImpor
                 if (!Utils.isFastClick()) scanCode(0)
             }
             sureBtn.setOnClickListener {
-                if (!Utils.isFastClick()) getViewModel()!!.checkByNumber()
+                if (!Utils.isFastClick()) viewModel!!.checkByNumber()
             }
         }
     }
@@ -46,7 +45,7 @@ class ImportSnByNumberFragment : BaseMvvmDbFragment<ImportSnViewModel, HomeImpor
             // Only type 0 is applied here; a type 1 result has no field on this tab and is
             // dropped.
             when (type) {
-                0 -> getViewModel().startSn.set(result)
+                0 -> viewModel.startSn.set(result)
             }
         }
     }

@@ -51,7 +51,7 @@ class ImportSnByScanFragment
         mBinding.sureBtn.setOnClickListener {
             // Debounced so one tap triggers only one check.
             if (!Utils.isFastClick()){
-                getViewModel().checkByScan()
+                viewModel.checkByScan()
             }
 
         }
@@ -68,12 +68,12 @@ class ImportSnByScanFragment
                     2 -> {
                         // Appends to the existing comma-separated list rather than replacing it:
                         // "A" plus scan "B" gives "A,B"; an empty field gives just "B".
-                        sb = StringBuilder(getViewModel().singleSn.get())
-                        if (!getViewModel().singleSn.get().equals("")) {
+                        sb = StringBuilder(viewModel.singleSn.get())
+                        if (!viewModel.singleSn.get().equals("")) {
                             sb?.append(",")
                         }
                         sb?.append(result)
-                        getViewModel().singleSn.set("$sb")
+                        viewModel.singleSn.set("$sb")
 
                     }
                     else -> {
@@ -85,14 +85,14 @@ class ImportSnByScanFragment
                 val sns =
                     data?.getStringArrayListExtra("scanResult")
                 // Batch result from request 17. Existing "A" plus ["B","C"] becomes "A,B,C".
-                sb = StringBuilder(getViewModel().singleSn.get())
-                if (!getViewModel().singleSn.get().equals("")) {
+                sb = StringBuilder(viewModel.singleSn.get())
+                if (!viewModel.singleSn.get().equals("")) {
                     sb?.append(",")
                 }
                 if (sns!=null&&sns.isNotEmpty()&&!sns.equals("null")){
                     sb?.append(sns.joinToString(","))
                 }
-                getViewModel().singleSn.set("$sb")
+                viewModel.singleSn.set("$sb")
 
             }
         }

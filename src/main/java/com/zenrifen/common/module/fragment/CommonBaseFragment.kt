@@ -100,11 +100,11 @@ abstract class CommonBaseFragment : BaseMvvmDbFragment<BrandViewModel, CommonBra
      * 获取品牌列表
      */
     override fun getData() {
-        brandViewModel.getPolicyList()
+        viewModel.getPolicyList()
     }
 
     override fun observeData() {
-        brandViewModel.dataList.observeState(this) {
+        viewModel.dataList.observeState(this) {
             onSuccess = {
                 dismissDialog();
                 if (it != null && it.isNotEmpty()) {
@@ -181,7 +181,7 @@ abstract class CommonBaseFragment : BaseMvvmDbFragment<BrandViewModel, CommonBra
                 if (popupView != null) {
                     popupView!!.setOnClickCallBack { position, index ->
                         mBinding!!.viewpager2.currentItem = index
-                        brandViewModel.currentPos.set(index)
+                        viewModel.currentPos.set(index)
                     }
                 }
             }

@@ -57,8 +57,8 @@ class AppliedOrderFragment : BaseMvvmRecycleFragment<AppliedOrderListModel, List
         ARouter.getInstance().inject(this)
         // Type "1" marks these as purchase orders; it is also passed on to the express screens.
         viewModel.orderType.set("1")
-        viewModel.buyPaymentStatus.set(payment_status)
-        viewModel.buyOrderStatus.set(order_status)
+        viewModel.buyPaymentStatus.set(payment_status?.filterNotNull())
+        viewModel.buyOrderStatus.set(order_status?.filterNotNull())
         viewModel.buyVirtualStatus.set(virtual_status)
 
         mComTitle?.visibility = View.GONE
@@ -67,8 +67,8 @@ class AppliedOrderFragment : BaseMvvmRecycleFragment<AppliedOrderListModel, List
         mRefreshLayout?.setPadding(yPading,0,yPading,0)
         mAdapter = AppliedOrderListAdapter()
         init(mAdapter)
-        mAdapter?.creditInterface = object : AppliedOrderListAdapter.CreditInterface{
-            override fun onClick(item: AppliedOrderListModel?) {
+        mAdapter?.setCreditInterface(object : AppliedOrderListAdapter.CreditInterface{
+            override fun onClick(item: AppliedOrderListModel) {
                 showFilterDialog(item)
             }
 
@@ -89,7 +89,7 @@ class AppliedOrderFragment : BaseMvvmRecycleFragment<AppliedOrderListModel, List
                 viewModel.applyId.set(item.id)
                 viewModel.getExchangeExpressList()
             }
-        }
+        })
         mRecyclerView?.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
     }
 
@@ -122,7 +122,7 @@ class AppliedOrderFragment : BaseMvvmRecycleFragment<AppliedOrderListModel, List
             // Any fresh list load resets the remembered position, so a later replace event cannot
             // overwrite a row that now holds a different order.
             viewModel.currentPos.set(-1)
-            setData(it, viewModel.isLoadMore.get() ?: false)
+            setData(it?.toMutableList(), viewModel.isLoadMore.get() ?: false)
         })
 
         viewModel.replaceData.observe(this, Observer { replaceDatas ->
@@ -177,7 +177,7 @@ class AppliedOrderFragment : BaseMvvmRecycleFragment<AppliedOrderListModel, List
                     viewModel.getExpressDetail2()
                 }
                 else -> {
-                    ExpressListDialog2(AppManager.getContext(),it,viewModel.applyId.get(),viewModel.orderType.get(),viewModel).show(this)
+                    ExpressListDialog2(AppManager.getContext(),it?.toMutableList(),viewModel.applyId.get(),viewModel.orderType.get(),viewModel).show(this)
                 }
             }
         })

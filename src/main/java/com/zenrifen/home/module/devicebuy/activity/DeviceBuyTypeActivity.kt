@@ -40,17 +40,17 @@ class DeviceBuyTypeActivity :
         mRecyclerView?.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false)
 
         mAdapter?.setOnItemClickListener { _, _, i ->
-            viewModel.orderTitle.set(mAdapter?.data?.get(i)?.title)
+            viewModel.getOrderTitle().set(mAdapter?.data?.get(i)?.title)
             // Rows whose k is not 1, 2, 3 or 4, and a missing row or adapter, fall through with no
             // action.
             when (mAdapter?.data?.get(i)?.k) {
                 //自购设备
                 "1" -> viewModel.getOrderType_2()
                 //整改设备
-                "2" -> RouterUtils.launchRectifyApply(viewModel.orderTitle.get())
+                "2" -> RouterUtils.launchRectifyApply(viewModel.getOrderTitle().get())
                 "3" -> toastToDev()
                 //以旧换新设备
-                "4" -> RouterUtils.launchBuyBack(viewModel.orderTitle.get())
+                "4" -> RouterUtils.launchBuyBack(viewModel.getOrderTitle().get())
             }
         }
         // This list is one page only; getLoadMore still runs loadCompleted until the view model
@@ -83,7 +83,7 @@ class DeviceBuyTypeActivity :
         viewModel.dataList.observe(this) {
             setData(it, viewModel.isLoadMore.get() == true)
         }
-        viewModel.orderType.observe(this) {
+        viewModel.getOrderType().observe(this) {
             // A null or empty order type list sends the user to the policy check; any non-empty
             // list opens terminal purchase with an empty first argument.
             if (it == null) {
@@ -91,7 +91,7 @@ class DeviceBuyTypeActivity :
             } else if (it.size == 0) {
                 checkPolicy()
             } else {
-                RouterUtils.launchTerminalPurchase("", viewModel.orderTitle.get())
+                RouterUtils.launchTerminalPurchase("", viewModel.getOrderTitle().get())
             }
         }
         // A pay-success event closes this page, so back navigation after payment skips the

@@ -11,8 +11,8 @@ import com.zenrifen.home.repo.HomeRepo
 class DeviceBuyTypeListViewModel constructor(private val repo: HomeRepo) :
     BaseLoadFlowViewModel<MutableList<DeviceBuyTypeItemModel>>() {
     // 设备采购
-    val orderType = MutableLiveData<List<OrderTypeModel>>()
-    val orderTitle = ObservableField("设备采购")
+    private val orderType = MutableLiveData<List<OrderTypeModel>>()
+    private val orderTitle = ObservableField("设备采购")
 
     fun getOrderType(): MutableLiveData<List<OrderTypeModel>> {
         return orderType

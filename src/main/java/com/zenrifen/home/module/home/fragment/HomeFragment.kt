@@ -616,12 +616,12 @@ class HomeFragment : BaseMvvmDbFragment<HomeViewModel, FragmentHome2Binding>() {
         deviceBuyTypeListViewModel.dataList.observe(this, {
             if (it.isNotEmpty()) {
                 if (it.size == 1) {
-                    deviceBuyTypeListViewModel.orderTitle.set(it.get(0).title)
+                    deviceBuyTypeListViewModel.getOrderTitle().set(it.get(0).title)
                     when (it.get(0).k) {
                         "1" -> deviceBuyTypeListViewModel.getOrderType_2()
                         "2" -> {
                             RouterUtils.launchRectifyApply(
-                                deviceBuyTypeListViewModel.orderTitle.get()
+                                deviceBuyTypeListViewModel.getOrderTitle().get()
                             )
                         }
                         "3" -> {
@@ -629,7 +629,7 @@ class HomeFragment : BaseMvvmDbFragment<HomeViewModel, FragmentHome2Binding>() {
                         }
                         "4" -> {
                             RouterUtils.launchBuyBack(
-                                deviceBuyTypeListViewModel.orderTitle.get()
+                                deviceBuyTypeListViewModel.getOrderTitle().get()
                             )
                         }
                     }
@@ -639,7 +639,7 @@ class HomeFragment : BaseMvvmDbFragment<HomeViewModel, FragmentHome2Binding>() {
             }
         })
         // An empty or null order type list goes to the policy check instead of the purchase page.
-        deviceBuyTypeListViewModel.orderType.observe(this, {
+        deviceBuyTypeListViewModel.getOrderType().observe(this, {
             if (it == null) {
                 checkPolicy()
             } else if (it.isEmpty()) {
@@ -647,7 +647,7 @@ class HomeFragment : BaseMvvmDbFragment<HomeViewModel, FragmentHome2Binding>() {
             } else {
                 RouterUtils.launchTerminalPurchase(
                     "",
-                    deviceBuyTypeListViewModel.orderTitle.get(),
+                    deviceBuyTypeListViewModel.getOrderTitle().get(),
                 )
             }
         })

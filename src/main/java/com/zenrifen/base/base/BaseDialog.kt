@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.Bundle
 import android.util.DisplayMetrics
 import android.view.Gravity
+import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -21,16 +22,10 @@ import com.zenrifen.base.R
 abstract class BaseDialog : DialogFragment() {
 
     private lateinit var mRootView: View
-    private lateinit var mContext: Context
+    protected lateinit var mContext: Context
+    private var bgColorRes = R.color.base_transparent
 
     open val layoutId: Int = 0
-
-    /** Colour resource behind the dialog's content, set with setBg; 0 leaves it transparent. */
-    private var bg: Int = 0
-
-    fun setBg(colorRes: Int) {
-        bg = colorRes
-    }
 
     open fun isHalfScreen(): Boolean = false
 
@@ -65,7 +60,7 @@ abstract class BaseDialog : DialogFragment() {
                 lp.height = layoutParams.height
                 lp.gravity = Gravity.CENTER or Gravity.CENTER_HORIZONTAL
                 window.attributes = lp
-                window.setBackgroundDrawableResource(if (bg != 0) bg else R.color.base_transparent)
+                window.setBackgroundDrawableResource(bgColorRes)
             }
         }
     }
@@ -143,8 +138,8 @@ abstract class BaseDialog : DialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // With a layout id of 0 nothing is inflated here. initView must then call setMRootView, or
         // reading the lateinit field below throws.
-        if (getLayoutResId() != 0) {
-            mRootView = inflater.inflate(getLayoutResId(), container, false)
+        if (layoutResId != 0) {
+            mRootView = inflater.inflate(layoutResId, container, false)
         }
         initView()
         return mRootView
@@ -166,17 +161,18 @@ abstract class BaseDialog : DialogFragment() {
     }
 
     /**
-     * 获取上下文环境
-     */
-    fun getMContext(): Context {
-        return mContext
-    }
-
-    /**
      * 获取布局文件 ID
      */
-    open fun getLayoutResId(): Int {
-        return 0
+    open val layoutResId: Int = 0
+
+    /** The window background colour, set before the dialog starts. */
+    fun setBg(colorRes: Int) {
+        bgColorRes = colorRes
+    }
+
+    /** The back key no longer closes the dialog. */
+    fun setBackNo() {
+        dialog?.setOnKeyListener { _, keyCode, _ -> keyCode == KeyEvent.KEYCODE_BACK }
     }
 
 }

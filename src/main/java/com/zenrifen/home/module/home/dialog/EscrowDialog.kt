@@ -14,9 +14,8 @@ class EscrowDialog : BaseMvvmDialog<HomeViewModel, HomeEscrowAccountLayoutBindin
     var descTv: TextView? = null
     var commitBtn: MyButton? = null
 
-    private val screenViewModel: HomeViewModel by viewModel()
-    override fun getViewModel() = screenViewModel
-    override fun getLayoutResId(): Int = R.layout.home_escrow_account_layout
+    override val viewModel: HomeViewModel by viewModel()
+    override val layoutResId: Int = R.layout.home_escrow_account_layout
     var desc: String? = ""
     override fun initView() {
         setBg(R.color.common_color_66000000)

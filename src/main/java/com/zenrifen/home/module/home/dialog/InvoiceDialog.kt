@@ -15,9 +15,8 @@ import com.zenrifen.home.module.home.viewModule.HomeViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class InvoiceDialog : BaseMvvmDialog<HomeViewModel,HomeDialogInvoiceBinding>() {
-    private val screenViewModel: HomeViewModel by viewModel()
-    override fun getViewModel() = screenViewModel
-    override fun getLayoutResId(): Int = R.layout.home_dialog_invoice
+    override val viewModel: HomeViewModel by viewModel()
+    override val layoutResId: Int = R.layout.home_dialog_invoice
     var mAgentWeb: AgentWeb? = null
     var container: LinearLayout? = null
     var data: InvoiceModel? = null

@@ -20,6 +20,28 @@ public abstract class BaseFragment extends Fragment {
     }
 
     /**
+     * 页面显示时调用：onResume（未隐藏时）与取消隐藏时
+     */
+    public void onVisible() {
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (!isHidden()) {
+            onVisible();
+        }
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden) {
+            onVisible();
+        }
+    }
+
+    /**
      * 每次关闭正在显示的对话框并新建一个；页面不在时返回null
      */
     public PictureDialog getDialog() {

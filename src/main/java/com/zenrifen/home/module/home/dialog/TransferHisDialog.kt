@@ -30,7 +30,7 @@ class TransferHisDialog(context: Context, private val balanceDetailsViewModel: T
     var recyclerViewType: RecyclerView? = null
 
     init {
-        setViewModel(balanceDetailsViewModel)
+        viewModel = balanceDetailsViewModel
     }
 
 
@@ -73,7 +73,7 @@ class TransferHisDialog(context: Context, private val balanceDetailsViewModel: T
         tvRegisterDateStart?.setOnClickListener { v: View? -> getTime(0) }
         tvRegisterDateEnd?.setOnClickListener { v: View? -> getTime(1) }
 
-        viewModel?.transferType
+        viewModel?.getTransferType()
     }
 
     override fun observeData() {
@@ -90,7 +90,7 @@ class TransferHisDialog(context: Context, private val balanceDetailsViewModel: T
             }
             // This replaces the whole list, so any selection made earlier in the dialog is reset
             // to the defaults above.
-            mAdapterRecycleviewType?.setNewInstance(list)
+            mAdapterRecycleviewType?.setNewInstance(list?.toMutableList())
         }
     }
 

@@ -237,19 +237,19 @@ class SupplyBusinessActivity :
         observeUc(uploadViewModel)
         //OCR 企业名称
         viewModel.creditName.observe(this) {
-            mBinding.tvCreditName.text = it
+            mBinding.tvCreditName.setText(it)
         }
         //OCR 社会信用代码
         viewModel.creditCode.observe(this) {
-            mBinding.tvCreditCode.text = it
+            mBinding.tvCreditCode.setText(it)
         }
         //身份证OCR 法人姓名
         viewModel.idCardName.observe(this) {
-            mBinding.tvPersonName.text = it
+            mBinding.tvPersonName.setText(it)
         }
         //身份证OCR 法人身份证号
         viewModel.idCardCode.observe(this) {
-            mBinding.tvPersonCode.text = it
+            mBinding.tvPersonCode.setText(it)
         }
         //接口返回信息
         viewModel.uc.showResultMsg.observe(this) {
@@ -293,7 +293,7 @@ class SupplyBusinessActivity :
                         uploadResult.file_url?.let { it1 -> uploadViewModel.ocr(it1, "2") }
                     }
                     8 -> {
-                        viewModel.bunissA.value = uploadResult.file_path
+                        viewModel.BunissA.value = uploadResult.file_path
                         viewModel.FULL_BunissA.value =uploadResult.file_url
                         GlideUtils.loadImageRound(
                             mContext,
@@ -443,7 +443,7 @@ class SupplyBusinessActivity :
                     mBinding.tvFailContent.text = it.unionpay_merchant_remark
                     mBinding.messageSw.isChecked = it.is_long_business_license=="1"
                     viewModel.FULL_BunissA.value = it.business_license_photo_full
-                    viewModel.bunissA.value = it.business_license_photo
+                    viewModel.BunissA.value = it.business_license_photo
                     viewModel.creditName.value  = it.business_license_name
                     viewModel.creditCode.value = it.business_license_no
                     viewModel.startDate.value = it.business_license_start
@@ -509,8 +509,8 @@ class SupplyBusinessActivity :
                 //营业执照搜索
                 108 -> {
                     val model = data?.getSerializableExtra("data") as BusinessLicenseModel
-                    mBinding.tvCreditName.text = model.business_license_name
-                    mBinding.tvCreditCode.text = model.business_license_no
+                    mBinding.tvCreditName.setText(model.business_license_name)
+                    mBinding.tvCreditCode.setText(model.business_license_no)
                     mBinding.tvBunissStartTime.text = model.business_license_start
                     // A license picked from the search is marked long-term. Its end date is not
                     // copied here.
@@ -696,7 +696,7 @@ class SupplyBusinessActivity :
                 6
             )
 
-            viewModel.bunissA.value = uploadResult?.file_path
+            viewModel.BunissA.value = uploadResult?.file_path
             viewModel.FULL_BunissA.value = uploadResult?.file_url
             viewModel.creditName.postValue(fullNameEt.text.toString())
             viewModel.creditCode.postValue(fullCodeEt.text.toString())
@@ -981,7 +981,7 @@ class SupplyBusinessActivity :
         // Both the relative path and the full URL are cleared, so a submit after deleting sends no
         // license photo. The placeholder image comes back.
         viewModel.FULL_BunissA.value = ""
-        viewModel.bunissA.value =""
+        viewModel.BunissA.value =""
         GlideUtils.loadImageRound(
             mContext,
             R.drawable.business_license,

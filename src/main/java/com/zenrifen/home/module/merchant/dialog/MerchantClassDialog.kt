@@ -233,7 +233,7 @@ class MerchantClassDialog(context: Context, private val viewModelTerminal: Merch
     init {
         // The view model is set during construction so that the viewModel calls in initViews and
         // observeData can use it.
-        setViewModel(viewModelTerminal)
+        viewModel = viewModelTerminal
     }
 
     override fun observeData() {
@@ -242,9 +242,9 @@ class MerchantClassDialog(context: Context, private val viewModelTerminal: Merch
             // the "all" option appears once and always first; a list that already has "0" is left
             // as is.
             if (it.unionpay_merchant_status?.none { it.k == "0" } != false) {
-                it.unionpay_merchant_status?.add(0, TypeItemModel("0", "全部"))
+                (it.unionpay_merchant_status as MutableList?)?.add(0, TypeItemModel("0", "全部"))
             }
-            mAdapter?.setNewInstance(it.unionpay_merchant_status)
+            mAdapter?.setNewInstance(it.unionpay_merchant_status?.toMutableList())
         })
         viewModel?.snScanResult?.observe(this, {
             // A scan result fills the search box, and the text watcher then copies it into sn.

@@ -17,17 +17,14 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class BrandManageActivitgy :
     BaseMvvmRecycleActivity<StatisticsBrandModel, TerminalManagerModel, TerminalBrandAdapter, BrandManageViewModel>() {
-    private val viewModel by viewModel<BrandManageViewModel>()
+    override val viewModel by viewModel<BrandManageViewModel>()
 
-    override fun getViewModel(): BrandManageViewModel {
-        return viewModel
-    }
-
+    
     override fun initViews() {
         super.initViews()
         setTitleId(R.string.home_title_terminal_brand_manage)
         mAdapter = TerminalBrandAdapter()
-        init(mAdapter)
+        init(mAdapter!!)
         mRecyclerView?.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         (mRecyclerView?.layoutParams as SmartRefreshLayout.LayoutParams).apply {
             topMargin = ScreenTools.dip2px(AppManager.getContext(), 16f)
@@ -47,14 +44,14 @@ class BrandManageActivitgy :
     }
 
     override fun getData() {
-        getViewModel().request()
+        viewModel.request()
     }
 
     override fun observeData() {
-        getViewModel().dataList.observe(this, Observer {
+        viewModel.dataList.observe(this, Observer {
             // Only the statistics_brand part of the response feeds the list; the load-more flag
             // decides whether it appends or replaces.
-            setData(it.statistics_brand, getViewModel().isLoadMore.get() == true)
+            setData(it.statistics_brand?.toMutableList(), viewModel.isLoadMore.get() == true)
         })
     }
 

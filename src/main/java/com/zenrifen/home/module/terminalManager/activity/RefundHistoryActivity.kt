@@ -39,7 +39,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class RefundHistoryActivity : BaseMvvmRecycleActivity<RefundLogModel, MutableList<RefundLogModel>, TerminalManualAdapter, RefundHistotyViewModel>() {
     private val viewModelHolder: RefundHistotyViewModel by viewModel()
-    override fun getViewModel(): RefundHistotyViewModel = viewModelHolder
+    override val viewModel: RefundHistotyViewModel get() = viewModelHolder
 
     private val brandViewModel: BrandViewModel by viewModel()
 
@@ -64,7 +64,7 @@ class RefundHistoryActivity : BaseMvvmRecycleActivity<RefundLogModel, MutableLis
         setTitleId(R.string.home_terminal_trans_manual)
         mAdapter = TerminalManualAdapter()
         baseLine?.visibility = View.GONE
-        init(mAdapter)
+        init(mAdapter!!)
         mRecyclerView?.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false)
         // The cast requires the RecyclerView's parent to be a SmartRefreshLayout. If it is not, or
         // mRecyclerView is null, this throws.
@@ -95,22 +95,22 @@ class RefundHistoryActivity : BaseMvvmRecycleActivity<RefundLogModel, MutableLis
             }
         }
         // isLoadMore decides whether the new page is appended or replaces the current list.
-        getViewModel().dataList.observe(this) { data: MutableList<RefundLogModel>? ->
-            setData(data, getViewModel().isLoadMore.get() == true)
+        viewModel.dataList.observe(this) { data: MutableList<RefundLogModel>? ->
+            setData(data, viewModel.isLoadMore.get() == true)
         }
     }
 
     override fun getData() {
-        getViewModel().request()
+        viewModel.request()
     }
 
     override fun getLoadMore() {
         // Load-more is refused until a refresh has completed. loadCompleted() ends the footer
         // spinner without requesting a page.
-        if (getViewModel().refreshed.get() == false) {
+        if (viewModel.refreshed.get() == false) {
             loadCompleted()
         } else {
-            getViewModel().loadMore()
+            viewModel.loadMore()
         }
     }
 
@@ -143,7 +143,7 @@ class RefundHistoryActivity : BaseMvvmRecycleActivity<RefundLogModel, MutableLis
                             setTabTextSelected(comeTv)
                             // The brand id must be stored before getData() so the new request
                             // carries it.
-                            getViewModel().newBrandId.value = data?.id
+                            viewModel.newBrandId.value = data?.id
                             // The loading dialog covers the period until the filtered page
                             // returns.
                             showDialog()
@@ -165,14 +165,14 @@ class RefundHistoryActivity : BaseMvvmRecycleActivity<RefundLogModel, MutableLis
                     refundTypePopupView = XPopup.Builder(this@RefundHistoryActivity)
                         .atView(view?.findViewById(R.id.downCl))
                         .dismissOnBackPressed(true)
-                        .asCustom(RefundTypePopup(this@RefundHistoryActivity, getViewModel(), true, 0, true)) as RefundTypePopup
+                        .asCustom(RefundTypePopup(this@RefundHistoryActivity, viewModel, true, 0, true)) as RefundTypePopup
                     refundTypePopupView?.setOnClickCallBack(object : RefundTypePopup.OnCallBack {
                         override fun onClick(data: TypeItemModel?, position: Int) {
                             tvShaiXuan.text = data?.name
                             setTabTextSelected(tvShaiXuan)
                             // The refund type is stored before getData() so the request is
                             // filtered by the chosen type.
-                            getViewModel().refundType.set(data?.k)
+                            viewModel.refundType.set(data?.k)
                             showDialog()
                             getData()
                         }
@@ -207,7 +207,7 @@ class RefundHistoryActivity : BaseMvvmRecycleActivity<RefundLogModel, MutableLis
                         keyWords = ""
                     }
                     // sn is set before the request so the query uses the searched serial text.
-                    getViewModel().sn.set(keyWords)
+                    viewModel.sn.set(keyWords)
                     showDialog()
                     getData()
                     true
@@ -237,7 +237,7 @@ class RefundHistoryActivity : BaseMvvmRecycleActivity<RefundLogModel, MutableLis
         if (Activity.RESULT_OK == resultCode && requestCode == 88) {
             if (data != null) {
                 val result = data.getStringExtra("scanResult")
-                getViewModel().sn.set(result)
+                viewModel.sn.set(result)
                 // setText also fires the text watcher, so keyWords follows the scanned value.
                 agentSearchEt.setText(result)
                 getData()

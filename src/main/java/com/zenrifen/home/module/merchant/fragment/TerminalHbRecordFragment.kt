@@ -1,0 +1,48 @@
+package com.zenrifen.home.module.merchant.fragment
+
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.zenrifen.base.mvvm.view.BaseMvvmRecycleFragment
+import com.zenrifen.home.model.MerchantOperaModel
+import com.zenrifen.home.module.merchant.adapter.TerminalRecordHbAdapter
+import com.zenrifen.home.module.merchant.viewModel.MerchantHbRecordViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/** Terminal re-bind (换绑) records; the "id" argument filters it, the host's search box sets the keywords. */
+class TerminalHbRecordFragment :
+    BaseMvvmRecycleFragment<MerchantOperaModel, List<MerchantOperaModel?>?, TerminalRecordHbAdapter, MerchantHbRecordViewModel>() {
+    override val viewModel: MerchantHbRecordViewModel by viewModel()
+
+    override fun initImmersionBar() {}
+
+    override fun initViews() {
+        super.initViews()
+        mComTitle?.visibility = View.GONE
+        baseLine?.visibility = View.GONE
+        viewModel.id.set(arguments?.getString("id"))
+        mAdapter = TerminalRecordHbAdapter()
+        init(mAdapter)
+        mRecyclerView?.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+        getData()
+    }
+
+    fun setKeyWords(keyWords: String?) {
+        viewModel.setKeyWords(keyWords)
+    }
+
+    override fun observeData() {
+        viewModel.dataList.observe(this) {
+            setData(it?.filterNotNull(), viewModel.isLoadMore.get() == true)
+        }
+    }
+
+    override fun getData() {
+        super.getData()
+        viewModel.request()
+    }
+
+    override fun getLoadMore() {
+        if (viewModel.refreshed.get() == false) loadCompleted() else viewModel.loadMore()
+    }
+}

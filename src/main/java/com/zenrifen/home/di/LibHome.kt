@@ -114,6 +114,7 @@ import com.zenrifen.home.module.reback.viewmodel.RebackRecordViewModel
 import com.zenrifen.home.module.team.viewModel.TeamAccountStatusViewModel
 import com.zenrifen.home.module.team.viewModel.TeamDetailViewModel
 import com.zenrifen.home.module.team.viewModel.TeamInfolViewModel
+import com.zenrifen.home.module.team.viewModel.TeamDealViewModel
 import com.zenrifen.home.module.team.viewModel.TeamListViewModel
 import com.zenrifen.home.module.terminalManager.viewModel.ActivityManualDetailViewModel
 import com.zenrifen.home.module.terminalManager.viewModel.ActivityManualViewModel
@@ -294,6 +295,7 @@ val moduleHome = module {
     factory { TeamDetailViewModel(get()) }
     factory { TeamInfolViewModel(get()) }
     factory { TeamListViewModel(get()) }
+    factory { TeamDealViewModel(get()) }
     factory { TerminalAnalysisViewModel(get()) }
     factory { TerminalAttractChildViewModel(get()) }
     factory { TerminalConditionViewModel(get()) }

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zenrifen.base.mvvm.view.BaseMvvmRecycleFragment
-import com.zenrifen.home.model.MerchantOperaModel
+import com.zenrifen.common.model.MerchantOperaModel
 import com.zenrifen.home.module.merchant.adapter.TerminalRecordUnBindAdapter
 import com.zenrifen.home.module.merchant.viewModel.MerchantUnBindRecordViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel

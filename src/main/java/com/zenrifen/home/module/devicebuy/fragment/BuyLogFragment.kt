@@ -49,7 +49,7 @@ class BuyLogFragment : BaseMvvmRecycleFragment<BuyLogItemModel,List<BuyLogItemMo
         viewModel.dataList.observe(this, Observer {
             // A null load-more flag is treated as a fresh load, so the list is replaced rather
             // than appended.
-            setData(it, viewModel.isLoadMore.get()?:false)
+            setData(it?.toMutableList(), viewModel.isLoadMore.get()?:false)
         })
 
         commonViewModel.toReFresh.observe(this, Observer {

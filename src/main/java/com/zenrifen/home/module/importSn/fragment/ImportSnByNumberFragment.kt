@@ -26,7 +26,7 @@ class ImportSnByNumberFragment : BaseMvvmDbFragment<ImportSnViewModel, HomeImpor
                 if (!Utils.isFastClick()) scanCode(0)
             }
             sureBtn.setOnClickListener {
-                if (!Utils.isFastClick()) viewModel.checkByNumber()
+                if (!Utils.isFastClick()) viewModel!!.checkByNumber()
             }
         }
     }

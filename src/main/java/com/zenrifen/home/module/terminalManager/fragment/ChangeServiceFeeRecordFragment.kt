@@ -21,7 +21,7 @@ class ChangeServiceFeeRecordFragment : BaseMvvmRecycleFragment<ChangeServiceReco
 
     @JvmField
     @Autowired(name = "id")
-    var id: String? = null
+    var pos: String? = null
 
     override val viewModel: ChangeServiceFeeRecordViewModel by viewModel()
     private val statusViewModel: TerminalDebtStatusViewModel by activityViewModel()
@@ -33,7 +33,7 @@ class ChangeServiceFeeRecordFragment : BaseMvvmRecycleFragment<ChangeServiceReco
         baseLine?.visibility = View.GONE
         viewModel.type.set(activity?.intent?.getStringExtra("type"))
         viewModel.status.set(
-            when (id) {
+            when (pos) {
                 "1" -> "2"
                 "2" -> "3"
                 else -> ""

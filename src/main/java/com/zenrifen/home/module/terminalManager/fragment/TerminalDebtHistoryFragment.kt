@@ -20,7 +20,7 @@ class TerminalDebtHistoryFragment : BaseMvvmRecycleFragment<TerminalDebtHistoryM
 
     @JvmField
     @Autowired(name = "id")
-    var id: String? = null
+    var pos: String? = null
 
     override val viewModel: TerminalDebtHistoryViewModel by viewModel()
     private val statusViewModel: TerminalDebtStatusViewModel by activityViewModel()
@@ -31,7 +31,7 @@ class TerminalDebtHistoryFragment : BaseMvvmRecycleFragment<TerminalDebtHistoryM
         mComTitle?.visibility = View.GONE
         baseLine?.visibility = View.GONE
         viewModel.status.set(
-            when (id) {
+            when (pos) {
                 "1" -> "2"
                 "2" -> "3"
                 else -> ""

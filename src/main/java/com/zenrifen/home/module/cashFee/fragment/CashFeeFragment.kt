@@ -96,7 +96,7 @@ class CashFeeFragment :
         // Whether the list is appended or replaced follows the view model's isLoadMore flag at
         // delivery time.
         viewModel.dataList.observeForever {
-            setData(it, viewModel.isLoadMore.get() == true)
+            setData(it?.toMutableList(), viewModel.isLoadMore.get() == true)
         }
     }
 
@@ -149,7 +149,7 @@ class CashFeeFragment :
         contentView.findViewById<View>(R.id.sureBtn).setOnClickListener {
             // Rapid repeated taps are ignored so one change is not submitted twice.
             if (Utils.isFastClick()) return@setOnClickListener
-            activity?.currentFocus.hideSoftKeyboard()
+            hideSoftKeyboard(activity?.currentFocus)
             if (isHasChange()) {
                 commit()
             } else {
@@ -163,7 +163,7 @@ class CashFeeFragment :
      * list is empty when nothing changed.
      */
     fun commit() {
-        val data = mAdapter?.getData()
+        val data = mAdapter?.data
         val list = ArrayList<CashFeeChildModel>()
         data?.forEach {
             val configData = it.config_data
@@ -194,7 +194,7 @@ class CashFeeFragment :
      * my_tax_income, including an empty current value.
      */
     fun isHasChange(): Boolean {
-        val data = mAdapter?.getData()
+        val data = mAdapter?.data
         data?.forEach {
             val configData = it.config_data
             configData?.forEach {

@@ -90,7 +90,7 @@ class HomeFragment : BaseMvvmDbFragment<HomeViewModel, FragmentHome2Binding>() {
             mBinding.homeSmart.finishRefresh()
         }
         mBinding.cardView.setOnClickListener {
-            LiveEventBus.get(SpContacts.EVENT_JUMP_MAIN_DATA).post("2")
+            LiveEventBus.get<String>(SpContacts.EVENT_JUMP_MAIN_DATA).post("2")
         }
         mBinding.titleRootRl.title.setOnClickListener(this::onClick)
 
@@ -191,7 +191,7 @@ class HomeFragment : BaseMvvmDbFragment<HomeViewModel, FragmentHome2Binding>() {
         } else if (view == mBinding.titleRootRl.title) {
             showSelectAgentPopup()
         } else if (view == mBinding.titleRootRl.imgMenu) {
-            LiveEventBus.get(SpContacts.EVENT_MAIN_MENU_OPEN).post(1)
+            LiveEventBus.get<Int>(SpContacts.EVENT_MAIN_MENU_OPEN).post(1)
         } else if (view == mBinding.titleRootRl.titleRight1Iv) {
             RouterUtils.launchMsg()
         } else if (view == mBinding.titleRootRl.titleRightIv) {
@@ -225,7 +225,7 @@ class HomeFragment : BaseMvvmDbFragment<HomeViewModel, FragmentHome2Binding>() {
         } else if (view == mBinding.tvHzgl) {
             RouterUtils.launchMerchantsList()
         } else if (view == mBinding.tvSjfx) {
-            LiveEventBus.get(SpContacts.EVENT_JUMP_MAIN_DATA).post("2")
+            LiveEventBus.get<String>(SpContacts.EVENT_JUMP_MAIN_DATA).post("2")
         }
     }
 
@@ -381,7 +381,7 @@ class HomeFragment : BaseMvvmDbFragment<HomeViewModel, FragmentHome2Binding>() {
         viewModel.request()
         commonViewModel.getUserInfo()
         commonViewModel.getMsgNum()
-        LiveEventBus.get(SpContacts.EVENT_MAIN_REFRESH).post(1)
+        LiveEventBus.get<Int>(SpContacts.EVENT_MAIN_REFRESH).post(1)
     }
 
     private fun refreshNotice() {
@@ -412,7 +412,7 @@ class HomeFragment : BaseMvvmDbFragment<HomeViewModel, FragmentHome2Binding>() {
         // The first resume skips getUserInfo because getMyData, run after the upgrade check,
         // already fetches it; later resumes refresh it directly.
         if (!isFirst) commonViewModel.getUserInfo()
-        LiveEventBus.get(SpContacts.EVENT_MAIN_REFRESH).post(1)
+        LiveEventBus.get<Int>(SpContacts.EVENT_MAIN_REFRESH).post(1)
     }
 
     override fun observeData() {
@@ -452,7 +452,7 @@ class HomeFragment : BaseMvvmDbFragment<HomeViewModel, FragmentHome2Binding>() {
             setThemeIcon()
         })
         commonViewModel.msgUpdate.observe(this, {
-            if (it) {
+            if (it == true) {
                 viewModel.request()
             }
         })
@@ -473,7 +473,7 @@ class HomeFragment : BaseMvvmDbFragment<HomeViewModel, FragmentHome2Binding>() {
                 mBinding.marqueeText.setTextList(listValue)
                 mBinding.marqueeText.setOnItemClickListener(object :
                     UPMarqueeText.OnItemClickListener {
-                    override fun onItemClick(position: Int, `object`: TextView) {
+                    override fun onItemClick(position: Int, text: String?) {
                     }
                 })
                 mBinding.marqueeText.start()
@@ -484,7 +484,7 @@ class HomeFragment : BaseMvvmDbFragment<HomeViewModel, FragmentHome2Binding>() {
         commonViewModel.dataUserInfo.observe(this, {
             commonViewModel.getAgentProduct()
             mBinding.titleRootRl.title.text =
-                Utils.isEmptySetValue(it.business_product_name) + "  " + Utils.isEmptySetValue(it.agent_num)
+                Utils.isEmptySetValue(it!!.business_product_name) + "  " + Utils.isEmptySetValue(it!!.agent_num)
             // The auth dialog closes only when auth_status and status are both "1". Otherwise one
             // dialog instance is shown if not attached, or updated if already showing.
             if (it != null && it.auth_status == "1" && it.status == "1") {
@@ -504,7 +504,7 @@ class HomeFragment : BaseMvvmDbFragment<HomeViewModel, FragmentHome2Binding>() {
                 }
             }
             JPushManager.setAlias(
-                NumberTools.toIntOrZero(Utils.isEmptySetInt(it.id))
+                NumberTools.toIntOrZero(Utils.isEmptySetInt(it!!.id))
             )
         })
         //获取消息状态
@@ -532,7 +532,7 @@ class HomeFragment : BaseMvvmDbFragment<HomeViewModel, FragmentHome2Binding>() {
         // The dropdown arrow on the title shows only with more than one account, matching the rule
         // in showSelectAgentPopup.
         commonViewModel.accountList.observe(this, {
-            if (it.isNotEmpty() && it.size > 1) {
+            if (it!!.isNotEmpty() && it!!.size > 1) {
                 val context = context
                 if (context != null) {
                     val drawable: Drawable? =
@@ -556,7 +556,7 @@ class HomeFragment : BaseMvvmDbFragment<HomeViewModel, FragmentHome2Binding>() {
         // is reloaded.
         commonViewModel.cutAccountData.observeState(this) {
             onSuccess = {
-                LiveEventBus.get(SpContacts.EVENT_CUT_ACCOUNT).post(true)
+                LiveEventBus.get<Boolean>(SpContacts.EVENT_CUT_ACCOUNT).post(true)
                 UserBaseManager.saveUserBaseInfo(it)
                 getMyData()
             }
@@ -616,12 +616,12 @@ class HomeFragment : BaseMvvmDbFragment<HomeViewModel, FragmentHome2Binding>() {
         deviceBuyTypeListViewModel.dataList.observe(this, {
             if (it.isNotEmpty()) {
                 if (it.size == 1) {
-                    deviceBuyTypeListViewModel.orderTitle.set(it.get(0).title)
+                    deviceBuyTypeListViewModel.getOrderTitle().set(it.get(0).title)
                     when (it.get(0).k) {
                         "1" -> deviceBuyTypeListViewModel.getOrderType_2()
                         "2" -> {
                             RouterUtils.launchRectifyApply(
-                                deviceBuyTypeListViewModel.orderTitle.get()
+                                deviceBuyTypeListViewModel.getOrderTitle().get()
                             )
                         }
                         "3" -> {
@@ -629,7 +629,7 @@ class HomeFragment : BaseMvvmDbFragment<HomeViewModel, FragmentHome2Binding>() {
                         }
                         "4" -> {
                             RouterUtils.launchBuyBack(
-                                deviceBuyTypeListViewModel.orderTitle.get()
+                                deviceBuyTypeListViewModel.getOrderTitle().get()
                             )
                         }
                     }
@@ -639,7 +639,7 @@ class HomeFragment : BaseMvvmDbFragment<HomeViewModel, FragmentHome2Binding>() {
             }
         })
         // An empty or null order type list goes to the policy check instead of the purchase page.
-        deviceBuyTypeListViewModel.orderType.observe(this, {
+        deviceBuyTypeListViewModel.getOrderType().observe(this, {
             if (it == null) {
                 checkPolicy()
             } else if (it.isEmpty()) {
@@ -647,7 +647,7 @@ class HomeFragment : BaseMvvmDbFragment<HomeViewModel, FragmentHome2Binding>() {
             } else {
                 RouterUtils.launchTerminalPurchase(
                     "",
-                    deviceBuyTypeListViewModel.orderTitle.get(),
+                    deviceBuyTypeListViewModel.getOrderTitle().get(),
                 )
             }
         })
@@ -691,7 +691,7 @@ class HomeFragment : BaseMvvmDbFragment<HomeViewModel, FragmentHome2Binding>() {
             && upgradeDialog?.isRemoving == false
         ) {
             upgradeDialog?.setUpgradeCancelListener(object : UpgradeDialog.UpgradeCancelListener {
-                override fun cancel() {
+                override fun onCancel() {
                     // Cancelling an optional update starts the deferred first refresh; cancelling
                     // a forced one does not, so the screen stays unloaded.
                     if (data?.update_type != "1") {
@@ -717,7 +717,7 @@ class HomeFragment : BaseMvvmDbFragment<HomeViewModel, FragmentHome2Binding>() {
      * dialog with the first list.
      */
     val callPhoneDialog: CallPhoneDialog by lazy {
-        CallPhoneDialog(AppManager.getContext(), viewModel.phoneList.value)
+        CallPhoneDialog(AppManager.getContext(), viewModel.phoneList.value?.toMutableList())
     }
 
     private fun showFilterDialog() {

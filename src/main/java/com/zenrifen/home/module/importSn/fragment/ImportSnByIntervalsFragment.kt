@@ -30,7 +30,7 @@ class ImportSnByIntervalsFragment : BaseMvvmDbFragment<ImportSnViewModel, HomeIm
                 if (!Utils.isFastClick()) scanCode(1)
             }
             sureBtn.setOnClickListener {
-                if (!Utils.isFastClick()) viewModel.checkByIntervals()
+                if (!Utils.isFastClick()) viewModel!!.checkByIntervals()
             }
         }
     }

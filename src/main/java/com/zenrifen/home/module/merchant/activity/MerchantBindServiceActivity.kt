@@ -108,15 +108,15 @@ class MerchantBindServiceActivity :
                 // Type still matches the branch taken in initViews, so only the adapter that was
                 // created gets filled.
                 if (type == "service")
-                    adapter?.setNewInstance(data)
+                    adapter?.setNewInstance(data.toMutableList())
                 else
-                    adapterFlow?.setNewInstance(data)
+                    adapterFlow?.setNewInstance(data.toMutableList())
             }
         })
     }
 
     override fun observeUc(vm: BaseViewModel) {
-        vm.UC.showResultMsg.observe(this, {
+        vm.getUC().showResultMsg.observe(this, {
             showToast(it)
             dismissDialog()
             // On an error message the grid is hidden only when nothing was loaded before, so an

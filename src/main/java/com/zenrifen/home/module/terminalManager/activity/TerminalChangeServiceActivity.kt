@@ -1,5 +1,7 @@
 package com.zenrifen.home.module.terminalManager.activity
 
+import com.zenrifen.common.model.BrandModel
+import com.zenrifen.common.model.SearchBrandModel
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Typeface
@@ -83,8 +85,8 @@ class TerminalChangeServiceActivity : BaseMvvmRecycleActivity<TerminalListModel,
         }
         baseLine?.visibility = View.GONE
         mAdapter = TerminalAdapter("2", type)
-        mAdapter?.isShowSelect = true
-        init(mAdapter)
+        mAdapter?.showSelect = true
+        init(mAdapter!!)
         mRecyclerView?.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false)
         // This cast assumes the RecyclerView sits directly inside a SmartRefreshLayout. In that
         // layout, for example, 10dp becomes 30px on a 3x density screen.
@@ -156,7 +158,7 @@ class TerminalChangeServiceActivity : BaseMvvmRecycleActivity<TerminalListModel,
         // On a fresh load (isLoadMore false), the whole selection is cleared. On load-more, a
         // checked select-all is reapplied, so newly appended rows join the selection.
         viewModel.dataList.observe(this, Observer {
-            setData(it.list, viewModel.isLoadMore.get() == true)
+            setData(it.list?.toMutableList(), viewModel.isLoadMore.get() == true)
             mAdapter?.apply {
                 if (viewModel.isLoadMore.get() == false) {
                     selectAll(false)
@@ -230,9 +232,9 @@ class TerminalChangeServiceActivity : BaseMvvmRecycleActivity<TerminalListModel,
                     .dismissOnBackPressed(true)
                     .asCustom(BrandListXPopup(this, brandViewModel, false, 0, true)) as BrandListXPopup
                 terminalPopupView?.setOnClickCallBack(object : BrandListXPopup.OnCallBack {
-                    override fun onClick(name: String?, id: String?) {
-                        (v as TextView).text = name
-                        viewModel.newBrandId.value = id
+                    override fun onClick(data: SearchBrandModel?, position: Int) {
+                        (v as TextView).text = data?.name
+                        viewModel.newBrandId.value = data?.id
                         showDialog()
                         getData()
                     }
@@ -259,10 +261,10 @@ class TerminalChangeServiceActivity : BaseMvvmRecycleActivity<TerminalListModel,
                 policyPopupView?.setOnClickCallBack(object : PolicyListXPopup.OnCallBack {
                     // Picking a policy changes brandId and policyId and refetches the brands. The
                     // list itself reloads once the brand observer picks the new first brand.
-                    override fun onClick(name: String?, id: String?) {
-                        brandTv.text = name
-                        viewModel.brandId.value = id
-                        brandViewModel.policyId.value = id
+                    override fun onClick(data: BrandModel?, position: Int) {
+                        brandTv.text = data?.name
+                        viewModel.brandId.value = data?.id
+                        brandViewModel.policyId.value = data?.id
                         brandViewModel.getAllBrandWithPolicy()
                     }
                 })
@@ -402,7 +404,7 @@ class TerminalChangeServiceActivity : BaseMvvmRecycleActivity<TerminalListModel,
             if (Utils.isFastClick()) {
                 return@setOnClickListener
             }
-            viewModel.selectList.set(mAdapter?.select)
+            viewModel.selectList.set(mAdapter?.getSelect())
             viewModel.changeService(type.toString())
         }
         mFlBottom?.addView(view)
@@ -414,7 +416,7 @@ class TerminalChangeServiceActivity : BaseMvvmRecycleActivity<TerminalListModel,
         // Select-all is shown as checked only when the list has rows and the selected count has
         // reached the adapter's canSelectNum. An empty list never shows it checked, even when num
         // and canSelectNum are both 0.
-        selectAllIv.isSelected = (mAdapter?.data?.isNotEmpty() ?: false && (num >= (mAdapter?.canSelectNum ?: 0)))
+        selectAllIv.isSelected = (mAdapter?.data?.isNotEmpty() ?: false && (num >= (mAdapter?.getCanSelectNum() ?: 0)))
         selectAllTv.text = com.zenrifen.base.utils.TextUtils.setThreeColors(
             "全选（已选",
             ContextCompat.getColor(mContext, R.color.common_color_666), num.toString(),

@@ -169,14 +169,14 @@ class PolicyPriceFragment :
             onSuccess {
                 viewModel.initPolicyPrice.set(it)
                 // Kept so that commit() can fill in the default account later.
-                viewModel.pettyCashAccount.set(it?.petty_cash_account)
+                viewModel.pettyCashAccount.set(it?.petty_cash_account?.toMutableList())
                 mAdapter.setAccountList(it?.petty_cash_account)
                 dismissDialog()
                 showCompleted()
                 mBinding.recyclerViewLinLayout.visibility = View.VISIBLE
                 // A successful response with null data is treated as empty and hides the list.
                 it?.let { e ->
-                    mAdapter.setNewInstance(e.list)
+                    mAdapter.setNewInstance(e.list?.toMutableList())
                 } ?: kotlin.run {
                     showNoData(getString(R.string.base_load_empty))
                     mBinding.recyclerViewLinLayout.visibility = View.GONE

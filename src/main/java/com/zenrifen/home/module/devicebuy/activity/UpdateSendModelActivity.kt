@@ -33,8 +33,7 @@ class UpdateSendModelActivity : BaseMvvmDbActivity<UpdateSendModelViewModel, Upd
     var policyId: String? = null
     override val viewModel by viewModel<UpdateSendModelViewModel>()
 
-    override val layoutId: Int
-        get() = R.layout.update_send_model_activity
+    override fun getLayoutId(): Int = R.layout.update_send_model_activity
 
     override fun initViews() {
         // Must run before the three set calls below, or id, num and policyId are still null when
@@ -74,7 +73,7 @@ class UpdateSendModelActivity : BaseMvvmDbActivity<UpdateSendModelViewModel, Upd
             // Only the first brand gets the num passed in by the router; toInt throws if num is
             // not a whole number, and a null num leaves it null.
             if(it.size>0)it[0].num = num?.toInt()
-            applyBrandAdapter?.setNewInstance(it)
+            applyBrandAdapter?.setNewInstance(it?.toMutableList())
         }
         // 地址列表
         viewModel.localSize.observe(this) {

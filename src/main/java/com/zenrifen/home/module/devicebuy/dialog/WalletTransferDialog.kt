@@ -31,13 +31,13 @@ class WalletTransferDialog(
     }
 
     override fun initViewModel() {
-        setViewModel(withdrawalViewModel)
+        viewModel = withdrawalViewModel
     }
 
     override fun observeData() {
         // Rebinds the adapter to the current balanceType list.
         viewModel?.setFinish?.observe(this) {
-            mAdapter.setNewInstance(viewModel?.balanceType?.get())
+            mAdapter.setNewInstance(viewModel?.balanceType?.get()?.toMutableList())
         }
         viewModel?.setFinish2?.observe(this) {
             mAdapter.notifyDataSetChanged()

@@ -50,7 +50,7 @@ class MerchantTeamDealChildAdapter : BaseQuickAdapter<CommonChildModel, BaseView
         GlideUtils.loadImage(context,item.icon,iconIv)
         val grandSonAdapter = TeamDealGrandSonAdapter()
         val list = item.list
-        grandSonAdapter.setNewInstance(list)
+        grandSonAdapter.setNewInstance(list?.toMutableList())
         recyclerView.adapter = grandSonAdapter
         // The arrow is hidden when there are no children, which leaves only the header row
         // clickable for toggling.
@@ -65,11 +65,11 @@ class MerchantTeamDealChildAdapter : BaseQuickAdapter<CommonChildModel, BaseView
      */
     fun rote(isShow: Boolean?, allowIv: View, viewLine: View, recyclerView: RecyclerView) {
         if (isShow == true) {
-            AnimationUtil.rotate(allowIv, 180)
+            AnimationUtil.rotate(allowIv, 180f)
             recyclerView.visibility = View.VISIBLE
         } else {
             recyclerView.visibility = View.GONE
-            AnimationUtil.rotate(allowIv, 0)
+            AnimationUtil.rotate(allowIv, 0f)
         }
     }
 }

@@ -183,14 +183,14 @@ class NewMerchantClassDialog(
 
             if (!isHasAll) {
                 var model = TypeItemModel("0", "全部")
-                it.unionpay_merchant_status?.add(0, model)
+                (it.unionpay_merchant_status as MutableList?)?.add(0, model)
             }
 
             // Selecting index 0 assumes the list is non-empty after the prepend; with the prepend
             // guaranteeing at least one entry, get(0) cannot be out of range when the list itself
             // is non-null.
             it.unionpay_merchant_status?.get(0)?.isSelect = true
-            mAdapter?.setNewInstance(it.unionpay_merchant_status)
+            mAdapter?.setNewInstance(it.unionpay_merchant_status?.toMutableList())
 
 
             var isHasAll1 = false
@@ -202,10 +202,10 @@ class NewMerchantClassDialog(
 
             if (!isHasAll1) {
                 var model = TypeItemModel("0", "全部")
-                it.zy_status?.add(0, model)
+                (it.zy_status as MutableList?)?.add(0, model)
             }
             it.zy_status?.get(0)?.isSelect = true
-            mAdapterMerchantsStatus?.setNewInstance(it.zy_status)
+            mAdapterMerchantsStatus?.setNewInstance(it.zy_status?.toMutableList())
         }
 
         viewModel?.mBrandList?.observe(this) {
@@ -225,10 +225,10 @@ class NewMerchantClassDialog(
 
                 if (!isHasAll1) {
                     var model = SearchBrandModel("0", "全部")
-                    it.data?.add(0, model)
+                    (it.data as MutableList?)?.add(0, model)
                 }
                 it.data?.get(0)?.isSelect = true
-                mAdapterBrand?.setNewInstance(it.data)
+                mAdapterBrand?.setNewInstance(it.data.toMutableList())
             }
         }
 

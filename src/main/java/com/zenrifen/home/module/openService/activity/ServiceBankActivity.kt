@@ -26,7 +26,7 @@ class ServiceBankActivity : BaseMvvmRecycleActivity<ServiceBranchModel, MutableL
 
     private val serviceBankViewModel: ServiceBankViewModel by viewModel()
 
-    override fun getViewModel(): ServiceBankViewModel = serviceBankViewModel
+    override val viewModel: ServiceBankViewModel get() = serviceBankViewModel
 
     lateinit var agentSearchEt: CleanEditText
     var keyWords = ""
@@ -37,7 +37,7 @@ class ServiceBankActivity : BaseMvvmRecycleActivity<ServiceBranchModel, MutableL
         mBinding.comTitle.setBaseBackground(1)
 
         mAdapter = ServiceBankAdapter()
-        init(mAdapter)
+        init(mAdapter!!)
         mRecyclerView?.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false)
 
         // The cast assumes the list sits directly inside a SmartRefreshLayout; another parent

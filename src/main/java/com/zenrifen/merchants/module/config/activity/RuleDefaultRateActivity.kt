@@ -20,8 +20,7 @@ class RuleDefaultRateActivity : BaseMvvmDbActivity<RuleDefaultRateActivityViewMo
 
     override val viewModel:RuleDefaultRateActivityViewModel by viewModel()
 
-    override val layoutId: Int
-        get() = R.layout.home_rule_default_rate_activity
+    override fun getLayoutId(): Int = R.layout.home_rule_default_rate_activity
 
     @JvmField
     @Autowired(name = "brandId")
@@ -64,7 +63,7 @@ class RuleDefaultRateActivity : BaseMvvmDbActivity<RuleDefaultRateActivityViewMo
         // Injection must run before the values below are copied into the view model, or each field
         // keeps its "" or null default.
         ARouter.getInstance().inject(this)
-        titleId = R.string.common_merchant_rate_adjust
+        setTitleId(R.string.common_merchant_rate_adjust)
         viewModel.brandId.set(brandId)
         viewModel.policyId.set(policyId)
         viewModel.typeId.set(typeId)

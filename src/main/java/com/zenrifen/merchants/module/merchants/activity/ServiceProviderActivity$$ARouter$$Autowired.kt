@@ -1,0 +1,14 @@
+package com.zenrifen.merchants.module.merchants.activity
+
+import com.alibaba.android.arouter.facade.template.ISyringe
+
+/**
+ * Copies the intent extras into the activity's autowired fields; ARouter finds this class by name.
+ */
+class `ServiceProviderActivity$$ARouter$$Autowired` : ISyringe {
+  override fun inject(`object`: Any) {
+    val target = `object` as ServiceProviderActivity
+    target.isMINE = target.getIntent().getBooleanExtra("isMINE", target.isMINE)
+    target.source = target.getIntent().getIntExtra("source", target.source)
+  }
+}

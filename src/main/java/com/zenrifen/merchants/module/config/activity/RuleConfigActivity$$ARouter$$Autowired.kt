@@ -1,0 +1,13 @@
+package com.zenrifen.merchants.module.config.activity
+
+import com.alibaba.android.arouter.facade.template.ISyringe
+
+/**
+ * Copies the intent extras into the activity's autowired fields; ARouter finds this class by name.
+ */
+class `RuleConfigActivity$$ARouter$$Autowired` : ISyringe {
+  override fun inject(`object`: Any) {
+    val target = `object` as RuleConfigActivity
+    target.id = target.getIntent().getStringExtra("id")
+  }
+}

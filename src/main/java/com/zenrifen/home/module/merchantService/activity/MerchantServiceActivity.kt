@@ -13,12 +13,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class MerchantServiceActivity: BaseMvvmDbActivity<MerchantServiceViewModel, HomeMerchantServiceActivityBinding>() {
 
-    private val viewModel: MerchantServiceViewModel by viewModel()
+    override val viewModel: MerchantServiceViewModel by viewModel()
 
-    override fun getViewModel(): MerchantServiceViewModel {
-        return viewModel
-    }
-
+    
     override fun getLayoutId(): Int {
         return R.layout.home_merchant_service_activity
     }
@@ -43,7 +40,7 @@ class MerchantServiceActivity: BaseMvvmDbActivity<MerchantServiceViewModel, Home
         mBinding.viewpager2.setAdapter(adapter)
         // Keeps every page alive off screen (three here), so switching tabs does not rebuild the
         // fragments.
-        mBinding.viewpager2.setOffscreenPageLimit(adapter.getData().size)  // 缓存数
+        mBinding.viewpager2.setOffscreenPageLimit(adapter.data.size)  // 缓存数
         // xtablayout 联动viewPage
         mBinding.xTabLayout.setViewPager(mBinding.viewpager2, titleList)
     }

@@ -1,5 +1,6 @@
 package com.zenrifen.merchants.module.config.dialog
 
+import android.content.DialogInterface
 import android.view.View
 import android.widget.LinearLayout
 
@@ -12,10 +13,17 @@ import com.zenrifen.merchants.databinding.MerchantsAllpolicyConfigDialogBinding
 class PolicyConfigGuideDialog :
     ComGuideDialog<MerchantsAllpolicyConfigDialogBinding>() {
 
-    private val layoutResId = R.layout.merchants_allpolicy_config_dialog
+    override val layoutResId = R.layout.merchants_allpolicy_config_dialog
 
-    override fun getLayoutResId(): Int {
-        return layoutResId
+    private var onDialogDismissListener: (() -> Unit)? = null
+
+    fun setOnDialogDismissListener(listener: () -> Unit) {
+        onDialogDismissListener = listener
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        onDialogDismissListener?.invoke()
     }
 
     override fun initView() {

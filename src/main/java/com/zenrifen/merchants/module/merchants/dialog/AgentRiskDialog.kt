@@ -23,7 +23,7 @@ class AgentRiskDialog(context: Context, private val agentRiskViewModel: AgentRis
     var statusLevel: String = ""      //选择的风险级别
 
     init {
-        setViewModel(agentRiskViewModel)
+        viewModel = agentRiskViewModel
     }
 
     override fun initViews() {

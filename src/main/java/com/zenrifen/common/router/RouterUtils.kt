@@ -2681,7 +2681,7 @@ object RouterUtils {
      * 跳转购机服务机具筛选fr
      */
     fun launchDeviceBuy(i:SearchBrandModel): Fragment{
-        return ARouter.getInstance().build("/home/device/buy/fr").navigation() as Fragment
+        return ARouter.getInstance().build("/home/device/buy/fr").withSerializable("data",i).navigation() as Fragment
     }
     fun launchExamineOrder(type: Int) {
         ARouter.getInstance().build("/home/order/examine").withInt("type",type).navigation()

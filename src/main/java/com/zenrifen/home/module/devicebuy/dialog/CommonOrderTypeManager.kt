@@ -91,16 +91,16 @@ class CommonOrderTypeManager(
                         adapter?.initSelectedPosition(i)
                     }
                 }
-                if (adapter?.getSelectedPosition() == -1) {
+                if (adapter?.selectedPosition == -1) {
                     adapter?.initSelectedPosition(0)
                 }
                 // An empty or null list leaves the adapter and its selection as they were.
-                adapter?.setNewInstance(it)
+                adapter?.setNewInstance(it?.toMutableList())
             }
         }
     }
 
-    private fun setOutSideDis() {
+    override fun setOutSideDis() {
         // 设置外部可触摸
         setOutsideTouchable(true)
         // 获取焦点

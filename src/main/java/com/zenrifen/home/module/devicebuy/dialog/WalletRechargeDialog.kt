@@ -29,7 +29,7 @@ class WalletRechargeDialog(
     override fun getLayoutId() = R.layout.wallet_pay_dialog
 
     override fun initViewModel() {
-        setViewModel(withdrawalViewModel)
+        viewModel = withdrawalViewModel
     }
 
     override fun initViews() {
@@ -166,7 +166,7 @@ class WalletRechargeDialog(
     override fun observeData() {
         viewModel?.setFinish?.observe(this, {
             // The adapter gets its data only once `setFinish` fires, not in `initViews`.
-            mAdapter.setNewInstance(viewModel?.balanceType?.get())
+            mAdapter.setNewInstance(viewModel?.balanceType?.get()?.toMutableList())
         })
 
         viewModel?.setFinish2?.observe(this, { mAdapter.notifyDataSetChanged() })

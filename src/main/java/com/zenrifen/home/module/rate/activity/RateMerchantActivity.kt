@@ -55,7 +55,7 @@ class RateMerchantActivity : BaseMvvmDbActivity<RateMerchantViewModel, HomeRateM
         adapter = CommonRateAdapter()
         // An empty type means editing the rates; otherwise a change record is shown read-only
         if (type.equals("")) {
-            titleId = R.string.home_merchant_merchant_peizhi
+            setTitleId(R.string.home_merchant_merchant_peizhi)
             mBinding.stateTv.visibility = View.GONE
             mBinding.sureBtn.visibility = View.VISIBLE
             mBinding.sureBtn.setText(R.string.common_sure_btn)
@@ -67,13 +67,13 @@ class RateMerchantActivity : BaseMvvmDbActivity<RateMerchantViewModel, HomeRateM
                 if (Utils.isFastClick()) {
                     return@setOnClickListener
                 }
-                var dateJson = com.zenrifen.base.utils.JsonUtils.toJson(adapter.getData())
+                var dateJson = com.zenrifen.base.utils.JsonUtils.toJson(adapter.data)
                 // This throws if serialization returns null or no terminal list was routed in; the
                 // list is passed as it is, not copied.
                 viewModel.upDateMerchantRate(dateJson!!, selectTerminaList!!)
             }
         } else {
-            titleId = R.string.home_merchant_merchant_detail
+            setTitleId(R.string.home_merchant_merchant_detail)
             mBinding.sureBtn.visibility = View.GONE
             adapter.setIsCanUpdate(false)
             mBinding.stateTv.visibility = View.VISIBLE

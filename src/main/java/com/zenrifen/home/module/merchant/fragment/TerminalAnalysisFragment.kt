@@ -55,7 +55,7 @@ class TerminalAnalysisFragment :
         viewModel.agentId.set(viewModelBrand.agentId.get())
         viewModel.agentType.set(viewModelBrand.type.get())
 
-        viewModelBrand.isCreatTerminal().set(true)
+        viewModelBrand.isCreatTerminal.set(true)
         mBinding.rgTrendType.setOnCheckedChangeListener { group, checkedId ->
             val rb = group.findViewById<RadioButton>(checkedId)
             // The request type is the label's position in timeInterval plus one, so "近7日" sends 1
@@ -210,7 +210,7 @@ class TerminalAnalysisFragment :
             val entries = mutableMapOf<String, Float>()
             // The list is reversed in place before the map is built. The curve then draws in
             // reversed order, and the index passed to the click callback follows that same order.
-            it?.reverse()
+            (it as MutableList?)?.reverse()
             it?.forEach { map ->
                 if (map?.key != null && map?.value != null)
                     entries.put(map.key!!, map.value!!.toFloat())
@@ -409,7 +409,7 @@ class TerminalAnalysisFragment :
 
 
     private val pieStandAdapter by lazy {
-        object : SimpleBaseQuickAdapter<String, TextView>() {
+        object : SimpleBaseQuickAdapter<String?, TextView>() {
 
             override fun createView(): TextView {
                 return TextView(context)

@@ -20,7 +20,7 @@ class InvestPolicyDialog(
     private val investApplyViewModel: InvestApplyViewModel
 ) : BaseBootSheetComStyleDialog<InvestApplyViewModel>(context) {
     init {
-        setViewModel(investApplyViewModel)
+        viewModel = investApplyViewModel
     }
 
     var mAdapter: CommonTypeSelectMoreAdapter? = null
@@ -85,7 +85,7 @@ class InvestPolicyDialog(
             layoutManager = LinearLayoutManager(this@InvestPolicyDialog.context, RecyclerView.VERTICAL, false)
             adapter = mAdapter
         }
-        mAdapter?.setNewInstance(viewModel?.policyList?.get())
+        mAdapter?.setNewInstance(viewModel?.policyList?.get()?.toMutableList())
     }
 
     override fun observeData() {

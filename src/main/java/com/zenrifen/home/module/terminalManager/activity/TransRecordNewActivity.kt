@@ -39,7 +39,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class TransRecordNewActivity :
-    BaseMvvmRecycleActivity<TerminalListModel, TerminalModel, TerminalReceiveAdapter, TransRecordViewModel>() {
+    BaseMvvmRecycleActivity<TerminalListModel, TerminalModel?, TerminalReceiveAdapter, TransRecordViewModel>() {
 
 
     override val viewModel: TransRecordViewModel by viewModel()
@@ -70,10 +70,10 @@ class TransRecordNewActivity :
         mComTitle?.setBaseBackground(1)
         (mBinding as BaseMvvmRecyclerActivityBinding).comTitle.rightTv.setText(R.string.home_merchant_choose)
         mComTitle?.rightRl?.setOnClickListener { if (!Utils.isFastClick()) showFilterDialog() }
-        titleId = R.string.home_title_terminal_trans_record
+        setTitleId(R.string.home_title_terminal_trans_record)
         baseLine?.visibility = View.GONE
         mAdapter = TerminalReceiveAdapter(viewModel)
-        init(mAdapter)
+        init(mAdapter!!)
         mRecyclerView?.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false)
         // The cast requires the list to sit directly inside a SmartRefreshLayout; any other parent
         // throws here.
@@ -108,25 +108,25 @@ class TransRecordNewActivity :
         viewModel.dataList.observe(this, {
             // The statistics line is shown only for a non-null, non-empty list; a null list and an
             // empty list both hide it.
-            if (it.list == null) {
+            if (it?.list == null) {
                 tvTransStatics?.visibility = View.GONE
-            } else if (it.list?.size!! > 0) {
+            } else if (it?.list?.size!! > 0) {
                 tvTransStatics?.visibility = View.VISIBLE
             } else {
                 tvTransStatics?.visibility = View.GONE
             }
             // Paging appends only when isLoadMore is exactly true; null or false replaces the
             // whole list.
-            setData(it.list, viewModel.isLoadMore.get() == true)
+            setData(it?.list?.toMutableList(), viewModel.isLoadMore.get() == true)
         })
 
         viewModel.terminalTransferStatics.observe(this, {
             // The label text follows the type at the moment the statistics arrive, not when they
             // were requested, so switching tabs mid-request can pair old counts with new labels.
             if (viewModel.type.get() == "1") {
-                tvTransStatics?.text = "设备划入: ${it.transfer_num} 下级退回: ${it.return_num}"
+                tvTransStatics?.text = "设备划入: ${it?.transfer_num} 下级退回: ${it?.return_num}"
             } else {
-                tvTransStatics?.text = "划给下级: ${it.transfer_num} 本级退回: ${it.return_num}"
+                tvTransStatics?.text = "划给下级: ${it?.transfer_num} 本级退回: ${it?.return_num}"
             }
         })
     }

@@ -21,21 +21,21 @@ class TransBottomDialog(context: Context,private val viewModelTerminal:TerminalT
         return R.layout.home_terminal_trans_bottom_dialog
     }
     override fun initViewModel() {
-        setViewModel(viewModelTerminal)
+        viewModel = viewModelTerminal
     }
     var mComToastDialogBack: ComDialog? = null
     override fun initViews() {
-        getViewModel()?.let { viewModel->
+        viewModel?.let { viewModel->
             mBinding.transTv.setOnClickListener {
                 // Repeated fast taps are ignored so the transfer screen is not opened twice.
                 if(Utils.isFastClick())return@setOnClickListener
                 // A count of zero or less means no device is selected, so the user is prompted and
                 // nothing is launched.
-                if(viewModel.terminalSnNum<=0){
+                if(viewModel.getTerminalSnNum()<=0){
                     viewModel.showResultMsg.invoke("请选择设备")
                     return@setOnClickListener
                 }
-                RouterUtils.launchTerminalTransObject(viewModel.newBrandId?.value,viewModel.brandId?.value,viewModel.terminalSn,viewModel.terminalSnNum.toString(),viewModel.versionData?.get())
+                RouterUtils.launchTerminalTransObject(viewModel.newBrandId?.value,viewModel.brandId?.value,viewModel.getTerminalSn(),viewModel.getTerminalSnNum().toString(),viewModel.versionData?.get())
                 dismiss()
             }
             mBinding.reBackTv.setOnClickListener {

@@ -53,11 +53,10 @@ class MerchantsListActivity  :
      */
     val mPolicyChooseDialog by lazy {
         CommonPolicyChooseDialog(mContext, brandViewModel,
-            callback = { selectedData, position ->
+            onClickCallBack = { selectedData, position ->
                 viewModel.policyId.set(selectedData?.id)
                 getData()
-            },
-            isNeedPush = true
+            }
         )
     }
 
@@ -128,7 +127,7 @@ class MerchantsListActivity  :
         viewModel.dataList.observe(this) {
             // The isLoadMore flag decides whether the new list is appended to the current rows or
             // replaces them.
-            setData(it.list, viewModel.isLoadMore.get() == true)
+            setData(it.list?.toMutableList(), viewModel.isLoadMore.get() == true)
         }
     }
 

@@ -40,7 +40,7 @@ class AfterSaleFragment : BaseMvvmRecycleFragment<AfterSaleModel, List<AfterSale
         mRecyclerView?.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         mAdapter?.setCreditInterface(object : AfterSaleAdapter.CreditInterface {
             override fun cancle(item: AfterSaleModel) {
-                mComToastDialog = ComDialog.Builder(mContext)
+                mComToastDialog = ComDialog.Builder(context)
                     .setStatus(2)
                     .setTitle("温馨提示")
                     .setContext("确认取消该售后申请吗？")

@@ -135,11 +135,11 @@ class MerchantNewUnBindActivity : BaseMvvmRecycleActivity<MerchantChildModel, Li
      * Built once on first use, so the brand picked earlier stays with the dialog between openings.
      */
     val mBrandChooseDialog by lazy {
-        CommonBrandChooseDialog(mContext, brandViewModel, block = { it, name ->
+        CommonBrandChooseDialog(mContext, brandViewModel, onClickCallBack = { it, _ ->
             viewModel.brandId.value = it?.id
             policyTv.text = it?.name
             getData()
-        }, isUnBind = true)
+        })
     }
 
     private fun showFilterDialog() {

@@ -21,6 +21,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class QualificationSupplementActivity : BaseBindingViewModelActivity<QualificationSupplementActivityBinding, QualificationSupplementViewModel>() {
 
+    @get:JvmName("supplementViewModel")
     private val viewModel: QualificationSupplementViewModel by lazy {
         ViewModelProvider(this)[QualificationSupplementViewModel::class.java]
     }

@@ -126,7 +126,7 @@ class QueryBusinessKalActivity :
             showLoading()
             getData()
         }
-        uploadViewModel.dataSource
+        uploadViewModel.getDataSource()
 
     }
 

@@ -78,7 +78,7 @@ class BrandChooseDialog(context: Context, private val viewModelPolicy: PolicyApp
     override fun observeData() {
         viewModel?.mBrandList?.observeState(this) {
             onSuccess {
-                mBrandAdapter?.setNewInstance(it)
+                mBrandAdapter?.setNewInstance(it.toMutableList())
                 // A new brand list clears the highlighted row and both stored values, so
                 // confirming before a new tap writes empty strings.
                 mBrandAdapter?.setSelectPosition(-1)

@@ -94,7 +94,7 @@ class PolicyChooseDialog(context: Context, private val viewModelPolicy: PolicyAp
     override fun observeData() {
         viewModel?.mPolicyList?.observeState(this@PolicyChooseDialog) {
             onSuccess = {
-                mPolicyAdapter?.setNewInstance(it)
+                mPolicyAdapter?.setNewInstance(it?.toMutableList())
             }
         }
     }

@@ -33,10 +33,10 @@ class PolicyApplicationModelViewModel(private val repo: MerchantRepo) : BaseFlow
     }
 
     //获取所有品牌
-    val mBrandList = MutableLiveData<ApiResponse<List<SearchBrandModel>>?>()
+    val mBrandList = MutableLiveData<ApiResponse<List<SearchBrandModel>>>()
 
     //获取所有政策
-    val mPolicyList = MutableLiveData<ApiResponse<List<BrandModel>?>?>()
+    val mPolicyList = MutableLiveData<ApiResponse<List<BrandModel>?>>()
 
     val brandId = ObservableField("") //品牌ID
     val brandIdName = ObservableField<String>() //品牌名称

@@ -2,6 +2,7 @@ package com.zenrifen.home.module.terminalManager.dialog
 
 import android.content.Context
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zenrifen.base.mvvm.dialog.BaseBootSheetComStyleDialog
@@ -19,12 +20,17 @@ class TerminalTransDialog(context: Context, private val terminalTransViewModel: 
         viewModel = terminalTransViewModel
     }
 
+    private val contentView: View by lazy { View.inflate(mContext, R.layout.home_terminal_dialog_layout, null) }
+
+    /** The chosen policy, shown above the lists; the screen clears it when the brand or policy changes. */
+    val brandTv: TextView get() = contentView.findViewById(R.id.brandTv)
+
     var mAdapter: CommonDialogStateAdapter? = null
     var mAdapter2: CommonDialogStateAdapter? = null
 
     override fun initViews() {
         super.initViews()
-        val view = View.inflate(mContext, R.layout.home_terminal_dialog_layout, null)
+        val view = contentView
         mFlContentView?.addView(view)
         val typeRecyclerView = view.findViewById<RecyclerView>(R.id.typeRecyclerView)
         val fromRecyclerView = view.findViewById<RecyclerView>(R.id.fromRecyclerView)

@@ -20,6 +20,8 @@ class TerminalTransHuaBoViewModel(private val repo: TerminalManagerRepo) : BaseL
 
     val brandId = MutableLiveData<String>()
     val newBrandId = MutableLiveData<String>()
+    val policyValue = MutableLiveData<String>()
+    val brandTitle = MutableLiveData<String>()
     val sn = ObservableField<String>()
     val type = ObservableField<String>()
     val startSn = ObservableField<String>()

@@ -1,0 +1,141 @@
+package com.zenrifen.polymerization
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.alibaba.android.arouter.launcher.ARouter
+import com.tencent.mmkv.MMKV
+import com.zenrifen.base.R
+import com.zenrifen.common.manager.UserBaseManager
+import com.zenrifen.common.manager.UserInfoManager
+import com.zenrifen.login.module.login.activity.LoginActivity
+import com.zenrifen.login.module.login.fragment.LoginByPhoneFragment
+import com.zenrifen.main.module.activity.MainActivity
+import com.zenrifen.polymerization.splash.SplashActivity
+import com.zenrifen.standin.StandInBackend
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.io.FileInputStream
+import java.net.URI
+import java.time.Duration
+import java.util.Properties
+
+/**
+ * What the job tests share: the stand-in backend in this process at the app's api_url, the app
+ * started from SplashActivity, and each activity the app starts followed as Android would.
+ */
+abstract class AppJourney {
+    protected lateinit var backend: StandInBackend
+    private var current: Activity? = null
+
+    /** Robolectric keeps one class loader for the run: each test starts as a fresh install. */
+    @Before
+    fun freshInstall() {
+        MMKV.defaultMMKV()?.clearAll()
+        for ((holder, field) in listOf(UserBaseManager::class.java to "userBaseInfo1", UserInfoManager::class.java to "userInfo1")) {
+            holder.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
+        }
+    }
+
+    @Before
+    fun startBackend() {
+        val settings = Properties().apply { FileInputStream(StandInBackend.SETTINGS).use { load(it) } }
+        backend = StandInBackend.start(URI.create(settings.getProperty("api_url")).port)
+    }
+
+    /** Koin and ARouter keep static state; destroy() resets ARouter only in debug mode. */
+    @After
+    fun stopAll() {
+        backend.stop()
+        stopKoin()
+        ARouter.openDebug()
+        ARouter.getInstance().destroy()
+    }
+
+    /** Runs the main looper (answers arrive on OkHttp's threads) until [done], at most 10 s. */
+    protected fun waitFor(what: String, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
+    }
+
+    /** The activity the app starts next, created from the app's own intent. */
+    protected fun <T : Activity> next(type: Class<T>): T {
+        var intent: Intent? = null
+        waitFor("${type.simpleName} to start") {
+            intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+                ?: current?.let { shadowOf(it).nextStartedActivity }
+            intent != null
+        }
+        assertEquals(type.name, intent!!.component!!.className)
+        return Robolectric.buildActivity(type, intent).setup().get().also { current = it }
+    }
+
+    protected fun splash(): SplashActivity =
+        Robolectric.buildActivity(SplashActivity::class.java).setup().get().also { current = it }
+
+    protected fun dialog(): Dialog {
+        waitFor("a dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        return ShadowDialog.getLatestDialog()
+    }
+
+    protected fun dialogText(): String = dialog().findViewById<TextView>(R.id.dialogContentTv).text.toString()
+
+    protected fun clickDialogRight() {
+        dialog().findViewById<View>(R.id.dialogSureTv).performClick()
+        waitFor("idle") { true }
+    }
+
+    /** The first start: the consent dialog agreed, which leads a logged-out user to login. */
+    protected fun agreeAndLogin(): LoginActivity {
+        splash()
+        clickDialogRight()
+        return next(LoginActivity::class.java)
+    }
+
+    protected inline fun <reified F : Fragment> fragment(activity: FragmentActivity): F {
+        var found: F? = null
+        waitFor("${F::class.java.simpleName}") {
+            found = activity.supportFragmentManager.fragments.filterIsInstance<F>().firstOrNull { it.isVisible }
+            found != null
+        }
+        return found!!
+    }
+
+    /** Ticks the agreement and logs in by password on the login screen. */
+    protected fun loginByPassword(login: LoginActivity, phone: String, password: String) {
+        login.mBinding.loginAgreeIv.performClick()
+        val byPhone = fragment<LoginByPhoneFragment>(login)
+        byPhone.mBinding.phoneEt.setText(phone)
+        byPhone.mBinding.codeEt.setText(password)
+        waitFor("agreement ticked") { login.viewModel.isSelect.value == true }
+        byPhone.mBinding.loginBtn.performClick()
+    }
+
+    protected fun loggedIn(): MainActivity {
+        val login = agreeAndLogin()
+        loginByPassword(login, "13800000000", "abc12345")
+        return next(MainActivity::class.java)
+    }
+
+    protected fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}

@@ -1,0 +1,116 @@
+package com.zenrifen.polymerization
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.os.Looper
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.view.WindowManagerGlobal
+import android.widget.TextView
+import com.zenrifen.polymerization.splash.SplashActivity
+import com.zenrifen.standin.StandInBackend
+import org.junit.Assume.assumeTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import java.io.FileInputStream
+import java.net.URI
+import java.util.Properties
+
+/**
+ * The start: the stand-in backend in this process, then the app under Robolectric from App and
+ * SplashActivity, following each activity the app itself starts. Every screen it reaches is saved
+ * as target/screens/NN-Name.png and its texts are printed. Host only: it taps nothing.
+ * Run: mvn -o test -Dtest=StartApp -Dstart=true (skipped unless -Dstart is given).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartApp {
+
+    @Test
+    fun start() {
+        assumeTrue("run with -Dstart=true", System.getProperty("start") != null)
+        val settings = Properties().apply { FileInputStream(StandInBackend.SETTINGS).use { load(it) } }
+        val backend = StandInBackend.start(URI.create(settings.getProperty("api_url")).port)
+        val out = File("target/screens").apply { mkdirs() }
+        try {
+            var controller: ActivityController<out Activity>? = Robolectric.buildActivity(SplashActivity::class.java).setup()
+            var number = 1
+            while (controller != null && number <= 12) {
+                val next = settle(controller.get())
+                val activity = controller.get()
+                save(activity, File(out, "%02d-%s.png".format(number++, activity.javaClass.simpleName)))
+                controller = next?.let { intent ->
+                    Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup()
+                }
+            }
+        } finally {
+            backend.stop()
+        }
+    }
+
+    /** Runs the main looper until the app starts another activity or some seconds pass. */
+    private fun settle(activity: Activity): Intent? {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val deadline = System.currentTimeMillis() + 4000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            (app.nextStartedActivity ?: shadowOf(activity).nextStartedActivity)?.let { return it }
+            Thread.sleep(50)
+        }
+        return null
+    }
+
+    /** Draws the activity and any window over it (dialogs) into one PNG, and prints their texts. */
+    private fun save(activity: Activity, file: File) {
+        val decor = activity.window.decorView
+        val width = decor.width.coerceAtLeast(1)
+        val height = decor.height.coerceAtLeast(1)
+        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        canvas.drawColor(Color.WHITE)
+        println("== ${file.name}: ${activity.javaClass.name}")
+        val global = WindowManagerGlobal.getInstance()
+        for (name in global.viewRootNames) {
+            val root = global.getRootView(name) ?: continue
+            if (!root.isShown || (root !== decor && !isOver(root, activity))) continue
+            val params = root.layoutParams as? WindowManager.LayoutParams
+            val bottom = params != null && params.gravity and Gravity.VERTICAL_GRAVITY_MASK == Gravity.BOTTOM
+            canvas.save()
+            if (root !== decor) {
+                canvas.drawColor(0x66000000)
+                canvas.translate((width - root.width) / 2f, if (bottom) (height - root.height).toFloat() else (height - root.height) / 2f)
+            }
+            root.draw(canvas)
+            canvas.restore()
+            printTexts(root)
+        }
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    private fun isOver(root: View, activity: Activity): Boolean {
+        var context = root.context
+        while (context is android.content.ContextWrapper) {
+            if (context === activity) return true
+            context = context.baseContext
+        }
+        return false
+    }
+
+    private fun printTexts(view: View) {
+        if (!view.isShown) return
+        if (view is TextView && view.text.isNotBlank()) println("  " + view.text.toString().replace("\n", " "))
+        if (view is ViewGroup) for (i in 0 until view.childCount) printTexts(view.getChildAt(i))
+    }
+}

@@ -7,6 +7,7 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.os.Looper
 import android.view.Gravity
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
@@ -22,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.io.FileInputStream
@@ -31,11 +33,15 @@ import java.util.Properties
 /**
  * The start: the stand-in backend in this process, then the app under Robolectric from App and
  * SplashActivity, following each activity the app itself starts. Every screen it reaches is saved
- * as target/screens/NN-Name.png and its texts are printed. Host only: it taps nothing.
+ * as target/screens/NN-Name.png and its texts are printed. Host only: it taps and types what the
+ * user gives in -Dinput, as a device's input would, e.g. -Dinput="同意;请输入手机号=13800000000;登录":
+ * a step names a view by its id name, text or hint; `name=text` types into it, `name` taps it. A step
+ * waits for its view to show on a later screen.
  * Run: mvn -o test -Dtest=StartApp -Dstart=true (skipped unless -Dstart is given).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp")
 class StartApp {
 
     @Test
@@ -44,13 +50,19 @@ class StartApp {
         val settings = Properties().apply { FileInputStream(StandInBackend.SETTINGS).use { load(it) } }
         val backend = StandInBackend.start(URI.create(settings.getProperty("api_url")).port)
         val out = File("target/screens").apply { mkdirs() }
+        val input = System.getProperty("input").orEmpty().split(';').filter { it.isNotBlank() }.toMutableList()
         try {
             var controller: ActivityController<out Activity>? = Robolectric.buildActivity(SplashActivity::class.java).setup()
             var number = 1
-            while (controller != null && number <= 12) {
-                val next = settle(controller.get())
+            while (controller != null && number <= 40) {
+                var next = settle(controller.get())
                 val activity = controller.get()
                 save(activity, File(out, "%02d-%s.png".format(number++, activity.javaClass.simpleName)))
+                while (next == null && input.isNotEmpty() && give(activity, input.first())) {
+                    input.removeAt(0)
+                    next = settle(activity)
+                    if (next == null) save(activity, File(out, "%02d-%s.png".format(number++, activity.javaClass.simpleName)))
+                }
                 controller = next?.let { intent ->
                     Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup()
                 }
@@ -70,6 +82,40 @@ class StartApp {
             Thread.sleep(50)
         }
         return null
+    }
+
+    /** Taps or types into the shown view that the step names; false while no such view shows. */
+    private fun give(activity: Activity, step: String): Boolean {
+        val name = step.substringBefore('=')
+        val id = activity.resources.getIdentifier(name, "id", activity.packageName)
+        val global = WindowManagerGlobal.getInstance()
+        for (root in global.viewRootNames.mapNotNull { global.getRootView(it) }.reversed()) {
+            val view = find(root, id, name) ?: continue
+            println("  > $step")
+            if ('=' in step) (view as TextView).text = step.substringAfter('=') else tap(root, view)
+            return true
+        }
+        return false
+    }
+
+    /** A finger's tap at the view's centre, delivered to its window as the screen would. */
+    private fun tap(root: View, view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        val time = android.os.SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            MotionEvent.obtain(time, time, action, x, y, 0).also { root.dispatchTouchEvent(it) }.recycle()
+        }
+    }
+
+    /** The shown view with that id, or the text view that shows that text or hint. */
+    private fun find(view: View, id: Int, name: String): View? = when {
+        !view.isShown -> null
+        id != 0 && view.id == id -> view
+        view is TextView && (view.text.toString() == name || view.hint?.toString() == name) -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), id, name) }
+        else -> null
     }
 
     /** Draws the activity and any window over it (dialogs) into one PNG, and prints their texts. */

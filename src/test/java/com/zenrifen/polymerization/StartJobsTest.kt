@@ -30,7 +30,10 @@ class StartJobsTest : AppJourney() {
     @Test
     fun j1_consentIsAskedOnceThenLeadsToLogin() {
         splash()
-        assertTrue(texts(dialog().window!!.decorView).contains("隐私保护政策"))
+        val consent = texts(dialog().window!!.decorView)
+        assertTrue(consent.contains("隐私保护政策"))
+        // The agreements are the stand-in's list, type 1 then type 2.
+        assertTrue(consent.contains("我已阅读并同意《用户协议》及《隐私政策》"))
         assertFalse(MMkvUtils.getBoolean(SpContacts.IS_AGREE, false))
         clickDialogRight()
         next(LoginActivity::class.java)

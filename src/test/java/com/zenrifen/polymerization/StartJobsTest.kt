@@ -65,6 +65,25 @@ class StartJobsTest : AppJourney() {
     }
 
     @Test
+    fun j4_registerOpensMain() {
+        val login = agreeAndLogin()
+        fragment<LoginByPhoneFragment>(login).mBinding.registerTv.performClick()
+        val register = next(RegisterActivity::class.java)
+        register.mBinding.loginAgreeIv.performClick()
+        // The tick is posted (postValue) and register() checks it: the SMS answer may come first.
+        waitFor("agreement ticked") { register.mBinding.loginAgreeIv.isSelected }
+        val one = fragment<RegisterOneFragment>(register)
+        one.mBinding.phoneEt.setText("13700000000")
+        one.mBinding.agentNumberEt.setText("A10001")
+        one.mBinding.timerTv.performClick()
+        waitFor("the SMS code") { backend.smsCode("100", "13700000000") != null }
+        one.mBinding.codeEt.setText(backend.smsCode("100", "13700000000"))
+        one.mBinding.loginBtn.performClick()
+        next(MainActivity::class.java)
+        assertEquals("13700000000", UserBaseManager.getUserBaseInfo1()?.phone)
+    }
+
+    @Test
     fun j5_resetPasswordThenLoginWithIt() {
         val login = agreeAndLogin()
         fragment<LoginByPhoneFragment>(login).mBinding.forgetPsdTv.performClick()

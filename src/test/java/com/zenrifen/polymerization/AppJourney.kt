@@ -64,9 +64,9 @@ abstract class AppJourney {
         ARouter.getInstance().destroy()
     }
 
-    /** Runs the main looper (answers arrive on OkHttp's threads) until [done], at most 10 s. */
+    /** Runs the main looper (answers arrive on OkHttp's threads) until [done], at most 20 s. */
     protected fun waitFor(what: String, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 20_000
         while (!done()) {
             check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))

@@ -23,6 +23,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** The merchant, team and data-report jobs, each reached from the home tiles as the user does. */
 @RunWith(RobolectricTestRunner::class)
@@ -106,6 +107,7 @@ class MerchantJobsTest : AppJourney() {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp") // a phone's height: the agents' rows sit below the totals
     fun j11_tradeReportOpensTheTradesBehindIt() {
         loggedIn()
         // The trade tiles of MerchantsFragment open this report; nothing in the app shows that fragment.
@@ -114,7 +116,7 @@ class MerchantJobsTest : AppJourney() {
         val brand = fragment<AllDataListFragment>(report)
         waitFor("the totals") { texts(brand.requireView()).containsAll(listOf("3.43", "1.84", "1.59")) }
         tap(row(brand.childFragmentManager.fragments.filterIsInstance<AllDataListChildrenFragment>().single()
-            .requireView().findViewById(R.id.recyclerView), "A10003"))
+            .requireView().findViewById(R.id.recyclerView), "A10001"))
         val trades = next(AllDataItemListActivity::class.java)
         row(trades.mRecyclerView!!, "T202612020002")
         assertTrue(texts(trades.mRecyclerView!!).contains("老王水果铺"))

@@ -36,10 +36,11 @@ class MerchantJobsTest : AppJourney() {
         waitFor("idle") { true }
     }
 
+    /** The row that shows [text], once the list has laid out its latest data. */
     private fun row(list: RecyclerView, text: String): View {
         var found: View? = null
         waitFor("a row with $text") {
-            found = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { row -> texts(row).any { text in it } }
+            found = if (list.hasPendingAdapterUpdates() || list.isLayoutRequested) null else (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { row -> texts(row).any { text in it } }
             found != null
         }
         return found!!
@@ -80,6 +81,21 @@ class MerchantJobsTest : AppJourney() {
         clickDialogRight()
         waitFor("the unbind") { detail.isFinishing }
         assertTrue(backend.writes.contains("user/merchant/merchant_terminal_unbind {merchant_id=102}"))
+    }
+
+    @Test
+    fun j23_statusFilterNarrowsTheMerchants() {
+        tap(home().tvShgl)
+        tap(next(MerchantManageActivity::class.java).mBinding.conQueryMerchant)
+        val list = next(MerchantNewListActivity::class.java)
+        row(list.mRecyclerView!!, "城南便利店")
+        tap(list.mComTitle!!.rightRl)
+        val filter = list.merchantClassDialog
+        waitFor("the filter") { filter.tvUnBindStatus != null }
+        tap(filter.tvUnBindStatus!!)
+        tap(filter.mBtnRight!!)
+        waitFor("the unbound merchants") { list.brandTv.text == "商户数：1个" }
+        assertEquals(listOf("云栖咖啡馆"), list.mAdapter!!.data.map { it.merchant_name })
     }
 
     @Test

@@ -1,0 +1,87 @@
+package com.zenrifen.polymerization
+
+import android.view.View
+import com.zenrifen.base.utils.Contacts
+import com.zenrifen.base.widget.NumCartPicker
+import com.zenrifen.home.R
+import com.zenrifen.home.module.devicebuy.activity.DeviceBuyTypeActivity
+import com.zenrifen.home.module.devicebuy.activity.OrderSendActivity
+import com.zenrifen.home.module.devicebuy.activity.OrderSendSuccessActivity
+import com.zenrifen.home.module.devicebuy.activity.PaySuccessActivity
+import com.zenrifen.home.module.devicebuy.activity.PaymentsWayActivity
+import com.zenrifen.home.module.devicebuy.activity.PurchaseActivity
+import com.zenrifen.home.module.home.fragment.HomeFragment
+import com.zenrifen.home.module.terminalManager.activity.TerminalManagerActivity
+import com.zenrifen.home.module.terminalManager.fragment.TerminalManagerFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The terminal jobs, each reached from its Home tile as a logged-in user reaches it. */
+@RunWith(RobolectricTestRunner::class)
+class TerminalJobsTest : AppJourney() {
+
+    private fun home() = fragment<HomeFragment>(loggedIn())
+
+    /** The app drops a tap that comes within the click throttle of the last one (Utils.isFastClick). */
+    private fun tap(view: View) {
+        Thread.sleep(Contacts.DEFAULT_CLICK_THROTTLE_MS)
+        view.performClick()
+    }
+
+    /** Runs the looper a while, for answers still on their way. */
+    private fun settle() {
+        val end = System.currentTimeMillis() + 1500
+        waitFor("answers in flight") { System.currentTimeMillis() > end }
+    }
+
+    private fun written(path: String) = backend.writes.last { it.startsWith("$path ") }
+
+    @Test
+    fun j13_buyTerminalsThenPayByBalance() {
+        tap(home().mBinding.tvCgdd)
+        val types = next(DeviceBuyTypeActivity::class.java)
+        waitFor("the purchase types") { types.mRecyclerView!!.findViewHolderForAdapterPosition(0) != null }
+        types.mRecyclerView!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val purchase = next(PurchaseActivity::class.java)
+        waitFor("the order total") { purchase.mBinding.moneyAllTv.text.endsWith("198.00") }
+        tap(purchase.mBinding.selectSureTv)
+        clickDialogRight()
+        val pay = next(PaymentsWayActivity::class.java)
+        waitFor("the wallet balance") { texts(pay.mBinding.payWayRv).contains("(余额￥5000.00)") }
+        tap(pay.mBinding.sureBtn)
+        next(PaySuccessActivity::class.java)
+        assertTrue("num=1" in written("user/prepay_order/submit_prepay_order"))
+        val paid = written("user/order_payment/confirm_payment")
+        assertTrue(paid, "order_id=2612120001" in paid && "payment_money=198.00" in paid && "payment_mode_type=balance" in paid)
+    }
+
+    @Test
+    fun j15_requestShipmentOfPrepaidTerminals() {
+        tap(home().mBinding.tvCgsb)
+        val send = next(OrderSendActivity::class.java)
+        waitFor("the policy's brands") { send.mBinding.applyBrandRv.findViewHolderForAdapterPosition(1) != null }
+        settle()
+        val picker = send.mBinding.applyBrandRv.findViewHolderForAdapterPosition(0)!!.itemView
+            .findViewById<NumCartPicker>(R.id.applyBrandNumValueTv)
+        picker.numAddTv.performClick()
+        picker.numAddTv.performClick()
+        tap(send.mBinding.sureBtn)
+        clickDialogRight()
+        // Prepaid at the order class's price, nothing is left to pay: the order is done.
+        val done = next(OrderSendSuccessActivity::class.java)
+        assertEquals("订单提交成功", done.mBinding.tvBody.text.toString())
+        val sent = written("user/apply_send/apply_send")
+        assertTrue(sent, "apply_num=2" in sent && "agent_address_id=21" in sent && "{\"brand_id\":\"1\",\"num\":\"2\"}" in sent)
+    }
+
+    @Test
+    fun j19_terminalManagementShowsTheStock() {
+        tap(home().mBinding.tvSbgl)
+        val manager = next(TerminalManagerActivity::class.java)
+        val stock = fragment<TerminalManagerFragment>(manager)
+        waitFor("the terminal figures") { texts(stock.requireView()).containsAll(listOf("720", "480", "426", "240")) }
+    }
+}

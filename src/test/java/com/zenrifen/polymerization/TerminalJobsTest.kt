@@ -11,7 +11,9 @@ import com.zenrifen.home.module.devicebuy.activity.PaySuccessActivity
 import com.zenrifen.home.module.devicebuy.activity.PaymentsWayActivity
 import com.zenrifen.home.module.devicebuy.activity.PurchaseActivity
 import com.zenrifen.home.module.home.fragment.HomeFragment
+import com.zenrifen.home.module.terminalManager.activity.StorageRecordActivity
 import com.zenrifen.home.module.terminalManager.activity.TerminalManagerActivity
+import com.zenrifen.home.module.terminalManager.adapter.TerminalManagerItemAdapter
 import com.zenrifen.home.module.terminalManager.fragment.TerminalManagerFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -78,10 +80,18 @@ class TerminalJobsTest : AppJourney() {
     }
 
     @Test
-    fun j19_terminalManagementShowsTheStock() {
+    fun j19_terminalStockAndItsInOutRecords() {
         tap(home().mBinding.tvSbgl)
         val manager = next(TerminalManagerActivity::class.java)
         val stock = fragment<TerminalManagerFragment>(manager)
         waitFor("the terminal figures") { texts(stock.requireView()).containsAll(listOf("720", "480", "426", "240")) }
+        val tiles = stock.mBinding.recyclerView
+        val records = (tiles.adapter as TerminalManagerItemAdapter).data.indexOfFirst { it.name == "入库记录" }
+        waitFor("the tiles") { tiles.findViewHolderForAdapterPosition(records) != null }
+        tiles.findViewHolderForAdapterPosition(records)!!.itemView.performClick()
+        val inOut = next(StorageRecordActivity::class.java)
+        waitFor("the stock-in records") { texts(inOut.mRecyclerView!!).contains("CG2612010001") }
+        inOut.findViewById<View>(R.id.rlRight).performClick()
+        waitFor("the stock-out records") { texts(inOut.mRecyclerView!!).contains("HB2612050002") }
     }
 }

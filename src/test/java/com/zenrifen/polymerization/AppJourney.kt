@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.launcher.ARouter
+import com.jeremyliao.liveeventbus.core.LiveEventBusCore
 import com.tencent.mmkv.MMKV
 import com.zenrifen.base.R
 import com.zenrifen.common.manager.UserBaseManager
@@ -47,6 +48,8 @@ abstract class AppJourney {
         for ((holder, field) in listOf(UserBaseManager::class.java to "userBaseInfo1", UserInfoManager::class.java to "userInfo1")) {
             holder.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
         }
+        // The activities of earlier tests are never destroyed: they would still hear the app's events.
+        (LiveEventBusCore::class.java.getDeclaredField("bus").apply { isAccessible = true }.get(LiveEventBusCore.get()) as MutableMap<*, *>).clear()
     }
 
     @Before

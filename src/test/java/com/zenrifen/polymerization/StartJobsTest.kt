@@ -18,6 +18,7 @@ import com.zenrifen.mine.module.mine.fragment.MineFragment
 import com.zenrifen.wallet.module.account.fragment.WalletFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -82,6 +83,19 @@ class StartJobsTest : AppJourney() {
         waitFor("the reset") { two.isFinishing }
         loginByPassword(login, "13900000000", "newpass99")
         next(MainActivity::class.java)
+    }
+
+    @Test
+    fun j6_sideMenuSwitchesTheProduct() {
+        val main = loggedIn()
+        val home = fragment<HomeFragment>(main)
+        waitFor("the products in the side menu") { main.mBinding.recyclerView.findViewHolderForAdapterPosition(1) != null }
+        val token = UserBaseManager.getToken()
+        main.mBinding.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        waitFor("home reloaded for the other product") { home.mBinding.titleRootRl.title.text.endsWith("A10002") }
+        assertEquals("2", UserBaseManager.getUserBaseInfo1()?.product_id)
+        assertNotEquals(token, UserBaseManager.getToken())
+        waitFor("the side menu to mark it") { main.mProductAdapter.selectedPosition == 1 }
     }
 
     @Test

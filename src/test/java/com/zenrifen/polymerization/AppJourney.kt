@@ -52,6 +52,17 @@ abstract class AppJourney {
         (LiveEventBusCore::class.java.getDeclaredField("bus").apply { isAccessible = true }.get(LiveEventBusCore.get()) as MutableMap<*, *>).clear()
     }
 
+    /**
+     * Robolectric creates App before any @Before; a test class that started App without resetting
+     * ARouter leaves it bound to that class's Application, so it is bound to this one here.
+     */
+    @Before
+    fun routerOnThisApp() {
+        ARouter.openDebug()
+        ARouter.getInstance().destroy()
+        ARouter.init(RuntimeEnvironment.getApplication())
+    }
+
     @Before
     fun startBackend() {
         val settings = Properties().apply { FileInputStream(StandInBackend.SETTINGS).use { load(it) } }

@@ -1,7 +1,6 @@
 package com.zenrifen.polymerization
 
 import android.view.View
-import com.alibaba.android.arouter.launcher.ARouter
 import com.zenrifen.base.utils.Contacts
 import com.zenrifen.base.widget.NumCartPicker
 import com.zenrifen.home.R
@@ -18,26 +17,13 @@ import com.zenrifen.home.module.terminalManager.adapter.TerminalManagerItemAdapt
 import com.zenrifen.home.module.terminalManager.fragment.TerminalManagerFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /** The terminal jobs, each reached from its Home tile as a logged-in user reaches it. */
 @RunWith(RobolectricTestRunner::class)
 class TerminalJobsTest : AppJourney() {
-
-    /**
-     * Robolectric creates App before any @Before; a test class that started App without resetting
-     * ARouter leaves it bound to that class's Application, so it is bound to this one here.
-     */
-    @Before
-    fun routerOnThisApp() {
-        ARouter.openDebug()
-        ARouter.getInstance().destroy()
-        ARouter.init(RuntimeEnvironment.getApplication())
-    }
 
     private fun home() = fragment<HomeFragment>(loggedIn())
 

@@ -1,0 +1,160 @@
+package com.zenrifen.polymerization
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.zenrifen.home.module.devicebuy.activity.PaySuccess2Activity
+import com.zenrifen.home.module.devicebuy.activity.PaymentsWayActivity
+import com.zenrifen.home.module.home.activity.TransferAccountsActivity
+import com.zenrifen.home.module.home.fragment.HomeFragment
+import com.zenrifen.mine.module.mine.fragment.MineFragment
+import com.zenrifen.mine.module.recharge.activity.RechargeAccountActivity
+import com.zenrifen.mine.module.recharge.activity.ToRechargeActivity
+import com.zenrifen.mine.module.recharge.activity.TransferOutActivity
+import com.zenrifen.mine.module.withdrawal.activity.WithdrawalActivity
+import com.zenrifen.wallet.module.account.activity.TotalAssetsActivity
+import com.zenrifen.wallet.module.account.fragment.WalletFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** The wallet and money jobs (J37, J38, J40, J41), each reached from the main screen as a user does. */
+@RunWith(RobolectricTestRunner::class)
+class WalletJobsTest : AppJourney() {
+
+    /** The app drops a tap that follows the last one within a second (Utils.isFastClick). */
+    private fun tap(view: View) {
+        Thread.sleep(1000)
+        view.performClick()
+    }
+
+    private fun viewWithText(root: View, text: String): View {
+        var found: View? = null
+        waitFor("\"$text\"") {
+            found = root.shownWithText(text)
+            found != null
+        }
+        return found!!
+    }
+
+    private fun View.shownWithText(text: String): View? = ArrayList<View>().also {
+        findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT)
+    }.firstOrNull { it is TextView && it.text.toString() == text && it.isShown }
+
+    /** The dialog on top once it shows [text] (a loading dialog may come and go before it). */
+    private fun sheetShowing(text: String): View {
+        var sheet: View? = null
+        waitFor("a dialog showing $text") {
+            sheet = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+            sheet?.let { texts(it).contains(text) } == true
+        }
+        return sheet!!
+    }
+
+    private fun wallet(): WalletFragment {
+        val main = loggedIn()
+        main.mBottomBar.setCurrentItem(2)
+        return fragment(main)
+    }
+
+    private fun totalAssets(): TotalAssetsActivity {
+        tap(wallet().mBinding.tvCashNow)
+        return next(TotalAssetsActivity::class.java)
+    }
+
+    private fun rechargeAccount(): RechargeAccountActivity {
+        val main = loggedIn()
+        main.mBottomBar.setCurrentItem(3)
+        tap(fragment<MineFragment>(main).mBinding.tvRecharge)
+        val account = next(RechargeAccountActivity::class.java)
+        waitFor("the recharge balance") { account.mBinding.tvRechargeBalance.text.toString() == "2000.00" }
+        return account
+    }
+
+    @Test
+    fun j37_walletShowsTotalsAndBillsThenBalancesPerAccount() {
+        val wallet = wallet()
+        waitFor("the totals and bill tiles") {
+            texts(wallet.requireView()).containsAll(listOf("16710.75", "58210.75", "41500.00", "设备账单"))
+        }
+        assertTrue(texts(wallet.mBinding.tvDesBill).single().startsWith("结算余额可提现"))
+        tap(wallet.mBinding.tvCashNow)
+        val assets = next(TotalAssetsActivity::class.java)
+        waitFor("the balance of each account") {
+            texts(assets.mBinding.recyclerView).containsAll(listOf("分润余额", "8210.75", "奖励余额", "4000.00"))
+        }
+    }
+
+    @Test
+    fun j38_withdrawPreviewsTheFeeThenApplies() {
+        val assets = totalAssets()
+        tap(assets.mBinding.tvCashNow)
+        val withdrawal = next(WithdrawalActivity::class.java)
+        waitFor("the first card") { withdrawal.viewModel.bankId.get() == "1" }
+        withdrawal.mBinding.withdrawalPriceEt.setText("1000")
+        tap(withdrawal.mBinding.withdrawalApplyBtn)
+        val sheet = sheetShowing("920.00")
+        assertTrue(texts(sheet).contains("60.00"))
+        viewWithText(sheet, "确认提现").performClick()
+        waitFor("the withdrawal") { withdrawal.isFinishing }
+        val apply = backend.writes.single { it.startsWith("user/agent_withdrawal/apply ") }
+        for (field in listOf("balance_type=1", "agent_bank_id=1", "money=1000", "true_money=920.00")) {
+            assertTrue(apply, apply.contains(field))
+        }
+    }
+
+    @Test
+    fun j40_rechargeOpensThePaymentOfTheServersOrder() {
+        val account = rechargeAccount()
+        waitFor("the records") { texts(account.mBinding.rvRecharge).isNotEmpty() }
+        tap(account.mBinding.tvToRecharge)
+        val recharge = next(ToRechargeActivity::class.java)
+        recharge.mBinding.withdrawalPriceEt.setText("300")
+        tap(recharge.mBinding.qureRechargeBtn)
+        val pay = next(PaymentsWayActivity::class.java)
+        assertEquals(listOf("31", "agent_recharge", "300", "recharge"),
+            listOf("id", "type", "recharge", "pageLaunch").map { pay.intent.getStringExtra(it) })
+    }
+
+    @Test
+    fun j40_transferOutQuotesTheFeeThenTransfers() {
+        val account = rechargeAccount()
+        tap(account.mBinding.tvToTransferout)
+        val out = next(TransferOutActivity::class.java)
+        waitFor("the target account") { texts(out.mBinding.root).contains("分润余额") }
+        out.mBinding.withdrawalPriceEt.setText("100")
+        tap(out.mBinding.withdrawalApplyBtn)
+        val sheet = sheetShowing("92.00")
+        viewWithText(sheet, "确认转出").performClick()
+        next(PaySuccess2Activity::class.java)
+        val transfer = backend.writes.single { it.startsWith("user/agent_recharge/transfer ") }
+        for (field in listOf("recharge_money=100", "balance_type=1", "true_money=92.00")) {
+            assertTrue(transfer, transfer.contains(field))
+        }
+    }
+
+    @Test
+    fun j41_transferToAnotherAgentOpensThePayment() {
+        val main = loggedIn()
+        fragment<HomeFragment>(main).mBinding.imgZz.performClick()
+        val transfer = next(TransferAccountsActivity::class.java)
+        transfer.mBinding.etActviteRuleValue.requestFocus()
+        transfer.mBinding.etActviteRuleValue.setText("A10003")
+        transfer.mBinding.withdrawalPriceEt.requestFocus()
+        var agent: RecyclerView.ViewHolder? = null
+        waitFor("the agent found") {
+            agent = transfer.mBinding.recyclerView.findViewHolderForAdapterPosition(0)
+            agent != null
+        }
+        assertTrue(texts(agent!!.itemView).contains("下级代理"))
+        agent!!.itemView.performClick()
+        transfer.mBinding.withdrawalPriceEt.setText("250")
+        tap(transfer.mBinding.sureBtn)
+        val pay = next(PaymentsWayActivity::class.java)
+        assertEquals(listOf("41", "agent_transfer", "250", "transfer"),
+            listOf("id", "type", "transfer", "pageLaunch").map { pay.intent.getStringExtra(it) })
+    }
+}

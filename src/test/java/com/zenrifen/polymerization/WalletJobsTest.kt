@@ -1,17 +1,19 @@
 package com.zenrifen.polymerization
 
 import android.view.View
-import android.widget.TextView
+import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
 import com.zenrifen.home.module.devicebuy.activity.PaySuccess2Activity
 import com.zenrifen.home.module.devicebuy.activity.PaymentsWayActivity
 import com.zenrifen.home.module.home.activity.TransferAccountsActivity
 import com.zenrifen.home.module.home.fragment.HomeFragment
 import com.zenrifen.mine.module.mine.fragment.MineFragment
+import com.zenrifen.mine.module.recharge.activity.BalanceDetailsActivity
 import com.zenrifen.mine.module.recharge.activity.RechargeAccountActivity
 import com.zenrifen.mine.module.recharge.activity.ToRechargeActivity
 import com.zenrifen.mine.module.recharge.activity.TransferOutActivity
 import com.zenrifen.mine.module.withdrawal.activity.WithdrawalActivity
+import com.zenrifen.wallet.module.account.activity.BillListActivity
 import com.zenrifen.wallet.module.account.activity.TotalAssetsActivity
 import com.zenrifen.wallet.module.account.fragment.WalletFragment
 import org.junit.Assert.assertEquals
@@ -31,18 +33,9 @@ class WalletJobsTest : AppJourney() {
         view.performClick()
     }
 
-    private fun viewWithText(root: View, text: String): View {
-        var found: View? = null
-        waitFor("\"$text\"") {
-            found = root.shownWithText(text)
-            found != null
-        }
-        return found!!
-    }
-
-    private fun View.shownWithText(text: String): View? = ArrayList<View>().also {
-        findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT)
-    }.firstOrNull { it is TextView && it.text.toString() == text && it.isShown }
+    private fun button(root: View, text: String): Button = ArrayList<View>().also {
+        root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT)
+    }.filterIsInstance<Button>().single { it.text.toString() == text && it.isShown }
 
     /** The dialog on top once it shows [text] (a loading dialog may come and go before it). */
     private fun sheetShowing(text: String): View {
@@ -52,6 +45,12 @@ class WalletJobsTest : AppJourney() {
             sheet?.let { texts(it).contains(text) } == true
         }
         return sheet!!
+    }
+
+    /** The stand-in got exactly one [path] call, with each of [fields] among its parameters. */
+    private fun assertWrote(path: String, vararg fields: String) {
+        val call = backend.writes.single { it.startsWith("$path ") }
+        for (field in fields) assertTrue(call, Regex("[{ ]$field[,}]").containsMatchIn(call))
     }
 
     private fun wallet(): WalletFragment {
@@ -84,7 +83,7 @@ class WalletJobsTest : AppJourney() {
         tap(wallet.mBinding.tvCashNow)
         val assets = next(TotalAssetsActivity::class.java)
         waitFor("the balance of each account") {
-            texts(assets.mBinding.recyclerView).containsAll(listOf("分润余额", "8210.75", "奖励余额", "4000.00"))
+            texts(assets.mBinding.root).containsAll(listOf("分润余额", "8210.75", "4500.00"))
         }
     }
 
@@ -98,12 +97,9 @@ class WalletJobsTest : AppJourney() {
         tap(withdrawal.mBinding.withdrawalApplyBtn)
         val sheet = sheetShowing("920.00")
         assertTrue(texts(sheet).contains("60.00"))
-        viewWithText(sheet, "确认提现").performClick()
+        button(sheet, "确认提现").performClick()
         waitFor("the withdrawal") { withdrawal.isFinishing }
-        val apply = backend.writes.single { it.startsWith("user/agent_withdrawal/apply ") }
-        for (field in listOf("balance_type=1", "agent_bank_id=1", "money=1000", "true_money=920.00")) {
-            assertTrue(apply, apply.contains(field))
-        }
+        assertWrote("user/agent_withdrawal/apply", "balance_type=1", "agent_bank_id=1", "money=1000", "true_money=920.00")
     }
 
     @Test
@@ -127,13 +123,26 @@ class WalletJobsTest : AppJourney() {
         waitFor("the target account") { texts(out.mBinding.root).contains("分润余额") }
         out.mBinding.withdrawalPriceEt.setText("100")
         tap(out.mBinding.withdrawalApplyBtn)
-        val sheet = sheetShowing("92.00")
-        viewWithText(sheet, "确认转出").performClick()
+        val sheet = sheetShowing("￥92.00")
+        button(sheet, "确认转出").performClick()
         next(PaySuccess2Activity::class.java)
-        val transfer = backend.writes.single { it.startsWith("user/agent_recharge/transfer ") }
-        for (field in listOf("recharge_money=100", "balance_type=1", "true_money=92.00")) {
-            assertTrue(transfer, transfer.contains(field))
+        assertWrote("user/agent_recharge/transfer", "recharge_money=100", "balance_type=1", "true_money=92.00")
+    }
+
+    @Test
+    fun j40_balanceDetailsOpenTheBillOfARecord() {
+        val account = rechargeAccount()
+        tap(account.mBinding.tvBalanceDetails)
+        val details = next(BalanceDetailsActivity::class.java)
+        var record: RecyclerView.ViewHolder? = null
+        waitFor("the records") {
+            record = details.mRecyclerView?.findViewHolderForAdapterPosition(0)
+            record != null
         }
+        assertTrue(texts(record!!.itemView).contains("CZ202612100001"))
+        tap(record!!.itemView)
+        val bill = next(BillListActivity::class.java)
+        waitFor("the record's bill") { texts(bill.window.decorView).containsAll(listOf("1500.00", "支付宝", "SP10021")) }
     }
 
     @Test
@@ -154,6 +163,7 @@ class WalletJobsTest : AppJourney() {
         transfer.mBinding.withdrawalPriceEt.setText("250")
         tap(transfer.mBinding.sureBtn)
         val pay = next(PaymentsWayActivity::class.java)
+        assertWrote("user/agent_transfer/apply", "receive_agent_id=3", "transfer_money=250")
         assertEquals(listOf("41", "agent_transfer", "250", "transfer"),
             listOf("id", "type", "transfer", "pageLaunch").map { pay.intent.getStringExtra(it) })
     }

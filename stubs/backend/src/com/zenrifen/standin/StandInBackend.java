@@ -9,9 +9,9 @@
  * `api_url`, overridden by -Dstandin.port. Accounts are read from data/accounts.json and kept in
  * memory. Every other path answers data/<path>.json; a file data/<path>.<param>-<value>.json is
  * preferred when the request has that param with that value (e.g. user/home_page/list.type-4.json).
- * Lists (a top-level array, or `list` in an object) are paged by `page` and `limit`. A write call
- * without a data file is recorded and acknowledged. Any multipart POST stores its files, served back
- * by GET /uploads/<name> (with Range), as GET /files/<name> serves data/files. SMS codes are printed
+ * Lists (a top-level array, or `list` in an object) are paged by `page` and `limit`. A write call is
+ * recorded, and acknowledged when it has no data file. Any multipart POST stores its files, served
+ * back by GET /uploads/<name> (with Range), as GET /files/<name> serves data/files. SMS codes are printed
  * to stdout, prefixed "[SMS]".
  */
 package com.zenrifen.standin;
@@ -76,7 +76,7 @@ public class StandInBackend {
     private final Map<String, Account> sessions = new HashMap<>();
     private final Map<String, String> smsCodes = new HashMap<>();
     private final Random random = new Random();
-    /** Write calls answered without a data file: "path {params}". */
+    /** Write calls, answered from a data file or acknowledged without one: "path {params}". */
     public final List<String> writes = Collections.synchronizedList(new ArrayList<>());
     private HttpServer server;
 
@@ -238,11 +238,13 @@ public class StandInBackend {
             if (Files.isRegularFile(keyed)) file = keyed;
         }
         if (file == null) file = data.resolve(path + ".json");
-        if (!Files.isRegularFile(file)) {
-            String last = path.substring(path.lastIndexOf('/') + 1);
-            if (!WRITE.matcher(last).find()) return fail(400, "stand-in has no data for " + path);
+        boolean write = WRITE.matcher(path.substring(path.lastIndexOf('/') + 1)).find();
+        if (write) {
             writes.add(path + " " + params);
             log("recorded write " + path + " " + params);
+        }
+        if (!Files.isRegularFile(file)) {
+            if (!write) return fail(400, "stand-in has no data for " + path);
             return ok(null);
         }
         JsonElement body;

@@ -15,6 +15,7 @@ import com.zenrifen.mine.module.recharge.activity.TransferOutActivity
 import com.zenrifen.mine.module.withdrawal.activity.WithdrawalActivity
 import com.zenrifen.wallet.module.account.activity.BillListActivity
 import com.zenrifen.wallet.module.account.activity.TotalAssetsActivity
+import com.zenrifen.wallet.module.account.activity.WithdrawHistoryActivity
 import com.zenrifen.wallet.module.account.fragment.WalletFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -100,6 +101,15 @@ class WalletJobsTest : AppJourney() {
         button(sheet, "确认提现").performClick()
         waitFor("the withdrawal") { withdrawal.isFinishing }
         assertWrote("user/agent_withdrawal/apply", "balance_type=1", "agent_bank_id=1", "money=1000", "true_money=920.00")
+    }
+
+    @Test
+    fun j38_withdrawalRecordsOpenFromTheWallet() {
+        tap(wallet().mBinding.conDesWallet)
+        val records = next(WithdrawHistoryActivity::class.java)
+        waitFor("the records") {
+            texts(records.window.decorView).containsAll(listOf("1000.00", "已到账", "500.00", "已驳回", "银行卡信息有误"))
+        }
     }
 
     @Test

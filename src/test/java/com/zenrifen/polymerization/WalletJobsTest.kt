@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zenrifen.home.module.devicebuy.activity.PaySuccess2Activity
 import com.zenrifen.home.module.devicebuy.activity.PaymentsWayActivity
 import com.zenrifen.home.module.home.activity.TransferAccountsActivity
+import com.zenrifen.home.module.home.activity.TransferHisActivity
 import com.zenrifen.home.module.home.fragment.HomeFragment
 import com.zenrifen.mine.module.mine.fragment.MineFragment
 import com.zenrifen.mine.module.recharge.activity.BalanceDetailsActivity
@@ -176,5 +177,15 @@ class WalletJobsTest : AppJourney() {
         assertWrote("user/agent_transfer/apply", "receive_agent_id=3", "transfer_money=250")
         assertEquals(listOf("41", "agent_transfer", "250", "transfer"),
             listOf("id", "type", "transfer", "pageLaunch").map { pay.intent.getStringExtra(it) })
+    }
+
+    @Test
+    fun j41_transferLogListsTheTransfers() {
+        fragment<HomeFragment>(loggedIn()).mBinding.imgZz.performClick()
+        next(TransferAccountsActivity::class.java).mBinding.comTitle.getRightTv().performClick()
+        val log = next(TransferHisActivity::class.java)
+        waitFor("the transfers") {
+            texts(log.window.decorView).containsAll(listOf("ZZ202612110001", "800.00", "48.00元", "ZZ202612120002"))
+        }
     }
 }

@@ -9,9 +9,9 @@
  * `api_url`, overridden by -Dstandin.port. Accounts are read from data/accounts.json and kept in
  * memory. Every other path answers data/<path>.json; a file data/<path>.<param>-<value>.json is
  * preferred when the request has that param with that value (e.g. user/home_page/list.type-4.json).
- * Lists (a top-level array, or `list` in an object) are paged by `page` and `limit`. A write call is
- * recorded, and acknowledged when it has no data file. Any multipart POST stores its files, served
- * back by GET /uploads/<name> (with Range), as GET /files/<name> serves data/files. SMS codes are printed
+ * Lists (a top-level array, or `list` in an object) are paged by `page` and `limit`. A write call
+ * is recorded, and acknowledged when it has no data file. Any multipart POST stores its files, served back
+ * by GET /uploads/<name> (with Range), as GET /files/<name> serves data/files. SMS codes are printed
  * to stdout, prefixed "[SMS]".
  */
 package com.zenrifen.standin;
@@ -76,7 +76,7 @@ public class StandInBackend {
     private final Map<String, Account> sessions = new HashMap<>();
     private final Map<String, String> smsCodes = new HashMap<>();
     private final Random random = new Random();
-    /** Write calls, answered from a data file or acknowledged without one: "path {params}". */
+    /** Write calls, answered from a data file or acknowledged: "path {params}". */
     public final List<String> writes = Collections.synchronizedList(new ArrayList<>());
     private HttpServer server;
 
@@ -244,8 +244,7 @@ public class StandInBackend {
             log("recorded write " + path + " " + params);
         }
         if (!Files.isRegularFile(file)) {
-            if (!write) return fail(400, "stand-in has no data for " + path);
-            return ok(null);
+            return write ? ok(null) : fail(400, "stand-in has no data for " + path);
         }
         JsonElement body;
         try (Reader reader = Files.newBufferedReader(file)) {

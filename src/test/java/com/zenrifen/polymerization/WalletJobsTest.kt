@@ -159,7 +159,7 @@ class WalletJobsTest : AppJourney() {
     @Test
     fun j41_transferToAnotherAgentOpensThePayment() {
         val main = loggedIn()
-        fragment<HomeFragment>(main).mBinding.imgZz.performClick()
+        tap(fragment<HomeFragment>(main).mBinding.imgZz)
         val transfer = next(TransferAccountsActivity::class.java)
         transfer.mBinding.etActviteRuleValue.requestFocus()
         transfer.mBinding.etActviteRuleValue.setText("A10003")
@@ -181,7 +181,7 @@ class WalletJobsTest : AppJourney() {
 
     @Test
     fun j41_transferLogListsTheTransfers() {
-        fragment<HomeFragment>(loggedIn()).mBinding.imgZz.performClick()
+        tap(fragment<HomeFragment>(loggedIn()).mBinding.imgZz)
         next(TransferAccountsActivity::class.java).mBinding.comTitle.getRightTv().performClick()
         val log = next(TransferHisActivity::class.java)
         waitFor("the transfers") {

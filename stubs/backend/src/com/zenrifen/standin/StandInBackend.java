@@ -10,7 +10,7 @@
  * memory. Every other path answers data/<path>.json; a file data/<path>.<param>-<value>.json is
  * preferred when the request has that param with that value (e.g. user/home_page/list.type-4.json).
  * Lists (a top-level array, or `list` in an object) are paged by `page` and `limit`. A write call
- * without a data file is recorded and acknowledged. Any multipart POST stores its files, served back
+ * is recorded, and acknowledged when it has no data file. Any multipart POST stores its files, served back
  * by GET /uploads/<name> (with Range), as GET /files/<name> serves data/files. SMS codes are printed
  * to stdout, prefixed "[SMS]".
  */
@@ -58,7 +58,7 @@ public class StandInBackend {
     public static final String SETTINGS = "src/main/assets/settings.properties";
     private static final Pattern WRITE = Pattern.compile(
             "(^|_)(apply|add|submit|update|delete|del|set|save|create|cancel|revoke|confirm|bind|unbind"
-                    + "|transfer|pay|send|read|close|agree|reject|receive|change|edit|import|remove|return|open)(_|$)");
+                    + "|transfer|pay|send|read|close|agree|reject|receive|change|edit|import|remove|return|open|switch|solved)(_|$)");
     /** Logged-out calls under user/ that need no token. */
     private static final List<String> OPEN = List.of("user/login/login", "user/login/sms_login",
             "user/login/register", "user/login/forget_password", "user/home_page/list");
@@ -76,7 +76,7 @@ public class StandInBackend {
     private final Map<String, Account> sessions = new HashMap<>();
     private final Map<String, String> smsCodes = new HashMap<>();
     private final Random random = new Random();
-    /** Write calls answered without a data file: "path {params}". */
+    /** Write calls, answered from a data file or acknowledged: "path {params}". */
     public final List<String> writes = Collections.synchronizedList(new ArrayList<>());
     private HttpServer server;
 
@@ -238,12 +238,13 @@ public class StandInBackend {
             if (Files.isRegularFile(keyed)) file = keyed;
         }
         if (file == null) file = data.resolve(path + ".json");
-        if (!Files.isRegularFile(file)) {
-            String last = path.substring(path.lastIndexOf('/') + 1);
-            if (!WRITE.matcher(last).find()) return fail(400, "stand-in has no data for " + path);
+        boolean write = WRITE.matcher(path.substring(path.lastIndexOf('/') + 1)).find();
+        if (write) {
             writes.add(path + " " + params);
             log("recorded write " + path + " " + params);
-            return ok(null);
+        }
+        if (!Files.isRegularFile(file)) {
+            return write ? ok(null) : fail(400, "stand-in has no data for " + path);
         }
         JsonElement body;
         try (Reader reader = Files.newBufferedReader(file)) {

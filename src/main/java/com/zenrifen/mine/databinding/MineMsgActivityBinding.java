@@ -8,6 +8,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.zenrifen.base.widget.tablayout.SlidingTabLayoutViewPage2;
+import com.zenrifen.base.widget.title.ComTitle;
 
 import com.zenrifen.mine.R;
 
@@ -15,8 +19,21 @@ import com.zenrifen.mine.R;
  * Binding for mine_msg_activity: the views the screen looks up by id.
  */
 public abstract class MineMsgActivityBinding extends ViewDataBinding {
-  protected MineMsgActivityBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ComTitle comTitle;
+
+  @NonNull
+  public final ViewPager2 viewpager2;
+
+  @NonNull
+  public final SlidingTabLayoutViewPage2 xTabLayout;
+
+  protected MineMsgActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ComTitle comTitle, ViewPager2 viewpager2, SlidingTabLayoutViewPage2 xTabLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.comTitle = comTitle;
+    this.viewpager2 = viewpager2;
+    this.xTabLayout = xTabLayout;
   }
 
   @NonNull

@@ -22,7 +22,10 @@ public class MineMsgActivityBindingImpl extends MineMsgActivityBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.zenrifen.mine.R.id.comTitle, 1);
+        sViewsWithIds.put(com.zenrifen.mine.R.id.xTabLayout, 2);
+        sViewsWithIds.put(com.zenrifen.mine.R.id.viewpager2, 3);
     }
     // views
     @NonNull
@@ -31,10 +34,13 @@ public class MineMsgActivityBindingImpl extends MineMsgActivityBinding  {
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
     public MineMsgActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private MineMsgActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.zenrifen.base.widget.title.ComTitle) bindings[1]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[3]
+            , (com.zenrifen.base.widget.tablayout.SlidingTabLayoutViewPage2) bindings[2]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

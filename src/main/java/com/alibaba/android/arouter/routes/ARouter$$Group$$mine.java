@@ -7,6 +7,7 @@ import com.zenrifen.mine.module.bank.activity.BankAccountActivity;
 import com.zenrifen.mine.module.borrow.activity.BorrowActivity;
 import com.zenrifen.mine.module.borrow.fragment.BorrowRecordFragment;
 import com.zenrifen.mine.module.borrow.fragment.BorrowRefundRecordFragment;
+import com.zenrifen.mine.module.changeBank.activity.ChangeBankActivity;
 import com.zenrifen.mine.module.changePhone.activity.ChangePhoneActivity;
 import com.zenrifen.mine.module.coupon.activity.MyCouponActivity;
 import com.zenrifen.mine.module.escrow.activity.EscrowRecordActivity;
@@ -15,10 +16,12 @@ import com.zenrifen.mine.module.feedback.activity.FeedBackActivity;
 import com.zenrifen.mine.module.help.activity.HelpActivity;
 import com.zenrifen.mine.module.mine.activity.InvoiceActivity;
 import com.zenrifen.mine.module.mine.fragment.MineFragment;
+import com.zenrifen.mine.module.msg.activity.MsgActivity;
 import com.zenrifen.mine.module.msg.activity.RepayMentActivity;
 import com.zenrifen.mine.module.msg.fragment.MsgSysFragment;
 import com.zenrifen.mine.module.msg.fragment.MsgWaitFragment;
 import com.zenrifen.mine.module.personalInfo.activity.PersonalInfoActivity;
+import com.zenrifen.mine.module.question.activity.QuestionActivity;
 import com.zenrifen.mine.module.questionDetail.activity.QuestionDetailActivity;
 import com.zenrifen.mine.module.recharge.activity.BalanceDetailsActivity;
 import com.zenrifen.mine.module.recharge.activity.RechargeAccountActivity;
@@ -42,6 +45,7 @@ import java.util.Map;
 public class ARouter$$Group$$mine implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/mine//msg", RouteMeta.build(RouteType.ACTIVITY, MsgActivity.class, "/mine//msg", "mine", new HashMap<String, Integer>() {{put("position", 3); }}, -1, Integer.MIN_VALUE));
     atlas.put("/mine//repay", RouteMeta.build(RouteType.ACTIVITY, RepayMentActivity.class, "/mine//repay", "mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/mine/agree/list", RouteMeta.build(RouteType.ACTIVITY, AgreeListActivity.class, "/mine/agree/list", "mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/mine/escrow/record", RouteMeta.build(RouteType.ACTIVITY, EscrowRecordActivity.class, "/mine/escrow/record", "mine", null, -1, Integer.MIN_VALUE));
@@ -49,6 +53,7 @@ public class ARouter$$Group$$mine implements IRouteGroup {
     atlas.put("/mine/fr/borrow", RouteMeta.build(RouteType.ACTIVITY, BorrowActivity.class, "/mine/fr/borrow", "mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/mine/fr/borrowRecord", RouteMeta.build(RouteType.FRAGMENT, BorrowRecordFragment.class, "/mine/fr/borrowRecord", "mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/mine/fr/borrowRefundRecord", RouteMeta.build(RouteType.FRAGMENT, BorrowRefundRecordFragment.class, "/mine/fr/borrowRefundRecord", "mine", null, -1, Integer.MIN_VALUE));
+    atlas.put("/mine/fr/changeBank", RouteMeta.build(RouteType.ACTIVITY, ChangeBankActivity.class, "/mine/fr/changeBank", "mine", new HashMap<String, Integer>() {{put("BankListModel", 9); put("type", 3); }}, -1, Integer.MIN_VALUE));
     atlas.put("/mine/fr/changePhone", RouteMeta.build(RouteType.ACTIVITY, ChangePhoneActivity.class, "/mine/fr/changePhone", "mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/mine/fr/faceAuth", RouteMeta.build(RouteType.ACTIVITY, FaceAuthActivity.class, "/mine/fr/faceAuth", "mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/mine/fr/feedBack", RouteMeta.build(RouteType.ACTIVITY, FeedBackActivity.class, "/mine/fr/feedBack", "mine", null, -1, Integer.MIN_VALUE));
@@ -58,6 +63,7 @@ public class ARouter$$Group$$mine implements IRouteGroup {
     atlas.put("/mine/fr/mine", RouteMeta.build(RouteType.FRAGMENT, MineFragment.class, "/mine/fr/mine", "mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/mine/fr/msg/sys", RouteMeta.build(RouteType.FRAGMENT, MsgSysFragment.class, "/mine/fr/msg/sys", "mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/mine/fr/msg/wait", RouteMeta.build(RouteType.FRAGMENT, MsgWaitFragment.class, "/mine/fr/msg/wait", "mine", null, -1, Integer.MIN_VALUE));
+    atlas.put("/mine/fr/question", RouteMeta.build(RouteType.ACTIVITY, QuestionActivity.class, "/mine/fr/question", "mine", new HashMap<String, Integer>() {{put("id", 3); }}, -1, Integer.MIN_VALUE));
     atlas.put("/mine/fr/questionDetail", RouteMeta.build(RouteType.ACTIVITY, QuestionDetailActivity.class, "/mine/fr/questionDetail", "mine", new HashMap<String, Integer>() {{put("path", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/mine/fr/serviceCenter", RouteMeta.build(RouteType.ACTIVITY, ServiceCenterActivity.class, "/mine/fr/serviceCenter", "mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/mine/fr/set", RouteMeta.build(RouteType.ACTIVITY, SetActivity.class, "/mine/fr/set", "mine", null, -1, Integer.MIN_VALUE));

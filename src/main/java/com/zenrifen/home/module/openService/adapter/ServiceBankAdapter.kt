@@ -5,10 +5,11 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zenrifen.common.model.ServiceBranchModel
 
 /**
- * Bank branches to pick from, one branch name per row.
+ * Banks or bank branches to pick from, one name per row.
  */
 class ServiceBankAdapter : BaseQuickAdapter<ServiceBranchModel, BaseViewHolder>(com.zenrifen.base.R.layout.base_simple_list_item) {
     override fun convert(holder: BaseViewHolder, item: ServiceBranchModel) {
-        holder.setText(android.R.id.text1, item.bank_branch)
+        // The bank list (common/bank) has no branch: its rows show the bank's name.
+        holder.setText(android.R.id.text1, if (item.bank_branch.isNullOrEmpty()) item.bank_name else item.bank_branch)
     }
 }

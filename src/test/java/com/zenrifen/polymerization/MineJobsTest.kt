@@ -1,0 +1,166 @@
+package com.zenrifen.polymerization
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.recyclerview.widget.RecyclerView
+import com.zenrifen.common.module.activity.WebActivity
+import com.zenrifen.home.module.openService.activity.ServiceBankActivity
+import com.zenrifen.login.module.login.activity.LoginActivity
+import com.zenrifen.main.module.activity.MainActivity
+import com.zenrifen.mine.module.bank.activity.BankAccountActivity
+import com.zenrifen.mine.module.changeBank.activity.ChangeBankActivity
+import com.zenrifen.mine.module.changePhone.activity.ChangePhoneActivity
+import com.zenrifen.mine.module.feedback.activity.FeedBackActivity
+import com.zenrifen.mine.module.help.activity.HelpActivity
+import com.zenrifen.mine.module.mine.fragment.MineFragment
+import com.zenrifen.mine.module.msg.activity.MsgActivity
+import com.zenrifen.mine.module.question.activity.QuestionActivity
+import com.zenrifen.mine.module.questionDetail.activity.QuestionDetailActivity
+import com.zenrifen.mine.module.serviceCenter.activity.ServiceCenterActivity
+import com.zenrifen.mine.module.set.activity.AgreeListActivity
+import com.zenrifen.mine.module.set.activity.SetActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The Mine tab's jobs, each reached from the tab as the user does, against the stand-in backend. */
+@RunWith(RobolectricTestRunner::class)
+class MineJobsTest : AppJourney() {
+
+    private fun mineTab(): MineFragment {
+        val main = loggedIn()
+        main.mBottomBar.setCurrentItem(3)
+        return fragment(main)
+    }
+
+    /** The basic-settings entries are rows around their icon; the row holds the click. */
+    private fun entry(icon: View) = (icon.parent as View).performClick()
+
+    /** The rows of the innermost lists (a ViewPager2's pages are rows of its own list). */
+    private fun rows(view: View): List<View> = when (view) {
+        is RecyclerView -> (0 until view.childCount).map { view.getChildAt(it) }.flatMap { rows(it).ifEmpty { listOf(it) } }
+        is ViewGroup -> (0 until view.childCount).flatMap { rows(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun row(activity: Activity, text: String): View {
+        var found: View? = null
+        waitFor("the row $text") {
+            found = rows(activity.window.decorView).firstOrNull { texts(it).contains(text) }
+            found != null
+        }
+        return found!!
+    }
+
+    private fun wrote(call: String, vararg params: String) = waitFor("$call ${params.toList()}") {
+        backend.writes.any { it.startsWith("$call ") && params.all { p -> it.contains(p) } }
+    }
+
+    private fun openBankCards(): BankAccountActivity {
+        mineTab().mBinding.tvYhk.performClick()
+        return next(BankAccountActivity::class.java)
+    }
+
+    @Test
+    fun j39_cardAddedWithTheBankPickedFromTheList() {
+        val cards = openBankCards()
+        row(cards, "招商银行")
+        cards.mBinding.tvBottom.performClick()
+        val add = next(ChangeBankActivity::class.java)
+        add.mBinding.changeBankCardEt.setText("6222021234567890")
+        add.mBinding.changeBankPhoneEt.setText("13800000000")
+        add.mBinding.changeBankNameLayout.performClick()
+        val banks = next(ServiceBankActivity::class.java)
+        row(banks, "中国工商银行").performClick()
+        shadowOf(add).receiveResult(banks.intent, shadowOf(banks).resultCode, shadowOf(banks).resultIntent)
+        add.mBinding.changeBankSubmitBtn.performClick()
+        wrote("user/my_bank/set_bank", "bank_code=6222021234567890", "bank_id=1", "bank_name=中国工商银行", "bank_phone=13800000000")
+        waitFor("the form to close") { add.isFinishing }
+    }
+
+    @Test
+    fun j39_cardDeletedFromItsSwipeMenu() {
+        val cards = openBankCards()
+        // The row's right menu (SwipeMenuView) holds the delete item first.
+        val menu = descendants(row(cards, "招商银行"))
+            .first { it.javaClass.simpleName == "SwipeMenuView" && (it as ViewGroup).childCount > 0 } as ViewGroup
+        menu.getChildAt(0).performClick()
+        wrote("user/my_bank/delete", "id=2")
+    }
+
+    private fun descendants(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { descendants(view.getChildAt(it)) } else emptyList()
+
+    @Test
+    fun j45_phoneChangedBySmsCodeThenLoginWithIt() {
+        entry(mineTab().mBinding.imgXgsjh)
+        val change = next(ChangePhoneActivity::class.java)
+        change.mBinding.changePhoneNewEt.setText("13600000000")
+        change.mBinding.timerTv.performClick()
+        waitFor("the SMS code") { backend.smsCode("104", "13600000000") != null }
+        change.mBinding.changePhoneCodeEt.setText(backend.smsCode("104", "13600000000"))
+        change.mBinding.changePhoneCodeSubmitTv.performClick()
+        val login = next(LoginActivity::class.java)
+        loginByPassword(login, "13600000000", "abc12345")
+        next(MainActivity::class.java)
+    }
+
+    @Test
+    fun j45_pushSwitchTurnedOffInSettings() {
+        mineTab().viewModel.launchSet()
+        val settings = next(SetActivity::class.java)
+        waitFor("the server's switch state") { settings.mBinding.messageSw.isChecked }
+        settings.mBinding.messageSw.performClick()
+        wrote("user/message/user_message_management_switch", "is_switch=2")
+    }
+
+    @Test
+    fun j45_agreementOpenedFromTheAgreementList() {
+        entry(mineTab().mBinding.imgXylb)
+        val agreements = next(AgreeListActivity::class.java)
+        row(agreements, "隐私政策").performClick()
+        val page = next(WebActivity::class.java)
+        assertEquals("http://127.0.0.1:8866/files/privacy-policy.html", page.intent.getStringExtra("path"))
+    }
+
+    @Test
+    fun j46_helpQuestionReadAndMarkedSolved() {
+        entry(mineTab().mBinding.imgService)
+        val centre = next(ServiceCenterActivity::class.java)
+        row(centre, "终端与划拨").performClick()
+        val help = next(HelpActivity::class.java)
+        row(help, "账号与登录").performClick()
+        val questions = next(QuestionActivity::class.java)
+        row(questions, "如何更换绑定手机号？").performClick()
+        val detail = next(QuestionDetailActivity::class.java)
+        val page = shadowOf(detail.mBinding.questionDetailWebView as WebView).lastLoadedUrl
+        assertEquals("http://127.0.0.1:8866/files/help-phone.html", page)
+        detail.mBinding.questionDetailSolveIv.performClick()
+        wrote("user/other_settings/solved", "id=12", "type=1")
+    }
+
+    @Test
+    fun j46_feedbackSent() {
+        entry(mineTab().mBinding.imgYjfk)
+        val feedback = next(FeedBackActivity::class.java)
+        feedback.mBinding.feedbackEt.setText("划拨记录希望能按日期筛选")
+        feedback.mBinding.feedbackSubmitTv.performClick()
+        wrote("user/other_settings/feedback_add", "content=划拨记录希望能按日期筛选")
+        waitFor("the form to close") { feedback.isFinishing }
+    }
+
+    @Test
+    fun j44_systemMessageCountedOpenedAndRead() {
+        mineTab().mBinding.titleRootRl.titleRight1Iv.performClick()
+        val messages = next(MsgActivity::class.java)
+        waitFor("the unread count") { messages.mBinding.xTabLayout.getTitleView(0).text == "系统消息(1)" }
+        row(messages, "系统维护通知：本周六 02:00-04:00 暂停服务").performClick()
+        val page = next(WebActivity::class.java)
+        assertEquals("http://127.0.0.1:8866/files/notice-maintenance.html", page.intent.getStringExtra("path"))
+        wrote("user/message/system_message_read", "id=1")
+    }
+}

@@ -16,6 +16,7 @@ import com.zenrifen.mine.module.feedback.activity.FeedBackActivity
 import com.zenrifen.mine.module.help.activity.HelpActivity
 import com.zenrifen.mine.module.mine.fragment.MineFragment
 import com.zenrifen.mine.module.msg.activity.MsgActivity
+import com.zenrifen.mine.module.personalInfo.activity.PersonalInfoActivity
 import com.zenrifen.mine.module.question.activity.QuestionActivity
 import com.zenrifen.mine.module.questionDetail.activity.QuestionDetailActivity
 import com.zenrifen.mine.module.serviceCenter.activity.ServiceCenterActivity
@@ -107,6 +108,13 @@ class MineJobsTest : AppJourney() {
         val login = next(LoginActivity::class.java)
         loginByPassword(login, "13600000000", "abc12345")
         next(MainActivity::class.java)
+    }
+
+    @Test
+    fun j45_profileShowsTheVerifiedAgent() {
+        mineTab().mBinding.layoutUser.performClick()
+        val profile = next(PersonalInfoActivity::class.java)
+        waitFor("the agent's details") { texts(profile.mBinding.root).containsAll(listOf("张三", "13800000000")) }
     }
 
     @Test

@@ -4,11 +4,14 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.PopupWindow
 import androidx.recyclerview.widget.RecyclerView
+import com.zenrifen.base.utils.Contacts
 import com.zenrifen.common.module.activity.WebActivity
 import com.zenrifen.home.module.openService.activity.ServiceBankActivity
 import com.zenrifen.login.module.login.activity.LoginActivity
 import com.zenrifen.main.module.activity.MainActivity
+import com.zenrifen.mine.R
 import com.zenrifen.mine.module.bank.activity.BankAccountActivity
 import com.zenrifen.mine.module.changeBank.activity.ChangeBankActivity
 import com.zenrifen.mine.module.changePhone.activity.ChangePhoneActivity
@@ -26,6 +29,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The Mine tab's jobs, each reached from the tab as the user does, against the stand-in backend. */
@@ -57,6 +61,13 @@ class MineJobsTest : AppJourney() {
         return found!!
     }
 
+    /** Taps as a user does, a moment after the last tap: the app drops a tap within a second of another. */
+    private fun tap(view: View) {
+        val at = System.currentTimeMillis() + Contacts.DEFAULT_CLICK_THROTTLE_MS
+        waitFor("a moment") { System.currentTimeMillis() >= at }
+        view.performClick()
+    }
+
     private fun wrote(call: String, vararg params: String) = waitFor("$call ${params.toList()}") {
         backend.writes.any { it.startsWith("$call ") && params.all { p -> it.contains(p) } }
     }
@@ -76,7 +87,7 @@ class MineJobsTest : AppJourney() {
         add.mBinding.changeBankPhoneEt.setText("13800000000")
         add.mBinding.changeBankNameLayout.performClick()
         val banks = next(ServiceBankActivity::class.java)
-        row(banks, "中国工商银行").performClick()
+        tap(row(banks, "中国工商银行"))
         shadowOf(add).receiveResult(banks.intent, shadowOf(banks).resultCode, shadowOf(banks).resultIntent)
         add.mBinding.changeBankSubmitBtn.performClick()
         wrote("user/my_bank/set_bank", "bank_code=6222021234567890", "bank_id=1", "bank_name=中国工商银行", "bank_phone=13800000000")
@@ -112,7 +123,7 @@ class MineJobsTest : AppJourney() {
 
     @Test
     fun j45_profileShowsTheVerifiedAgent() {
-        mineTab().mBinding.layoutUser.performClick()
+        tap(mineTab().mBinding.layoutUser)
         val profile = next(PersonalInfoActivity::class.java)
         waitFor("the agent's details") { texts(profile.mBinding.root).containsAll(listOf("张三", "13800000000")) }
     }
@@ -130,7 +141,7 @@ class MineJobsTest : AppJourney() {
     fun j45_agreementOpenedFromTheAgreementList() {
         entry(mineTab().mBinding.imgXylb)
         val agreements = next(AgreeListActivity::class.java)
-        row(agreements, "隐私政策").performClick()
+        tap(row(agreements, "隐私政策"))
         val page = next(WebActivity::class.java)
         assertEquals("http://127.0.0.1:8866/files/privacy-policy.html", page.intent.getStringExtra("path"))
     }
@@ -139,11 +150,11 @@ class MineJobsTest : AppJourney() {
     fun j46_helpQuestionReadAndMarkedSolved() {
         entry(mineTab().mBinding.imgService)
         val centre = next(ServiceCenterActivity::class.java)
-        row(centre, "终端与划拨").performClick()
+        tap(row(centre, "终端与划拨"))
         val help = next(HelpActivity::class.java)
-        row(help, "账号与登录").performClick()
+        tap(row(help, "账号与登录"))
         val questions = next(QuestionActivity::class.java)
-        row(questions, "如何更换绑定手机号？").performClick()
+        tap(row(questions, "如何更换绑定手机号？"))
         val detail = next(QuestionDetailActivity::class.java)
         val page = shadowOf(detail.mBinding.questionDetailWebView as WebView).lastLoadedUrl
         assertEquals("http://127.0.0.1:8866/files/help-phone.html", page)
@@ -166,9 +177,23 @@ class MineJobsTest : AppJourney() {
         mineTab().mBinding.titleRootRl.titleRight1Iv.performClick()
         val messages = next(MsgActivity::class.java)
         waitFor("the unread count") { messages.mBinding.xTabLayout.getTitleView(0).text == "系统消息(1)" }
-        row(messages, "系统维护通知：本周六 02:00-04:00 暂停服务").performClick()
+        tap(row(messages, "系统维护通知：本周六 02:00-04:00 暂停服务"))
         val page = next(WebActivity::class.java)
         assertEquals("http://127.0.0.1:8866/files/notice-maintenance.html", page.intent.getStringExtra("path"))
         wrote("user/message/system_message_read", "id=1")
+    }
+
+    @Test
+    fun j44_allMessagesMarkedReadFromTheMoreMenu() {
+        mineTab().mBinding.titleRootRl.titleRight1Iv.performClick()
+        val messages = next(MsgActivity::class.java)
+        messages.mBinding.comTitle.rightRl.performClick()
+        var menu: PopupWindow? = null
+        waitFor("the more menu") {
+            menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+            menu?.isShowing == true
+        }
+        menu!!.contentView.findViewById<View>(R.id.readAllLl).performClick()
+        wrote("user/message/all_read")
     }
 }

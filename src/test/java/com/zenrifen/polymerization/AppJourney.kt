@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.launcher.ARouter
+import com.jeremyliao.liveeventbus.core.LiveEventBusCore
 import com.tencent.mmkv.MMKV
 import com.zenrifen.base.R
 import com.zenrifen.common.manager.UserBaseManager
@@ -47,6 +48,19 @@ abstract class AppJourney {
         for ((holder, field) in listOf(UserBaseManager::class.java to "userBaseInfo1", UserInfoManager::class.java to "userInfo1")) {
             holder.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
         }
+        // The activities of earlier tests are never destroyed: they would still hear the app's events.
+        (LiveEventBusCore::class.java.getDeclaredField("bus").apply { isAccessible = true }.get(LiveEventBusCore.get()) as MutableMap<*, *>).clear()
+    }
+
+    /**
+     * Robolectric creates App before any @Before; a test class that started App without resetting
+     * ARouter leaves it bound to that class's Application, so it is bound to this one here.
+     */
+    @Before
+    fun routerOnThisApp() {
+        ARouter.openDebug()
+        ARouter.getInstance().destroy()
+        ARouter.init(RuntimeEnvironment.getApplication())
     }
 
     @Before

@@ -52,6 +52,9 @@ class MineJobsTest : AppJourney() {
         else -> emptyList()
     }
 
+    private fun descendants(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { descendants(view.getChildAt(it)) } else emptyList()
+
     private fun row(activity: Activity, text: String): View {
         var found: View? = null
         waitFor("the row $text") {
@@ -103,9 +106,6 @@ class MineJobsTest : AppJourney() {
         menu.getChildAt(0).performClick()
         wrote("user/my_bank/delete", "id=2")
     }
-
-    private fun descendants(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { descendants(view.getChildAt(it)) } else emptyList()
 
     @Test
     fun j45_phoneChangedBySmsCodeThenLoginWithIt() {

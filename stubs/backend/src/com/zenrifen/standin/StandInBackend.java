@@ -58,7 +58,7 @@ public class StandInBackend {
     public static final String SETTINGS = "src/main/assets/settings.properties";
     private static final Pattern WRITE = Pattern.compile(
             "(^|_)(apply|add|submit|update|delete|del|set|save|create|cancel|revoke|confirm|bind|unbind"
-                    + "|transfer|pay|send|read|close|agree|reject|receive|change|edit|import|remove|return|open)(_|$)");
+                    + "|transfer|pay|send|read|close|agree|reject|receive|change|edit|import|remove|return|open|switch|solved)(_|$)");
     /** Logged-out calls under user/ that need no token. */
     private static final List<String> OPEN = List.of("user/login/login", "user/login/sms_login",
             "user/login/register", "user/login/forget_password", "user/home_page/list");

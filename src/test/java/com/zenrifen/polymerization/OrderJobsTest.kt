@@ -1,0 +1,80 @@
+package com.zenrifen.polymerization
+
+import android.view.View
+import com.zenrifen.base.utils.Contacts
+import com.zenrifen.common.router.RouterUtils
+import com.zenrifen.home.R
+import androidx.recyclerview.widget.RecyclerView
+import com.zenrifen.home.module.devicebuy.activity.AppliedOrderDetailActivity
+import com.zenrifen.home.module.devicebuy.activity.DeviceBuyTypeActivity
+import com.zenrifen.home.module.devicebuy.activity.OrderManageActivity
+import com.zenrifen.home.module.devicebuy.activity.OrderManageSeeActivity
+import com.zenrifen.home.module.devicebuy.fragment.AppliedOrderFragment
+import com.zenrifen.home.module.devicebuy.activity.RectifyApplyActivity
+import com.zenrifen.home.module.devicebuy.fragment.OrderManageSeeBuyFragment
+import com.zenrifen.home.module.home.fragment.HomeFragment
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The order jobs, each reached as a logged-in user reaches it. */
+@RunWith(RobolectricTestRunner::class)
+class OrderJobsTest : AppJourney() {
+
+    /** The app drops a tap that comes within the click throttle of the last one (Utils.isFastClick). */
+    private fun tap(view: View) {
+        Thread.sleep(Contacts.DEFAULT_CLICK_THROTTLE_MS)
+        view.performClick()
+    }
+
+    private fun written(path: String) = backend.writes.last { it.startsWith("$path ") }
+
+    @Test
+    fun j17_orderStatusTabsToDetailThenCancel() {
+        loggedIn()
+        RouterUtils.launcOrderStatistics() // the route /home/order/statistics; no screen of the app links it
+        val manage = next(OrderManageActivity::class.java)
+        waitFor("the order figures") { texts(manage.mBinding.root).containsAll(listOf("36", "14", "22")) }
+        tap(manage.mBinding.tvBuyManage)
+        val buy = fragment<OrderManageSeeBuyFragment>(next(OrderManageSeeActivity::class.java))
+        waitFor("the status tabs") { texts(buy.mBinding.xTabLayout).containsAll(listOf("全部", "待支付", "待收货")) }
+        var orders: AppliedOrderFragment? = null
+        waitFor("the orders") {
+            orders = buy.childFragmentManager.fragments.filterIsInstance<AppliedOrderFragment>()
+                .firstOrNull { it.view != null && texts(it.requireView()).contains("SG2612120001") }
+            orders != null
+        }
+        orders!!.mRecyclerView!!.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.linParent).performClick()
+        val detail = next(AppliedOrderDetailActivity::class.java)
+        waitFor("the order's status") { detail.mBinding.tvStatus.text.toString() == "订单待支付" }
+        tap(detail.mBinding.tvCancleOrder)
+        clickDialogRight()
+        waitFor("the screen to close") { detail.isFinishing }
+        assertTrue("id=5001" in written("user/apply_send/cancel_order"))
+    }
+
+    @Test
+    fun j18_rectifyApplicationWithExpressAndAddress() {
+        tap(fragment<HomeFragment>(loggedIn()).mBinding.tvCgdd)
+        val types = next(DeviceBuyTypeActivity::class.java)
+        waitFor("the purchase types") { types.mRecyclerView!!.findViewHolderForAdapterPosition(1) != null }
+        types.mRecyclerView!!.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val apply = next(RectifyApplyActivity::class.java)
+        waitFor("the return address") { apply.mBinding.rectifyApplyContactTv.text.toString() == "王五" }
+        assertTrue(texts(apply.mBinding.comTitle).contains("整改申请"))
+        apply.mBinding.purNumValueTv.numAddTv.performClick()
+        apply.mBinding.purNumValueTv.numAddTv.performClick()
+        apply.mBinding.rectifyApplyElectricityLogisticsCompanyEt.performClick()
+        val companies = dialog().findViewById<RecyclerView>(R.id.rvLogitics)
+        waitFor("the express companies") { companies.findViewHolderForAdapterPosition(0) != null }
+        companies.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitFor("the company chosen") { apply.mBinding.rectifyApplyElectricityLogisticsCompanyEt.text.toString() == "顺丰速运" }
+        apply.mBinding.rectifyApplyElectricityTrackNumberEt.setText("SF1234567890")
+        tap(apply.mBinding.sureBtn)
+        clickDialogRight()
+        waitFor("the screen to close") { apply.isFinishing }
+        val sent = written("user/self_terminal_change_apply/apply")
+        assertTrue(sent, "tradition_apply_num=2" in sent && "express_code=SF" in sent && "express_number=SF1234567890" in sent && "agent_address_id=21" in sent)
+    }
+}

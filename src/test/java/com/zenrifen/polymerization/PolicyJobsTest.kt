@@ -8,6 +8,7 @@ import com.zenrifen.base.utils.Contacts
 import com.zenrifen.home.R
 import com.zenrifen.home.module.home.activity.BusinessPolicyActivity
 import com.zenrifen.home.module.merchantService.activity.PolicyApplicationActivity
+import com.zenrifen.home.module.merchantService.activity.PolicyApplyHistoryActivity
 import com.zenrifen.home.module.merchantService.activity.PolicyApplyListActivity
 import com.zenrifen.mine.module.mine.fragment.MineFragment
 import org.junit.Test
@@ -62,6 +63,8 @@ class PolicyJobsTest : AppJourney() {
         apply.mBinding.tvSubmit.performClick()
         waitFor("the application") { backend.writes.any { it.startsWith("user/policy_business_customize_apply/apply ") && it.contains("policy_id=12") && it.contains("新开门店") } }
         waitFor("the form to close") { apply.isFinishing }
+        tap(policies.mBinding.comTitle.rightRl!!)
+        row(next(PolicyApplyHistoryActivity::class.java), "云栖激活政策")
     }
 
     @Test

@@ -1,0 +1,80 @@
+package com.zenrifen.polymerization
+
+import android.view.View
+import com.zenrifen.base.utils.Contacts
+import com.zenrifen.home.module.devicebuy.activity.ImportSnConfirmActivity
+import com.zenrifen.home.module.devicebuy.activity.ImportSnSucessActivity
+import com.zenrifen.home.module.home.fragment.HomeFragment
+import com.zenrifen.home.module.importSn.activity.ImportSnActivity
+import com.zenrifen.home.module.importSn.fragment.ImportSnByIntervalsFragment
+import com.zenrifen.home.module.terminalManager.activity.ApplySendActivity
+import com.zenrifen.home.module.terminalManager.activity.TerminalManagerActivity
+import com.zenrifen.home.module.terminalManager.activity.TerminalTransActivity
+import com.zenrifen.home.module.terminalManager.activity.TerminalTransObjectActivity
+import com.zenrifen.home.module.terminalManager.adapter.TerminalManagerItemAdapter
+import com.zenrifen.home.module.terminalManager.fragment.TerminalManagerFragment
+import com.zenrifen.home.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Terminals handed on to sub-agents, reached from Home as a logged-in user reaches them. */
+@RunWith(RobolectricTestRunner::class)
+class TransferJobsTest : AppJourney() {
+
+    /** The app drops a tap that comes within the click throttle of the last one (Utils.isFastClick). */
+    private fun tap(view: View) {
+        Thread.sleep(Contacts.DEFAULT_CLICK_THROTTLE_MS)
+        view.performClick()
+    }
+
+    private fun written(path: String) = backend.writes.last { it.startsWith("$path ") }
+
+    @Test
+    fun j16_importSnsIntoAnOrderByRange() {
+        tap(fragment<HomeFragment>(loggedIn()).mBinding.tvSbgl)
+        fragment<TerminalManagerFragment>(next(TerminalManagerActivity::class.java)).mBinding.relIn.performClick()
+        val orders = next(ApplySendActivity::class.java)
+        waitFor("the orders to stock") { texts(orders.mBinding.recyclerView).contains("FH2612120001") }
+        orders.mBinding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        orders.mBinding.tvSubmit.performClick()
+        val import = next(ImportSnActivity::class.java)
+        waitFor("the order's count") { import.mBinding.tvNumber.text.toString() == "待入库数量 2" }
+        import.mBinding.viewpager2.currentItem = 1
+        val range = fragment<ImportSnByIntervalsFragment>(import)
+        range.mBinding.tvEditStart.setText("XH26120101")
+        range.mBinding.tvEditEnd.setText("XH26120103")
+        tap(range.mBinding.sureBtn)
+        val confirm = next(ImportSnConfirmActivity::class.java)
+        assertEquals("可导入：2 失败：1", confirm.mBinding.tvTip.text.toString())
+        tap(confirm.mBinding.commitBtn)
+        assertEquals("成功导入2个sn码", next(ImportSnSucessActivity::class.java).mBinding.descTv.text.toString())
+        val checked = written("user/procurement_agent_order_apply_send/check_import_terminal_sn")
+        assertTrue(checked, "start_sn=XH26120101" in checked && "end_sn=XH26120103" in checked && "apply_send_id=5001" in checked)
+        assertTrue("terminal_ids=5101,5102" in written("user/procurement_agent_order_apply_send/import_terminal_sn"))
+    }
+
+    @Test
+    fun j20_transferTerminalsToASubAgent() {
+        tap(fragment<HomeFragment>(loggedIn()).mBinding.tvSbgl)
+        val tiles = fragment<TerminalManagerFragment>(next(TerminalManagerActivity::class.java)).mBinding.recyclerView
+        val transfer = { (tiles.adapter as TerminalManagerItemAdapter).data.indexOfFirst { it.name == "设备划拨" } }
+        // The tile sits below the grid's first row: scrolled to, as the user does.
+        waitFor("the transfer tile") { tiles.scrollToPosition(transfer()); tiles.findViewHolderForAdapterPosition(transfer()) != null }
+        tiles.findViewHolderForAdapterPosition(transfer())!!.itemView.performClick()
+        val trans = next(TerminalTransActivity::class.java)
+        val terminals = trans.mRecyclerView!!
+        waitFor("the terminals in stock") { texts(terminals).contains("SN:XH26120001") }
+        terminals.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        tap(trans.findViewById<View>(R.id.selectSureTv))
+        val agents = next(TerminalTransObjectActivity::class.java)
+        waitFor("the sub-agents") { texts(agents.mRecyclerView!!).contains("下级代理  139****0003") }
+        tap(agents.mRecyclerView!!.findViewHolderForAdapterPosition(0)!!.itemView)
+        clickDialogRight()
+        waitFor("the transfer") { agents.isFinishing }
+        val sent = written("user/terminal_transfer_return/transfer_return")
+        assertTrue(sent, "terminal_id=5001" in sent && "receive_agent_id=3" in sent && "terminal_num=1" in sent && "policy_id=11" in sent)
+    }
+}

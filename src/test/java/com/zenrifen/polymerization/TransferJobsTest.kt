@@ -11,6 +11,7 @@ import com.zenrifen.home.module.terminalManager.activity.ApplySendActivity
 import com.zenrifen.home.module.terminalManager.activity.TerminalManagerActivity
 import com.zenrifen.home.module.terminalManager.activity.TerminalTransActivity
 import com.zenrifen.home.module.terminalManager.activity.TerminalTransObjectActivity
+import com.zenrifen.home.module.terminalManager.activity.TransRecordNewActivity
 import com.zenrifen.home.module.terminalManager.adapter.TerminalManagerItemAdapter
 import com.zenrifen.home.module.terminalManager.fragment.TerminalManagerFragment
 import com.zenrifen.home.R
@@ -76,5 +77,11 @@ class TransferJobsTest : AppJourney() {
         waitFor("the transfer") { agents.isFinishing }
         val sent = written("user/terminal_transfer_return/transfer_return")
         assertTrue(sent, "terminal_id=5001" in sent && "receive_agent_id=3" in sent && "terminal_num=1" in sent && "policy_id=11" in sent)
+        // The transfers out, from the list's title link.
+        trans.mComTitle!!.rightTv.performClick()
+        val records = next(TransRecordNewActivity::class.java)
+        records.findViewById<View>(R.id.tvMineRight).performClick()
+        waitFor("the transfers out") { texts(records.mRecyclerView!!).contains("下级代理A10003") }
+        assertTrue(texts(records.window.decorView).contains("划给下级: 1 本级退回: 0"))
     }
 }

@@ -275,10 +275,10 @@ class HomeFragment : BaseMvvmDbFragment<HomeViewModel, FragmentHome2Binding>() {
                 value.my_data
             }
             if (homeTopItemModel != null) {
-                // "+" paints red with the up icon, "-" green with the down icon, and anything
+                // "1" paints red with the up icon, "2" green with the down icon, and anything
                 // else, including null, the neutral colour with the icon hidden.
                 when (homeTopItemModel.yesterday_transaction_symbol) {
-                    "+" -> {
+                    "1" -> {
                         mBinding.tvJiaoYi4.setTextColor(Color.parseColor(colorAdd))
                         mBinding.tvJiaoYi5.setTextColor(Color.parseColor(colorAdd))
                         mBinding.tvJiaoYi6.setVisibility(View.VISIBLE)
@@ -286,7 +286,7 @@ class HomeFragment : BaseMvvmDbFragment<HomeViewModel, FragmentHome2Binding>() {
                         mBinding.linCard1.setBackgroundColor(Color.parseColor("#FFF5F5"))
                         mBinding.ivJiaoYiRightIcon.setBackgroundResource(R.drawable.ic_home_left_top)
                     }
-                    "-" -> {
+                    "2" -> {
                         mBinding.tvJiaoYi4.setTextColor(Color.parseColor(colorDetele))
                         mBinding.tvJiaoYi5.setTextColor(Color.parseColor(colorDetele))
                         mBinding.tvJiaoYi6.setVisibility(View.VISIBLE)
@@ -305,7 +305,7 @@ class HomeFragment : BaseMvvmDbFragment<HomeViewModel, FragmentHome2Binding>() {
                     }
                 }
                 when (homeTopItemModel.yesterday_active_symbol) {
-                    "+" -> {
+                    "1" -> {
                         mBinding.tvJiHuo4.setTextColor(Color.parseColor(colorAdd))
                         mBinding.tvJiHuo5.setTextColor(Color.parseColor(colorAdd))
                         mBinding.tvJiHuo6.setVisibility(View.VISIBLE)
@@ -313,7 +313,7 @@ class HomeFragment : BaseMvvmDbFragment<HomeViewModel, FragmentHome2Binding>() {
                         mBinding.linCard2.setBackgroundColor(Color.parseColor("#FFF5F5"))
                         mBinding.ivJiHuoRightIcon.setBackgroundResource(R.drawable.ic_home_left_top)
                     }
-                    "-" -> {
+                    "2" -> {
                         mBinding.tvJiHuo4.setTextColor(Color.parseColor(colorDetele))
                         mBinding.tvJiHuo5.setTextColor(Color.parseColor(colorDetele))
                         mBinding.tvJiHuo6.setVisibility(View.VISIBLE)
@@ -353,8 +353,8 @@ class HomeFragment : BaseMvvmDbFragment<HomeViewModel, FragmentHome2Binding>() {
                 // The colour of tvFengKong6 follows add_avg_symbol, not a symbol for
                 // terminal_repeat, which it displays.
                 when (homeTopItemModel.add_avg_symbol) {
-                    "+" -> mBinding.tvFengKong6.setNumberColors(Color.parseColor(colorAdd))
-                    "-" -> mBinding.tvFengKong6.setNumberColors(Color.parseColor(colorDetele))
+                    "1" -> mBinding.tvFengKong6.setNumberColors(Color.parseColor(colorAdd))
+                    "2" -> mBinding.tvFengKong6.setNumberColors(Color.parseColor(colorDetele))
                     else -> mBinding.tvFengKong6.setNumberColors(Color.parseColor(colorDefault))
                 }
             }

@@ -61,7 +61,8 @@ public class StandInBackend {
                     + "|transfer|pay|send|read|close|agree|reject|receive|change|edit|import|remove|return|open|switch|solved)(_|$)");
     /** Logged-out calls under user/ that need no token. */
     private static final List<String> OPEN = List.of("user/login/login", "user/login/sms_login",
-            "user/login/register", "user/login/forget_password", "user/home_page/list");
+            "user/login/register", "user/login/forget_password", "user/home_page/list",
+            "user/other_settings/check_version");
 
     static class Account {
         String phone_id, phone, password, product_id, product_name, product_number, agent_id, agent_name, agent_num;

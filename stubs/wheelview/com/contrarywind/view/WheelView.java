@@ -1,3 +1,4 @@
+// Stand-in (stubs/wheelview, see README): replaces the Android-PickerView WheelView library, which can't be had here.
 package com.contrarywind.view;
 
 import android.content.Context;

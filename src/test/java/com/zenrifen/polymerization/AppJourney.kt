@@ -13,6 +13,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.jeremyliao.liveeventbus.core.LiveEventBusCore
 import com.tencent.mmkv.MMKV
 import com.zenrifen.base.R
+import com.zenrifen.base.utils.Contacts
 import com.zenrifen.common.manager.UserBaseManager
 import com.zenrifen.common.manager.UserInfoManager
 import com.zenrifen.login.module.login.activity.LoginActivity
@@ -146,6 +147,16 @@ abstract class AppJourney {
         loginByPassword(login, "13800000000", "abc12345")
         return next(MainActivity::class.java)
     }
+
+    /** A tap past the app's click throttle (Utils.isFastClick drops one within it of the last). */
+    protected fun tap(view: View) {
+        val at = System.currentTimeMillis() + Contacts.DEFAULT_CLICK_THROTTLE_MS
+        waitFor("a moment") { System.currentTimeMillis() >= at }
+        view.performClick()
+    }
+
+    /** The last write call to [path] the stand-in got, as "path params". */
+    protected fun written(path: String) = backend.writes.last { it.startsWith("$path ") }
 
     protected fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())

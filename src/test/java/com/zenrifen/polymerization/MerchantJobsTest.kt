@@ -29,12 +29,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 class MerchantJobsTest : AppJourney() {
 
-    /** Taps as the user does: the app drops a tap that comes within a second of the one before. */
-    private fun tap(view: View) {
-        Thread.sleep(1000)
-        view.performClick()
-        waitFor("idle") { true }
-    }
 
     /** The row that shows [text], once the list has laid out its latest data. */
     private fun row(list: RecyclerView, text: String): View {

@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.PopupWindow
 import androidx.recyclerview.widget.RecyclerView
-import com.zenrifen.base.utils.Contacts
 import com.zenrifen.common.module.activity.WebActivity
 import com.zenrifen.home.module.openService.activity.ServiceBankActivity
 import com.zenrifen.login.module.login.activity.LoginActivity
@@ -64,12 +63,6 @@ class MineJobsTest : AppJourney() {
         return found!!
     }
 
-    /** Taps as a user does, a moment after the last tap: the app drops a tap within a second of another. */
-    private fun tap(view: View) {
-        val at = System.currentTimeMillis() + Contacts.DEFAULT_CLICK_THROTTLE_MS
-        waitFor("a moment") { System.currentTimeMillis() >= at }
-        view.performClick()
-    }
 
     private fun wrote(call: String, vararg params: String) = waitFor("$call ${params.toList()}") {
         backend.writes.any { it.startsWith("$call ") && params.all { p -> it.contains(p) } }

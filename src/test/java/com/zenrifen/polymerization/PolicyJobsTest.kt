@@ -4,7 +4,6 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.zenrifen.base.utils.Contacts
 import com.zenrifen.home.R
 import com.zenrifen.home.module.home.activity.BusinessPolicyActivity
 import com.zenrifen.home.module.merchantService.activity.PolicyApplicationActivity
@@ -41,12 +40,6 @@ class PolicyJobsTest : AppJourney() {
         return found!!
     }
 
-    /** Taps a moment after the last tap: the app drops a tap within a second of another. */
-    private fun tap(view: View) {
-        val at = System.currentTimeMillis() + Contacts.DEFAULT_CLICK_THROTTLE_MS
-        waitFor("a moment") { System.currentTimeMillis() >= at }
-        view.performClick()
-    }
 
     @Test
     fun j32_policyAppliedForFromTheOpenPolicies() {

@@ -2,7 +2,6 @@ package com.zenrifen.polymerization
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.zenrifen.base.utils.Contacts
 import com.zenrifen.common.manager.UserBaseManager
 import com.zenrifen.common.module.activity.WebNewActivity
 import com.zenrifen.home.module.devicebuy.activity.PaymentsWayActivity
@@ -24,11 +23,6 @@ class ServiceJobsTest : AppJourney() {
 
     private fun home() = fragment<HomeFragment>(loggedIn())
 
-    /** The app drops a tap that comes within the click throttle of the last one (Utils.isFastClick). */
-    private fun tap(view: View) {
-        Thread.sleep(Contacts.DEFAULT_CLICK_THROTTLE_MS)
-        view.performClick()
-    }
 
     private fun tapRow(list: RecyclerView, position: Int) {
         waitFor("row $position") { list.findViewHolderForAdapterPosition(position) != null }

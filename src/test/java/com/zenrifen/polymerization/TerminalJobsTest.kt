@@ -1,7 +1,6 @@
 package com.zenrifen.polymerization
 
 import android.view.View
-import com.zenrifen.base.utils.Contacts
 import com.zenrifen.base.widget.NumCartPicker
 import com.zenrifen.home.R
 import com.zenrifen.home.module.devicebuy.activity.DeviceBuyTypeActivity
@@ -27,11 +26,6 @@ class TerminalJobsTest : AppJourney() {
 
     private fun home() = fragment<HomeFragment>(loggedIn())
 
-    /** The app drops a tap that comes within the click throttle of the last one (Utils.isFastClick). */
-    private fun tap(view: View) {
-        Thread.sleep(Contacts.DEFAULT_CLICK_THROTTLE_MS)
-        view.performClick()
-    }
 
     /** Runs the looper a while, for answers still on their way. */
     private fun settle() {
@@ -39,7 +33,6 @@ class TerminalJobsTest : AppJourney() {
         waitFor("answers in flight") { System.currentTimeMillis() > end }
     }
 
-    private fun written(path: String) = backend.writes.last { it.startsWith("$path ") }
 
     @Test
     fun j13_buyTerminalsThenPayByBalance() {

@@ -1,7 +1,6 @@
 package com.zenrifen.polymerization
 
 import android.view.View
-import com.zenrifen.base.utils.Contacts
 import com.zenrifen.home.module.devicebuy.activity.ImportSnConfirmActivity
 import com.zenrifen.home.module.devicebuy.activity.ImportSnSucessActivity
 import com.zenrifen.home.module.home.fragment.HomeFragment
@@ -25,13 +24,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class TransferJobsTest : AppJourney() {
 
-    /** The app drops a tap that comes within the click throttle of the last one (Utils.isFastClick). */
-    private fun tap(view: View) {
-        Thread.sleep(Contacts.DEFAULT_CLICK_THROTTLE_MS)
-        view.performClick()
-    }
 
-    private fun written(path: String) = backend.writes.last { it.startsWith("$path ") }
 
     @Test
     fun j16_importSnsIntoAnOrderByRange() {

@@ -29,11 +29,6 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class WalletJobsTest : AppJourney() {
 
-    /** The app drops a tap that follows the last one within a second (Utils.isFastClick). */
-    private fun tap(view: View) {
-        Thread.sleep(1000)
-        view.performClick()
-    }
 
     private fun button(root: View, text: String): Button = ArrayList<View>().also {
         root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT)

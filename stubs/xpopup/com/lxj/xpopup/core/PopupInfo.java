@@ -1,3 +1,4 @@
+// Stand-in (stubs/xpopup, see README): replaces the XPopup library, which can't be had here.
 package com.lxj.xpopup.core;
 
 import android.content.Context;

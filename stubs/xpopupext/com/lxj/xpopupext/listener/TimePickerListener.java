@@ -1,3 +1,4 @@
+// Stand-in (stubs/xpopupext, see README): replaces the XPopupExt library, which can't be had here.
 package com.lxj.xpopupext.listener;
 
 import android.view.View;

@@ -73,7 +73,11 @@ class TransferJobsTest : AppJourney() {
         // The transfers out, from the list's title link.
         trans.mComTitle!!.rightTv.performClick()
         val records = next(TransRecordNewActivity::class.java)
-        records.findViewById<View>(R.id.tvMineRight).performClick()
+        // The transfers in load first; the user switches tabs once they show.
+        waitFor("the transfers in") {
+            texts(records.window.decorView).any { it.startsWith("设备划入") } && texts(records.mRecyclerView!!).contains("2026-12-10 14:05:00")
+        }
+        tap(records.findViewById(R.id.tvMineRight))
         waitFor("the transfers out") { texts(records.mRecyclerView!!).contains("下级代理A10003") }
         assertTrue(texts(records.window.decorView).contains("划给下级: 1 本级退回: 0"))
     }

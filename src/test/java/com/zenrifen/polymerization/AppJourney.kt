@@ -104,9 +104,11 @@ abstract class AppJourney {
     protected fun splash(): SplashActivity =
         Robolectric.buildActivity(SplashActivity::class.java).setup().get().also { current = it }
 
+    /** The latest dialog this test's app shows: an earlier test's late answers may still show theirs. */
     protected fun dialog(): Dialog {
-        waitFor("a dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
-        return ShadowDialog.getLatestDialog()
+        val ours = { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.context.applicationContext === RuntimeEnvironment.getApplication() } }
+        waitFor("a dialog") { ours() != null }
+        return ours()!!
     }
 
     protected fun dialogText(): String = dialog().findViewById<TextView>(R.id.dialogContentTv).text.toString()

@@ -1,0 +1,123 @@
+package com.zenrifen.polymerization
+
+import android.Manifest
+import android.app.Activity
+import android.content.ClipboardManager
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
+import com.zenrifen.base.widget.camera.CameraActivity
+import com.zenrifen.common.router.RouterUtils
+import com.zenrifen.home.R
+import com.zenrifen.home.module.home.fragment.HomeFragment
+import com.zenrifen.home.module.openService.activity.OpenServiceSelfActivity
+import com.zenrifen.home.module.openService.activity.RecruitActivity
+import com.zenrifen.merchants.module.merchants.activity.ServiceProviderActivity
+import com.zenrifen.mine.module.mine.activity.InvoiceActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** Opening service for a partner, recruiting, and the invoice notice, as a logged-in agent reaches them. */
+@RunWith(RobolectricTestRunner::class)
+class OpenServiceJobsTest : AppJourney() {
+
+    private fun home() = fragment<HomeFragment>(loggedIn())
+
+    /** The view under [root] that shows [text], waited for. */
+    private fun shown(root: () -> View, text: String): View {
+        fun find(view: View): View? = if (view is TextView && view.text.toString() == text) view
+        else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        var found: View? = null
+        waitFor(text) { found = find(root()); found != null }
+        return found!!
+    }
+
+    /**
+     * A card side photographed through the app's camera screen (the stand-in hands back a blank
+     * card; it closes as on a device), uploaded, read by OCR and confirmed.
+     */
+    private fun photograph(form: Activity, side: View) {
+        tap(side)
+        tap(shown({ dialog().window!!.decorView }, "拍照"))
+        var shot: Intent? = null
+        waitFor("the camera") { shot = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; shot != null }
+        val camera = Robolectric.buildActivity(CameraActivity::class.java, shot).setup()
+        val (code, result) = shadowOf(camera.get()).run { resultCode to resultIntent }
+        camera.destroy()
+        shadowOf(form).receiveResult(shot, code, result)
+        var confirm: View? = null
+        waitFor("the OCR result") {
+            confirm = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById(R.id.tvStoreQureID)
+            confirm != null
+        }
+        tap(confirm!!)
+    }
+
+    @Test
+    fun j8_partnerOpenedWithTheIdCardReadFromItsPhotos() {
+        tap(home().mBinding.tvKthz)
+        val types = next(ServiceProviderActivity::class.java)
+        waitFor("the provider types") { types.mBinding.tvMerchantPerson.text == "个人服务商" }
+        tap(types.mBinding.linMerchantPerson)
+        val form = next(OpenServiceSelfActivity::class.java)
+        // The user has allowed the camera.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        photograph(form, form.mBinding.idCardIv)
+        photograph(form, form.mBinding.idCardBackIv)
+        tap(form.mBinding.provinceValueTv)
+        tap(shown({ dialog().window!!.decorView }, "确定"))
+        form.mBinding.addressEt.setText("景山前街4号")
+        form.mBinding.phoneEt.setText("13700000001")
+        form.mBinding.timerTv.performClick()
+        waitFor("the SMS code") { backend.smsCode("100", "13700000001") != null }
+        form.mBinding.codeEt.setText(backend.smsCode("100", "13700000001"))
+        tap(form.mBinding.commitBtn)
+        waitFor("the form to close") { form.isFinishing }
+        val sent = written("user/agent/add_agent_net")
+        for (p in listOf("legal_person=李四", "id_card=110101199003071234", "card_valid_edate=2040-03-07", "contact_area_code=110101", "contact_tel=13700000001")) {
+            assertTrue(sent, p in sent)
+        }
+    }
+
+    @Test
+    fun j31_recruitPosterCarriesTheShareLinkAndIsSaved() {
+        tap(home().mBinding.imgYqm)
+        val recruit = next(RecruitActivity::class.java)
+        assertEquals("推广码：A10001", recruit.mBinding.agentNumTv.text.toString())
+        waitFor("the QR code") { recruit.mBinding.codeIv.drawable is BitmapDrawable }
+        val qr = (recruit.mBinding.codeIv.drawable as BitmapDrawable).bitmap.copy(Bitmap.Config.ARGB_8888, false)
+        val pixels = IntArray(qr.width * qr.height).also { qr.getPixels(it, 0, qr.width, 0, 0, qr.width, qr.height) }
+        val link = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(qr.width, qr.height, pixels)))).text
+        assertEquals("http://127.0.0.1/register?agent_num=A10001", link)
+        tap(recruit.mBinding.shareTv)
+        // Without a WeChat app id (saved by a WeChat payment) saving the poster is the one choice.
+        tap(shown({ dialog().window!!.decorView }, "保存图片").parent as View)
+        waitFor("the poster saved") { runCatching { dialogText() }.getOrNull() == "已保存" }
+    }
+
+    @Test
+    fun j47_invoiceDetailsShownAndCopied() {
+        loggedIn()
+        // Nothing in the app opens /mine/invoice: the test starts at the app's own router call.
+        RouterUtils.launchInvoice()
+        val invoice = next(InvoiceActivity::class.java)
+        waitFor("the invoice details") { texts(invoice.mBinding.root).contains("星河支付科技有限公司") }
+        tap(invoice.mBinding.comTitle.rightRl)
+        val clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java)
+        assertTrue(clipboard.primaryClip!!.getItemAt(0).text.contains("纳税人识别号:  91110105MA01ABCD2X"))
+    }
+}

@@ -19,6 +19,7 @@ import com.zenrifen.home.R
 import com.zenrifen.home.module.home.fragment.HomeFragment
 import com.zenrifen.home.module.openService.activity.OpenServiceSelfActivity
 import com.zenrifen.home.module.openService.activity.RecruitActivity
+import com.zenrifen.main.module.activity.MainActivity
 import com.zenrifen.merchants.module.merchants.activity.ServiceProviderActivity
 import com.zenrifen.mine.module.mine.activity.InvoiceActivity
 import org.junit.Assert.assertEquals
@@ -65,6 +66,16 @@ class OpenServiceJobsTest : AppJourney() {
             confirm != null
         }
         tap(confirm!!)
+    }
+
+    @Test
+    fun j8_unverifiedAgentSentFromTheGateToOpenService() {
+        loginByPassword(agreeAndLogin(), "13900000000", "abc12345")
+        val home = fragment<HomeFragment>(next(MainActivity::class.java))
+        waitFor("the verification gate") { home.authDialog?.dialog?.isShowing == true }
+        assertEquals("您的账号尚未完成实名认证，请先完成认证", home.authDialog!!.descTv!!.text.toString())
+        tap(home.authDialog!!.commitBtn!!)
+        next(ServiceProviderActivity::class.java)
     }
 
     @Test

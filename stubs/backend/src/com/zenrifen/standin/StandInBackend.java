@@ -66,6 +66,8 @@ public class StandInBackend {
 
     static class Account {
         String phone_id, phone, password, product_id, product_name, product_number, agent_id, agent_name, agent_num;
+        /** Verification: "2" to verify, "3" in review, "4" refused; none once verified. */
+        String status;
     }
 
     private final Gson gson = new GsonBuilder().serializeNulls().create();
@@ -196,6 +198,7 @@ public class StandInBackend {
                 a.product_number = referrer.product_number;
                 a.agent_name = phone;
                 a.agent_num = "N" + a.agent_id;
+                a.status = "2";
                 accounts.add(a);
                 return ok(session(a));
             }
@@ -226,6 +229,9 @@ public class StandInBackend {
                 return ok("退出成功", "退出成功");
             case "common/product/get_agent_product":
                 return ok(products(account.phone));
+            case "user/agent/add_agent_net":
+                account.status = "3";
+                return fromData(path, params, account);
             default:
                 return fromData(path, params, account);
         }
@@ -259,6 +265,10 @@ public class StandInBackend {
             info.addProperty("phone", account.phone);
             info.addProperty("product_name", account.product_name);
             info.addProperty("is_password", account.password.isEmpty() ? "2" : "1");
+            if (account.status != null) {
+                info.addProperty("status", account.status);
+                info.addProperty("auth_status", account.status);
+            }
         }
         if (params.containsKey("page")) {
             int page = Math.max(1, Integer.parseInt(params.get("page")));

@@ -172,7 +172,7 @@ class SmsServiceActivity : BaseMvvmDbActivity<SmsServiceViewModel, SmsServiceLay
                 )
             }
         }
-
+        getBrandViewModel().getAllBrand()
     }
 
     @SuppressLint("CheckResult")

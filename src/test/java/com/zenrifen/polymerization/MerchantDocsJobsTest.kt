@@ -1,0 +1,148 @@
+package com.zenrifen.polymerization
+
+import android.Manifest
+import android.app.Activity
+import android.graphics.Bitmap
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.entity.LocalMedia
+import com.zenrifen.common.router.RouterUtils
+import com.zenrifen.home.R
+import com.zenrifen.home.module.home.fragment.HomeFragment
+import com.zenrifen.home.module.merchant.activity.AfterServiceActivity
+import com.zenrifen.home.module.merchant.activity.MerchantManageActivity
+import com.zenrifen.home.module.merchant.activity.MerchantStoreQueryActivity
+import com.zenrifen.home.module.merchant.activity.RateAdjustHisActivity
+import com.zenrifen.home.module.merchant.activity.RateAdjustmentActivity
+import com.zenrifen.home.module.merchant.activity.SupplyBusinessActivity
+import com.zenrifen.home.module.merchant.activity.UnionpayStatusActivity
+import com.zenrifen.home.module.merchant.fragment.UnionpayStatusFragment
+import com.zenrifen.home.module.merchantService.activity.MerchantSendSmsServiceActivity
+import com.zenrifen.home.module.merchantService.activity.SmsServiceActivity
+import com.zenrifen.merchants.module.config.activity.RuleDefaultRateActivity
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/** The merchant rate, document and SMS jobs, each reached as a logged-in user reaches it. */
+@RunWith(RobolectricTestRunner::class)
+class MerchantDocsJobsTest : AppJourney() {
+
+    private fun home() = fragment<HomeFragment>(loggedIn()).mBinding
+
+    /** The row that shows [text], once the list has laid out its latest data. */
+    private fun row(list: RecyclerView, text: String): View {
+        var found: View? = null
+        waitFor("a row with $text") {
+            found = if (list.hasPendingAdapterUpdates() || list.isLayoutRequested) null else (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { row -> texts(row).any { text in it } }
+            found != null
+        }
+        return found!!
+    }
+
+    /** Hands the result [picker] finished with back to the activity that asked for it. */
+    private fun returnTo(caller: Activity, picker: Activity) {
+        waitFor("the picker to finish") { picker.isFinishing }
+        shadowOf(caller).receiveResult(picker.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+    }
+
+    @Test
+    fun j29_ratesAdjustedForChosenMerchantsThenInTheHistory() {
+        tap(home().tvShgl)
+        tap(next(MerchantManageActivity::class.java).mBinding.conRateAdjust)
+        val adjust = next(RateAdjustmentActivity::class.java)
+        tap(adjust.mBinding.tvConPolicy)
+        tap(row(adjust.policyChooseDialog.recyclerView!!, "星河标准政策"))
+        tap(adjust.policyChooseDialog.mBtnRight!!)
+        waitFor("the policy's one brand") { adjust.viewModel.brandIdName.get() == "星河POS" }
+        tap(adjust.mBinding.tvConConsition)
+        tap(row(adjust.rateAdjustDialog.recyclerView!!, "选择商户"))
+        tap(adjust.rateAdjustDialog.mBtnRight!!)
+        waitFor("the merchant choice") { adjust.mBinding.tvMerchantCode.visibility == View.VISIBLE }
+        tap(adjust.mBinding.tvMerchantCode)
+        val merchants = next(MerchantStoreQueryActivity::class.java)
+        tap(row(merchants.mRecyclerView!!, "城南便利店"))
+        tap(row(merchants.mRecyclerView!!, "老王水果铺"))
+        tap(merchants.mFlBottom!!.findViewById(R.id.sureBtn))
+        returnTo(adjust, merchants)
+        tap(adjust.mBinding.tvSubmit)
+        val rates = next(RuleDefaultRateActivity::class.java)
+        waitFor("the default rates") { texts(rates.mBinding.recyclerView).containsAll(listOf("贷记卡", "0.60")) }
+        tap(rates.mBinding.sureBtn)
+        waitFor("the batch update") { rates.isFinishing }
+        val sent = written("user/terminal_merchant_batch_handle_main/batch_update")
+        assertTrue(sent, "merchant_ids=[\"101\",\"102\"]" in sent && "policy_id=11" in sent && "is_all=2" in sent)
+        tap(adjust.mComTitle!!.rightRl)
+        val history = next(RateAdjustHisActivity::class.java)
+        waitFor("the adjustments") { texts(history.mRecyclerView!!).containsAll(listOf("星河标准政策", "选择商户")) }
+    }
+
+    /** The view under [root] that shows [text], waited for. */
+    private fun shown(root: () -> View, text: String): View {
+        fun find(view: View): View? = if (view is TextView && view.text.toString() == text) view
+        else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        var found: View? = null
+        waitFor(text) { found = find(root()); found != null }
+        return found!!
+    }
+
+    @Test
+    fun j26_refusedLicencePhotographedReadAndSubmitted() {
+        tap(home().tvShfw2)
+        tap(next(AfterServiceActivity::class.java).mBinding.conUnionpay)
+        val status = next(UnionpayStatusActivity::class.java)
+        var failed: UnionpayStatusFragment? = null
+        waitFor("the failed filings") { failed = status.supportFragmentManager.fragments.filterIsInstance<UnionpayStatusFragment>().firstOrNull { it.arguments?.getString("type") == "2" }; failed?.mRecyclerView != null }
+        tap(row(failed!!.mRecyclerView!!, "东街早餐店").findViewById(R.id.tvUp))
+        val supply = next(SupplyBusinessActivity::class.java)
+        waitFor("the refusal") { supply.mBinding.tvFailContent.text.toString() == "营业执照已过期，请补充新执照" }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        tap(supply.mBinding.placeHolderIvBuniss)
+        tap(shown({ dialog().window!!.decorView }, "拍照"))
+        // There is no camera: the photo it would take comes back through the app's own result path.
+        val photo = File(supply.cacheDir, "licence.jpg").apply { outputStream().use { Bitmap.createBitmap(800, 560, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) } }
+        var camera: android.content.Intent? = null
+        waitFor("the camera") { camera = shadowOf(supply).nextStartedActivityForResult?.intent; camera != null }
+        shadowOf(supply).receiveResult(camera, Activity.RESULT_OK, PictureSelector.putIntentResult(arrayListOf(LocalMedia().apply { realPath = photo.path })))
+        waitFor("the licence read") { supply.mBinding.tvCreditCode.text.toString() == "92110101MA00000002" }
+        tap(supply.mBinding.commitSupplyBtn)
+        waitFor("the submission") { supply.isFinishing }
+        val sent = written("user/business_license/add_business_license")
+        for (p in listOf("merchant_id=105", "business_license_photo=uploads/", "business_license_no=92110101MA00000002", "business_license_end=2099-12-31", "is_long_business_license=1")) {
+            assertTrue(sent, p in sent)
+        }
+    }
+
+    @Test
+    fun j28_smsSentToTheFilteredMerchantsWithAChosenTemplate() {
+        loggedIn()
+        // Nothing in the app opens the SMS service screen: its router call does.
+        RouterUtils.launchSMSService()
+        val sms = next(SmsServiceActivity::class.java)
+        tap(sms.mBinding.conBrand)
+        tap(row(sms.mBrandChooseDialog.recyclerView!!, "云栖POS"))
+        tap(sms.mBrandChooseDialog.mBtnRight!!)
+        tap(sms.mBinding.conCondition)
+        tap(row(sms.smsConditionChooseDialog.recyclerView!!, "未激活的商户"))
+        tap(sms.smsConditionChooseDialog.mBtnRight!!)
+        waitFor("the condition") { sms.viewModel.conditionType.value == "is_active" }
+        tap(sms.mBinding.tvSubmit)
+        val send = next(MerchantSendSmsServiceActivity::class.java)
+        waitFor("the merchant count") { send.mBinding.tvNum.text.toString() == "2" }
+        tap(send.mBinding.tvModel)
+        tap(row(send.merchantClassDialog.recyclerView!!, "激活提醒"))
+        tap(send.merchantClassDialog.mBtnRight!!)
+        waitFor("the template") { send.mBinding.tvContent.text.startsWith("尊敬的商户") }
+        tap(send.mBinding.tvSubmit)
+        waitFor("the SMS sent") { send.isFinishing }
+        val sent = written("user/merchant_service/filter_sms_send")
+        assertTrue(sent, "sms_template_id=1" in sent && "brand_id=2" in sent && "is_active=2" in sent)
+    }
+}

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.luck.picture.lib.PictureSelector
@@ -21,7 +22,10 @@ import com.zenrifen.home.module.merchant.activity.SupplyBusinessActivity
 import com.zenrifen.home.module.merchant.activity.UnionpayStatusActivity
 import com.zenrifen.home.module.merchant.fragment.UnionpayStatusFragment
 import com.zenrifen.home.module.merchantService.activity.MerchantSendSmsServiceActivity
+import com.zenrifen.home.module.merchantService.activity.SMSModelActivity
+import com.zenrifen.home.module.merchantService.activity.SMSModelHistoryActivity
 import com.zenrifen.home.module.merchantService.activity.SmsServiceActivity
+import com.zenrifen.merchants.module.config.activity.DefaultRateHisDetailActivity
 import com.zenrifen.merchants.module.config.activity.RuleDefaultRateActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -75,13 +79,17 @@ class MerchantDocsJobsTest : AppJourney() {
         tap(adjust.mBinding.tvSubmit)
         val rates = next(RuleDefaultRateActivity::class.java)
         waitFor("the default rates") { texts(rates.mBinding.recyclerView).containsAll(listOf("贷记卡", "0.60")) }
+        row(rates.mBinding.recyclerView, "贷记卡").findViewById<EditText>(com.zenrifen.common.R.id.rateEt).setText("0.58")
         tap(rates.mBinding.sureBtn)
         waitFor("the batch update") { rates.isFinishing }
         val sent = written("user/terminal_merchant_batch_handle_main/batch_update")
-        assertTrue(sent, "merchant_ids=[\"101\",\"102\"]" in sent && "policy_id=11" in sent && "is_all=2" in sent)
+        assertTrue(sent, "merchant_ids=[\"101\",\"102\"]" in sent && "policy_id=11" in sent && "is_all=2" in sent && "\"base_rate\":\"0.58\"" in sent)
         tap(adjust.mComTitle!!.rightRl)
         val history = next(RateAdjustHisActivity::class.java)
         waitFor("the adjustments") { texts(history.mRecyclerView!!).containsAll(listOf("星河标准政策", "选择商户")) }
+        tap(row(history.mRecyclerView!!, "选择商户").findViewById(R.id.conRateAdjustDetail))
+        val detail = next(DefaultRateHisDetailActivity::class.java)
+        waitFor("the adjusted rates") { texts(detail.mBinding.recyclerView).containsAll(listOf("贷记卡", "0.58")) }
     }
 
     /** The view under [root] that shows [text], waited for. */
@@ -144,5 +152,27 @@ class MerchantDocsJobsTest : AppJourney() {
         waitFor("the SMS sent") { send.isFinishing }
         val sent = written("user/merchant_service/filter_sms_send")
         assertTrue(sent, "sms_template_id=1" in sent && "brand_id=2" in sent && "is_active=2" in sent)
+    }
+
+    @Test
+    fun j28_smsTemplateAppliedForThenInTheApplications() {
+        loggedIn()
+        RouterUtils.launchSMSService()
+        val sms = next(SmsServiceActivity::class.java)
+        tap(sms.mBinding.comTitle.rightTv)
+        val model = next(SMSModelActivity::class.java)
+        model.mBinding.tvNum.setText("节日问候")
+        tap(model.mBinding.tvSign)
+        tap(row(model.merchantClassDialog.recyclerView!!, "【星河支付】"))
+        tap(model.merchantClassDialog.mBtnRight!!)
+        model.mBinding.etContent.setText("尊敬的商户，节日快乐！本店节日期间照常营业。")
+        tap(model.mBinding.tvSubmit)
+        waitFor("the application sent") { model.isFinishing }
+        val sent = written("user/merchant_service_sms_template/apply")
+        assertTrue(sent, "name=节日问候" in sent && "sms_sign_id=1" in sent && "content=尊敬的商户，节日快乐" in sent)
+        tap(sms.mBinding.comTitle.rightTv)
+        tap(next(SMSModelActivity::class.java).mComTitle!!.rightRl)
+        val applications = next(SMSModelHistoryActivity::class.java)
+        waitFor("the applications") { texts(applications.mRecyclerView!!).containsAll(listOf("节日问候", "激活提醒")) }
     }
 }

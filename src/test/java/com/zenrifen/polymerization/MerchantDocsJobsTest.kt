@@ -21,10 +21,13 @@ import com.zenrifen.home.module.merchant.activity.RateAdjustmentActivity
 import com.zenrifen.home.module.merchant.activity.SupplyBusinessActivity
 import com.zenrifen.home.module.merchant.activity.UnionpayStatusActivity
 import com.zenrifen.home.module.merchant.fragment.UnionpayStatusFragment
+import com.zenrifen.home.module.merchantService.activity.MerchantSendSMSActivity
 import com.zenrifen.home.module.merchantService.activity.MerchantSendSmsServiceActivity
+import com.zenrifen.home.module.merchantService.activity.MerchantServiceActivity
 import com.zenrifen.home.module.merchantService.activity.SMSModelActivity
 import com.zenrifen.home.module.merchantService.activity.SMSModelHistoryActivity
 import com.zenrifen.home.module.merchantService.activity.SmsServiceActivity
+import com.zenrifen.home.module.merchantService.fragment.MerchantServiceFragment
 import com.zenrifen.merchants.module.config.activity.DefaultRateHisDetailActivity
 import com.zenrifen.merchants.module.config.activity.RuleDefaultRateActivity
 import org.junit.Assert.assertTrue
@@ -174,5 +177,24 @@ class MerchantDocsJobsTest : AppJourney() {
         tap(next(SMSModelActivity::class.java).mComTitle!!.rightRl)
         val applications = next(SMSModelHistoryActivity::class.java)
         waitFor("the applications") { texts(applications.mRecyclerView!!).containsAll(listOf("节日问候", "激活提醒")) }
+    }
+
+    @Test
+    fun j28_unboundMerchantSentAnSmsFromTheServiceList() {
+        loggedIn()
+        // Nothing in the app opens the merchant service screen: its router call does.
+        RouterUtils.launchMerchantService()
+        val service = next(MerchantServiceActivity::class.java)
+        var unbound: MerchantServiceFragment? = null
+        waitFor("the unbound merchants") { unbound = service.supportFragmentManager.fragments.filterIsInstance<MerchantServiceFragment>().firstOrNull { it.arguments?.getInt("type") == 1 }; unbound?.mRecyclerView != null }
+        tap(row(unbound!!.mRecyclerView!!, "云栖咖啡馆").findViewById(R.id.smsImg))
+        val send = next(MerchantSendSMSActivity::class.java)
+        tap(send.mBinding.tvModel)
+        tap(row(send.merchantClassDialog.recyclerView!!, "激活提醒"))
+        tap(send.merchantClassDialog.mBtnRight!!)
+        tap(send.mBinding.tvSubmit)
+        waitFor("the SMS sent") { send.isFinishing }
+        val sent = written("user/merchant_service/single_sms_send")
+        assertTrue(sent, "merchant_id=104" in sent && "sms_template_id=1" in sent)
     }
 }

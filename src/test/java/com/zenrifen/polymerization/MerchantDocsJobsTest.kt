@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
+import com.zenrifen.base.widget.camera.CameraActivity
 import com.zenrifen.common.router.RouterUtils
 import com.zenrifen.home.R
 import com.zenrifen.home.module.home.fragment.HomeFragment
@@ -19,6 +20,7 @@ import com.zenrifen.home.module.merchant.activity.MerchantStoreQueryActivity
 import com.zenrifen.home.module.merchant.activity.RateAdjustHisActivity
 import com.zenrifen.home.module.merchant.activity.RateAdjustmentActivity
 import com.zenrifen.home.module.merchant.activity.SupplyBusinessActivity
+import com.zenrifen.home.module.merchant.activity.SupplyBusinessKaLaActivity
 import com.zenrifen.home.module.merchant.activity.UnionpayStatusActivity
 import com.zenrifen.home.module.merchant.fragment.UnionpayStatusFragment
 import com.zenrifen.home.module.merchantService.activity.MerchantSendSMSActivity
@@ -104,14 +106,20 @@ class MerchantDocsJobsTest : AppJourney() {
         return found!!
     }
 
-    @Test
-    fun j26_refusedLicencePhotographedReadAndSubmitted() {
+    /** The merchant's row on the failed tab of the UnionPay filings, reached from the after-service tile. */
+    private fun failedFiling(merchant: String): View {
         tap(home().tvShfw2)
         tap(next(AfterServiceActivity::class.java).mBinding.conUnionpay)
         val status = next(UnionpayStatusActivity::class.java)
         var failed: UnionpayStatusFragment? = null
-        waitFor("the failed filings") { failed = status.supportFragmentManager.fragments.filterIsInstance<UnionpayStatusFragment>().firstOrNull { it.arguments?.getString("type") == "2" }; failed?.mRecyclerView != null }
-        tap(row(failed!!.mRecyclerView!!, "东街早餐店").findViewById(R.id.tvUp))
+        waitFor("the failed filings") { failed = status.supportFragmentManager.fragments.filterIsInstance<UnionpayStatusFragment>().firstOrNull { it.arguments?.getString("type") == "2" }; failed?.mAdapter?.data?.isNotEmpty() == true }
+        failed!!.mRecyclerView!!.scrollToPosition(failed!!.mAdapter!!.data.indexOfFirst { it.merchant_name == merchant })
+        return row(failed!!.mRecyclerView!!, merchant)
+    }
+
+    @Test
+    fun j26_refusedLicencePhotographedReadAndSubmitted() {
+        tap(failedFiling("东街早餐店").findViewById(R.id.tvUp))
         val supply = next(SupplyBusinessActivity::class.java)
         waitFor("the refusal") { supply.mBinding.tvFailContent.text.toString() == "营业执照已过期，请补充新执照" }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
@@ -127,6 +135,32 @@ class MerchantDocsJobsTest : AppJourney() {
         waitFor("the submission") { supply.isFinishing }
         val sent = written("user/business_license/add_business_license")
         for (p in listOf("merchant_id=105", "business_license_photo=uploads/", "business_license_no=92110101MA00000002", "business_license_end=2099-12-31", "is_long_business_license=1")) {
+            assertTrue(sent, p in sent)
+        }
+    }
+
+    /** A card side photographed through the app's camera screen (a stand-in) and handed back. */
+    private fun photographCard(form: Activity, side: View) {
+        tap(side)
+        tap(shown({ dialog().window!!.decorView }, "拍照"))
+        val camera = next(CameraActivity::class.java)
+        shadowOf(form).receiveResult(camera.intent, shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
+    }
+
+    @Test
+    fun j26_lakalaMerchantSendsItsRephotographedIdCard() {
+        tap(failedFiling("西巷理发店").findViewById(R.id.tvUp))
+        val supply = next(SupplyBusinessKaLaActivity::class.java)
+        waitFor("the refusal") { supply.mBinding.tvFailContent.text.toString() == "法人身份证照片不清晰" }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        photographCard(supply, supply.mBinding.idCardIv)
+        waitFor("the card read") { supply.mBinding.tvPersonCode.text.toString() == "110101199003071234" }
+        photographCard(supply, supply.mBinding.idCardBackIv)
+        waitFor("the card's dates") { supply.mBinding.tvIdCardEndTime.text.toString() == "2040-03-07" }
+        tap(supply.mBinding.commitSupplyBtn)
+        waitFor("the submission") { supply.isFinishing }
+        val sent = written("user/business_license/add_business_license")
+        for (p in listOf("merchant_id=106", "A1=uploads/", "A2=uploads/", "A11=uploads/licence_106.jpg", "credential_code=110101199003071234", "card_valid_edate=2040-03-07", "business_license_no=92110101MA00000003")) {
             assertTrue(sent, p in sent)
         }
     }

@@ -8,7 +8,8 @@
  * src/main/assets/settings.properties (or the path given as first argument); the port is the one in
  * `api_url`, overridden by -Dstandin.port. Accounts are read from data/accounts.json and kept in
  * memory. Every other path answers data/<path>.json; a file data/<path>.<param>-<value>.json is
- * preferred when the request has that param with that value (e.g. user/home_page/list.type-4.json).
+ * preferred when the request has that param with that value (e.g. user/home_page/list.type-4.json),
+ * else data/<path>.agent-<agent_id>.json for the logged-in agent.
  * Lists (a top-level array, or `list` in an object) are paged by `page` and `limit`. A write call
  * is recorded, and acknowledged when it has no data file. Any multipart POST stores its files, served back
  * by GET /uploads/<name> (with Range), as GET /files/<name> serves data/files. SMS codes are printed
@@ -238,6 +239,8 @@ public class StandInBackend {
             Path keyed = data.resolve(path + "." + p.getKey() + "-" + p.getValue() + ".json");
             if (Files.isRegularFile(keyed)) file = keyed;
         }
+        Path own = account == null ? null : data.resolve(path + ".agent-" + account.agent_id + ".json");
+        if (file == null && own != null && Files.isRegularFile(own)) file = own;
         if (file == null) file = data.resolve(path + ".json");
         boolean write = WRITE.matcher(path.substring(path.lastIndexOf('/') + 1)).find();
         if (write) {

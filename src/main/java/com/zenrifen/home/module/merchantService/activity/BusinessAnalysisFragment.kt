@@ -4,12 +4,14 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.gyf.immersionbar.ImmersionBar
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.zenrifen.base.base.BaseFragment
 import com.zenrifen.base.mvvm.view.BaseMvvmFragment
 import com.zenrifen.base.utils.Utils
 import com.zenrifen.base.widget.tablayout.CommonTabLayout
 import com.zenrifen.base.widget.tablayout.listener.CustomTabEntity
 import com.zenrifen.base.widget.tablayout.listener.OnTabSelectListener
+import com.zenrifen.common.contacts.SpContacts
 import com.zenrifen.common.model.TabEntity
 import com.zenrifen.common.router.RouterUtils
 import com.zenrifen.home.R
@@ -72,10 +74,11 @@ class BusinessAnalysisFragment : BaseMvvmFragment<BusinessAllViewModel>() {
 
     override fun observeData() {
         // A brand picked in the dialog reloads the tab on show; the children read brandId when
-        // they load.
+        // they load, the loss and retention pages hear it as EVENT_REFRESH_RATE.
         viewModel.brandId.observe(this) {
             val pos = viewModel.selectTab.get()?.toIntOrNull() ?: 0
             (tabFragments[pos].value as? BaseFragment)?.getData()
+            LiveEventBus.get<String>(SpContacts.EVENT_REFRESH_RATE).post(it)
         }
     }
 }

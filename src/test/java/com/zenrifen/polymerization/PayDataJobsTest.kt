@@ -3,6 +3,9 @@ package com.zenrifen.polymerization
 import android.Manifest
 import android.app.Activity
 import android.graphics.Bitmap
+import android.graphics.ColorMatrix
+import android.graphics.ColorMatrixColorFilter
+import android.graphics.Paint
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -30,6 +33,8 @@ import com.zenrifen.common.download.FileDownloadService
 import com.zenrifen.common.utils.theme.ThemePackManager
 import com.zenrifen.home.module.merchant.dialog.BusinessAnalysisChooseDialog
 import com.zenrifen.home.module.merchant.fragment.DeviceAnalysisFragment
+import com.zenrifen.home.module.merchant.fragment.RetentionRateFragment
+import com.zenrifen.home.module.merchant.fragment.TerminalAnalysisFragment
 import com.zenrifen.home.module.merchant.fragment.TurnoverRateFragment
 import com.zenrifen.home.module.merchantService.activity.RatePagerFragment
 import com.zenrifen.main.module.activity.MainActivity
@@ -158,11 +163,16 @@ class PayDataJobsTest : AppJourney() {
         val tabs = data.requireView().findViewById<CommonTabLayout>(R.id.analysisTab)
         tap(tabs.getTitleView(1))
         waitFor("云栖POS's terminals") { "230" in texts(child<DeviceAnalysisFragment>(data).requireView()) }
+        tap(tabs.getTitleView(2))
+        waitFor("云栖POS's merchants") { "160" in texts(child<TerminalAnalysisFragment>(data).requireView()) }
         tap(tabs.getTitleView(3))
-        val loss = child<TurnoverRateFragment>(child<RatePagerFragment>(data))
+        val rates = child<RatePagerFragment>(data)
+        val loss = child<TurnoverRateFragment>(rates)
         waitFor("the loss rates") { texts(loss.requireView()).containsAll(listOf("7%", "13%")) }
         chooseBrand(data, "星河POS")
         waitFor("星河POS's loss rates") { texts(loss.requireView()).contains("11%") }
+        tap(rates.mBinding.tvMineRight)
+        waitFor("the retention rates") { texts(child<RetentionRateFragment>(rates).requireView()).containsAll(listOf("93%", "88%")) }
     }
 
     @Test
@@ -179,5 +189,18 @@ class PayDataJobsTest : AppJourney() {
         main.mBottomBar.setCurrentItem(0)
         val home = main.mBottomBar.getItem(0).getChildAt(0) as ImageView
         waitFor("the pack's red home icon") { (home.drawable.current as? BitmapDrawable)?.bitmap?.getPixel(0, 0) == 0xFFD32F2F.toInt() }
+    }
+
+    @Test
+    fun j49_otherProductsGrayModeGraysTheWindow() {
+        val main = loggedIn()
+        waitFor("the products in the side menu") { main.mBinding.recyclerView.findViewHolderForAdapterPosition(1) != null }
+        main.mBinding.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val layerPaint = View::class.java.getDeclaredField("mLayerPaint").apply { isAccessible = true }
+        val gray = ColorMatrix().apply { setSaturation(0f) }.array
+        waitFor("the window drawn in gray") {
+            val filter = (layerPaint.get(main.window.decorView) as Paint?)?.colorFilter as? ColorMatrixColorFilter
+            filter != null && ColorMatrix().also { filter.getColorMatrix(it) }.array.contentEquals(gray)
+        }
     }
 }

@@ -141,6 +141,7 @@ class PayDataJobsTest : AppJourney() {
         tap(recharge.mBinding.qureRechargeBtn)
         val pay = next(PaymentsWayActivity::class.java)
         shown({ pay.mBinding.payWayRv }, "(余额￥12210.75)")
+        waitFor("the amount to pay") { pay.mBinding.tvPayValue.text.toString() == "300.00" }
         tap(pay.mBinding.sureBtn)
         val wallets = shown(::topDialog, "￥298.20").rootView
         tap(shown({ wallets }, "确认充值"))

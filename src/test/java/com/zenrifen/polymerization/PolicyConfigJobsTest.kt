@@ -1,0 +1,76 @@
+package com.zenrifen.polymerization
+
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.zenrifen.common.router.RouterUtils
+import com.zenrifen.home.module.cashFee.activity.CashFeeActivity
+import com.zenrifen.home.module.cashFee.activity.CashFeeMyActivity
+import com.zenrifen.home.module.cashFee.fragment.CashFeeFragment
+import com.zenrifen.home.module.cashFee.fragment.CashFeeMyFragment
+import com.zenrifen.home.module.home.fragment.HomeFragment
+import com.zenrifen.merchants.R
+import com.zenrifen.merchants.module.config.activity.PolicyApplyTemplateActivity
+import com.zenrifen.merchants.module.config.activity.PolicyConfigNewActivity
+import com.zenrifen.merchants.module.config.fragment.PolicyConfigNewFragment
+import com.zenrifen.merchants.module.config.fragment.PolicyPriceFragment
+import com.zenrifen.merchants.module.merchants.activity.DirectAgentActivity
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** A sub-agent's policy configured, reached from the home tiles as the user does. */
+@RunWith(RobolectricTestRunner::class)
+class PolicyConfigJobsTest : AppJourney() {
+
+    /** The row that shows [text], once the list has laid out its latest data. */
+    private fun row(list: RecyclerView, text: String): View {
+        var found: View? = null
+        waitFor("a row with $text") {
+            found = if (list.hasPendingAdapterUpdates() || list.isLayoutRequested) null else (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { texts(it).contains(text) }
+            found != null
+        }
+        return found!!
+    }
+
+    /** Types [value] into [field] and leaves it, as the user does. */
+    private fun type(field: EditText, value: String) {
+        field.requestFocus()
+        field.setText(value)
+        field.clearFocus()
+    }
+
+    @Test
+    fun j33_subAgentsSettlementPriceSubmitted() {
+        tap(fragment<HomeFragment>(loggedIn()).mBinding.tvZcpz)
+        val agents = next(DirectAgentActivity::class.java)
+        tap(row(agents.mRecyclerView!!, "下级代理"))
+        val policies = fragment<PolicyConfigNewFragment>(next(PolicyConfigNewActivity::class.java))
+        tap(row(policies.mRecyclerView!!, "星河标准政策"))
+        val template = next(PolicyApplyTemplateActivity::class.java)
+        val price = fragment<PolicyPriceFragment>(template)
+        type(row(price.mBinding.recyclerView, "刷卡贷记卡").findViewById(R.id.etValue1), "0.53")
+        tap(template.mBinding.sureBtn)
+        waitFor("the template to close") { template.isFinishing }
+        val sent = written("user/policy_business_apply/add_policy_apply_v2")
+        assertTrue(sent, "agent_id=3" in sent && "policy_id=11" in sent && "0.53" in sent)
+    }
+
+    @Test
+    fun j36_subAgentsWithdrawalFeeSaved() {
+        loggedIn()
+        // Nothing in the app opens the withdrawal fees: started by the app's own router calls.
+        RouterUtils.launchCashFee("3", "2", "1")
+        val fees = fragment<CashFeeFragment>(next(CashFeeActivity::class.java))
+        val wallet = row(fees.mRecyclerView!!, "分润钱包").findViewById<RecyclerView>(R.id.recyclerView)
+        row(wallet, "单笔手续费").findViewById<EditText>(R.id.value1Et).setText("1.50")
+        tap(fees.requireView().findViewById(R.id.sureBtn))
+        waitFor("the save") { backend.writes.any { it.startsWith("agent_withdrawal/update_config ") } }
+        val sent = written("agent_withdrawal/update_config")
+        assertTrue(sent, "agent_id=3" in sent && "1.50" in sent && "提现税点" !in sent)
+        RouterUtils.launchCashFeeMy()
+        val mine = fragment<CashFeeMyFragment>(next(CashFeeMyActivity::class.java))
+        row(row(mine.mRecyclerView!!, "分润钱包").findViewById(R.id.recyclerView), "9%")
+    }
+}

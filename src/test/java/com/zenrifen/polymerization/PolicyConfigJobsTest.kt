@@ -12,8 +12,10 @@ import com.zenrifen.home.module.home.fragment.HomeFragment
 import com.zenrifen.merchants.R
 import com.zenrifen.merchants.module.config.activity.PolicyApplyTemplateActivity
 import com.zenrifen.merchants.module.config.activity.PolicyConfigNewActivity
+import com.zenrifen.merchants.module.config.activity.ReplaceConfigActivity
 import com.zenrifen.merchants.module.config.fragment.PolicyConfigNewFragment
 import com.zenrifen.merchants.module.config.fragment.PolicyPriceFragment
+import com.zenrifen.merchants.module.config.fragment.PolicyReplaceFragment
 import com.zenrifen.merchants.module.merchants.activity.DirectAgentActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -41,20 +43,42 @@ class PolicyConfigJobsTest : AppJourney() {
         field.clearFocus()
     }
 
-    @Test
-    fun j33_subAgentsSettlementPriceSubmitted() {
+    /** A sub-agent's policy template, opened from the home tile through the agent's policies. */
+    private fun template(): PolicyApplyTemplateActivity {
         tap(fragment<HomeFragment>(loggedIn()).mBinding.tvZcpz)
         val agents = next(DirectAgentActivity::class.java)
         tap(row(agents.mRecyclerView!!, "下级代理"))
         val policies = fragment<PolicyConfigNewFragment>(next(PolicyConfigNewActivity::class.java))
         tap(row(policies.mRecyclerView!!, "星河标准政策"))
-        val template = next(PolicyApplyTemplateActivity::class.java)
+        return next(PolicyApplyTemplateActivity::class.java)
+    }
+
+    @Test
+    fun j33_subAgentsSettlementPriceSubmitted() {
+        val template = template()
         val price = fragment<PolicyPriceFragment>(template)
         type(row(price.mBinding.recyclerView, "刷卡贷记卡").findViewById(R.id.etValue1), "0.53")
         tap(template.mBinding.sureBtn)
         waitFor("the template to close") { template.isFinishing }
         val sent = written("user/policy_business_apply/add_policy_apply_v2")
         assertTrue(sent, "agent_id=3" in sent && "policy_id=11" in sent && "0.53" in sent)
+    }
+
+    @Test
+    fun j33_replaceRuleStagesShareTheRestOfThePrice() {
+        val template = template()
+        tap(template.mBinding.xTabLayout.getTitleView(2))
+        val replace = fragment<PolicyReplaceFragment>(template)
+        waitFor("the replace rule") { replace.mBinding.liContent.isShown }
+        tap(replace.mBinding.tvLookFirst)
+        val stages = next(ReplaceConfigActivity::class.java)
+        type(row(stages.mBinding.rvProcure, "第1期 ").findViewById(R.id.etValue1), "150")
+        waitFor("the later stages to share the rest") { stages.mProcureAdapter!!.data.map { it.repayment_money } == listOf("150", "75.00", "75.00") }
+        tap(stages.mBinding.sureBtn)
+        tap(template.mBinding.sureBtn)
+        waitFor("the template to close") { template.isFinishing }
+        val sent = written("user/policy_business_apply/add_policy_apply_v2")
+        assertTrue(sent, "replace_rule" in sent && "75.00" in sent && "agent_id=3" in sent)
     }
 
     @Test

@@ -9,6 +9,8 @@ import com.zenrifen.home.module.cashFee.activity.CashFeeMyActivity
 import com.zenrifen.home.module.cashFee.fragment.CashFeeFragment
 import com.zenrifen.home.module.cashFee.fragment.CashFeeMyFragment
 import com.zenrifen.home.module.home.fragment.HomeFragment
+import com.zenrifen.home.module.merchantService.activity.PolicyApplyHistoryActivity
+import com.zenrifen.home.module.merchantService.activity.PolicyApplyListActivity
 import com.zenrifen.merchants.R
 import com.zenrifen.merchants.module.config.activity.PolicyApplyTemplateActivity
 import com.zenrifen.merchants.module.config.activity.PolicyConfigNewActivity
@@ -17,6 +19,9 @@ import com.zenrifen.merchants.module.config.fragment.PolicyConfigNewFragment
 import com.zenrifen.merchants.module.config.fragment.PolicyPriceFragment
 import com.zenrifen.merchants.module.config.fragment.PolicyReplaceFragment
 import com.zenrifen.merchants.module.merchants.activity.DirectAgentActivity
+import com.zenrifen.mine.module.mine.fragment.MineFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,6 +67,22 @@ class PolicyConfigJobsTest : AppJourney() {
         waitFor("the template to close") { template.isFinishing }
         val sent = written("user/policy_business_apply/add_policy_apply_v2")
         assertTrue(sent, "agent_id=3" in sent && "policy_id=11" in sent && "0.53" in sent)
+    }
+
+    @Test
+    fun j33_appliedPolicyOpensItsTemplateToRead() {
+        val main = loggedIn()
+        main.mBottomBar.setCurrentItem(3)
+        tap(fragment<MineFragment>(main).mBinding.tvWdzc)
+        tap(next(PolicyApplyListActivity::class.java).mBinding.comTitle.rightRl!!)
+        val history = next(PolicyApplyHistoryActivity::class.java)
+        tap(row(history.mRecyclerView!!, "云栖激活政策").findViewById(R.id.linAll))
+        val detail = next(PolicyApplyTemplateActivity::class.java)
+        val price = row(fragment<PolicyPriceFragment>(detail).mBinding.recyclerView, "刷卡贷记卡")
+        assertEquals("政策名称:云栖激活政策", detail.mBinding.tvPolicyName.text.toString())
+        // Under review: nothing can be changed or sent again.
+        assertFalse(price.findViewById<EditText>(R.id.etValue1).isEnabled)
+        assertFalse(detail.mBinding.sureBtn.isClick)
     }
 
     @Test

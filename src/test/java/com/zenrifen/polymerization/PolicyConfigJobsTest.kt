@@ -14,9 +14,11 @@ import com.zenrifen.home.module.merchantService.activity.PolicyApplyListActivity
 import com.zenrifen.merchants.R
 import com.zenrifen.merchants.module.config.activity.PolicyApplyTemplateActivity
 import com.zenrifen.merchants.module.config.activity.PolicyConfigNewActivity
+import com.zenrifen.merchants.module.config.activity.ProcureLastConfigActivity
 import com.zenrifen.merchants.module.config.activity.ReplaceConfigActivity
 import com.zenrifen.merchants.module.config.fragment.PolicyConfigNewFragment
 import com.zenrifen.merchants.module.config.fragment.PolicyPriceFragment
+import com.zenrifen.merchants.module.config.fragment.PolicyProcureFragment
 import com.zenrifen.merchants.module.config.fragment.PolicyReplaceFragment
 import com.zenrifen.merchants.module.merchants.activity.DirectAgentActivity
 import com.zenrifen.mine.module.mine.fragment.MineFragment
@@ -100,6 +102,23 @@ class PolicyConfigJobsTest : AppJourney() {
         waitFor("the template to close") { template.isFinishing }
         val sent = written("user/policy_business_apply/add_policy_apply_v2")
         assertTrue(sent, "replace_rule" in sent && "75.00" in sent && "agent_id=3" in sent)
+    }
+
+    @Test
+    fun j33_procurementBalanceStageCappedAtWhatIsOwed() {
+        val template = template()
+        tap(template.mBinding.xTabLayout.getTitleView(3))
+        val procure = fragment<PolicyProcureFragment>(template)
+        waitFor("the procurement rule") { procure.mBinding.liContent.isShown }
+        tap(procure.mBinding.tvLook)
+        val stages = next(ProcureLastConfigActivity::class.java)
+        type(row(stages.mBinding.rvProcure, "第1期 ").findViewById(R.id.etValue1), "350")
+        waitFor("the stages to be capped") { stages.mProcureAdapter!!.data.map { it.repayment_money } == listOf("300.00", "0.00", "0.00") }
+        tap(stages.mBinding.sureBtn)
+        tap(template.mBinding.sureBtn)
+        waitFor("the template to close") { template.isFinishing }
+        val sent = written("user/policy_business_apply/add_policy_apply_v2")
+        assertTrue(sent, "procurement_rule" in sent && "\\\"repayment_money\\\":\\\"300.00\\\"" in sent)
     }
 
     @Test

@@ -1,0 +1,120 @@
+package com.zenrifen.polymerization
+
+import android.app.Activity
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.zenrifen.common.router.RouterUtils
+import com.zenrifen.home.R
+import com.zenrifen.home.module.merchant.activity.MerchantBindActivity
+import com.zenrifen.home.module.merchant.activity.MerchantBindServiceActivity
+import com.zenrifen.home.module.merchant.activity.MerchantSnActivity
+import com.zenrifen.home.module.merchant.fragment.MerchantSnFragment
+import com.zenrifen.home.module.rate.activity.RateMerchantActivity
+import com.zenrifen.home.module.rate.activity.RateTerminalActivity
+import com.zenrifen.home.module.terminalManager.activity.ChangeServiceFeeModelActivity
+import com.zenrifen.home.module.terminalManager.activity.ChangeServiceHisListActivity
+import com.zenrifen.home.module.terminalManager.activity.TerminalChangeServiceActivity
+import com.zenrifen.home.module.terminalManager.activity.TerminalDebtActivity
+import com.zenrifen.home.module.terminalManager.fragment.ChangeServiceFeeRecordFragment
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowInstrumentation
+
+/** Terminals' templates and rates changed, and a terminal bound to a merchant. */
+@RunWith(RobolectricTestRunner::class)
+class TerminalChangeJobsTest : AppJourney() {
+
+    /** The list's row [position], once it shows. */
+    private fun row(list: RecyclerView, position: Int) = list.let {
+        waitFor("row $position") { it.findViewHolderForAdapterPosition(position) != null }
+        it.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** Hands [child]'s result back to [parent], and ends [child] as Android does once it finishes. */
+    private fun returned(child: Activity, parent: Activity) {
+        waitFor("${child.javaClass.simpleName} to finish") { child.isFinishing }
+        shadowOf(parent).receiveResult(child.intent, shadowOf(child).resultCode, shadowOf(child).resultIntent)
+        ShadowInstrumentation.getInstrumentation().callActivityOnDestroy(child)
+    }
+
+    @Test
+    fun j21_selectedTerminalGetsANewServiceFee() {
+        loggedIn()
+        // No screen of the app opens this one: its router call does.
+        RouterUtils.launchTerminalChangeService("service")
+        val change = next(TerminalChangeServiceActivity::class.java)
+        waitFor("the terminals") { texts(change.mRecyclerView!!).contains("SN:XH26120001") }
+        row(change.mRecyclerView!!, 0).performClick()
+        tap(change.selectSureTv)
+        val fees = next(ChangeServiceFeeModelActivity::class.java)
+        row(fees.mBinding.recyclerView, 1).performClick()
+        waitFor("the change") { fees.isFinishing }
+        val sent = written("user/terminal_cash_back_change/update_template")
+        assertTrue(sent, "terminal_id=5001" in sent && "template_id=32" in sent && "brand_id=1" in sent && "policy_id=11" in sent)
+        // The change records, from the list's title link.
+        tap(change.mComTitle!!.rightRl)
+        val records = fragment<ChangeServiceFeeRecordFragment>(next(ChangeServiceHisListActivity::class.java)).mRecyclerView!!
+        waitFor("the change records") { texts(records).containsAll(listOf("SN：XH26120001", "服务费199元")) }
+    }
+
+    @Test
+    fun j22_terminalRateIsSaved() {
+        // The merchant detail's rate entry (MerchantDetailViewModel.launchMemDebt) has no view that calls it.
+        RouterUtils.launchMerchantRateTerminal(loggedIn(), "0", "2101", "101", "1", "", "")
+        val rate = next(RateTerminalActivity::class.java)
+        row(rate.recyclerView, 0).findViewById<EditText>(R.id.rateEt).setText("0.58")
+        tap(rate.mBinding.sureBtn)
+        waitFor("the save") { backend.writes.any { it.startsWith("user/terminal_rate/update ") } }
+        val sent = written("user/terminal_rate/update")
+        assertTrue(sent, "terminal_id=2101" in sent && "policy_id=1," in sent && "\"base_rate\":\"0.58\"" in sent)
+    }
+
+    @Test
+    fun j22_terminalsInStockGetANewRate() {
+        loggedIn()
+        // No screen of the app opens the terminals' rate list: its router call does.
+        RouterUtils.launchTerminalDebt()
+        val debt = next(TerminalDebtActivity::class.java)
+        waitFor("the terminals in stock") { texts(debt.mRecyclerView!!).contains("SN:XH26120001") }
+        row(debt.mRecyclerView!!, 0).performClick()
+        tap(debt.findViewById(R.id.selectSureTv))
+        val rate = next(RateMerchantActivity::class.java)
+        row(rate.recyclerView, 0).findViewById<EditText>(R.id.rateEt).setText("0.62")
+        tap(rate.mBinding.sureBtn)
+        waitFor("the save") { backend.writes.any { it.startsWith("user/terminal_rate_change/update_terminal_rate ") } }
+        val sent = written("user/terminal_rate_change/update_terminal_rate")
+        assertTrue(sent, "terminal_id=[\"5001\"]" in sent && "policy_id=11" in sent && "\"base_rate\":\"0.62\"" in sent)
+    }
+
+    @Test
+    fun j24_terminalIsBoundToAMerchant() {
+        loggedIn()
+        // Nothing in the app opens the bind screen: its router call does.
+        RouterUtils.launchBindMer("1", "云栖POS", "云栖咖啡馆", "104", "钱七", "2")
+        val bind = next(MerchantBindActivity::class.java)
+        tap(bind.mBinding.threeValueTv)
+        val sns = next(MerchantSnActivity::class.java)
+        val list = fragment<MerchantSnFragment>(sns).mRecyclerView!!
+        waitFor("the terminals in stock") { texts(list).any { it.endsWith("YQ26120002") } }
+        row(list, 1).performClick()
+        returned(sns, bind)
+        waitFor("the chosen terminal") { bind.mBinding.threeValueTv.text.toString() == "YQ26120002" }
+        tap(bind.mBinding.fourValueTv)
+        val fees = next(MerchantBindServiceActivity::class.java)
+        row(fees.mBinding.recyclerView, 0).performClick()
+        returned(fees, bind)
+        tap(bind.mBinding.fiveValueTv)
+        val rate = next(RateTerminalActivity::class.java)
+        row(rate.recyclerView, 0)
+        tap(rate.mBinding.sureBtn)
+        returned(rate, bind)
+        waitFor("the chosen rate") { bind.mBinding.fiveValueTv.text.toString() == "0.60" }
+        tap(bind.mBinding.tvBottom)
+        waitFor("the bind") { bind.isFinishing }
+        val sent = written("user/merchant/merchant_terminal_bind")
+        assertTrue(sent, "merchant_id=104" in sent && "terminal_id=5202" in sent && "reward_template_id=41" in sent && "policy_id=12" in sent)
+    }
+}

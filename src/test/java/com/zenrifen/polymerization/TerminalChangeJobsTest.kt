@@ -7,9 +7,13 @@ import com.zenrifen.common.router.RouterUtils
 import com.zenrifen.home.R
 import com.zenrifen.home.module.merchant.activity.MerchantBindActivity
 import com.zenrifen.home.module.merchant.activity.MerchantBindServiceActivity
+import com.zenrifen.home.module.merchant.activity.MerchantOperaActivity
 import com.zenrifen.home.module.merchant.activity.MerchantSnActivity
+import com.zenrifen.home.module.merchant.fragment.HbRecordFragment
 import com.zenrifen.home.module.merchant.fragment.MerchantSnFragment
+import com.zenrifen.home.module.merchant.fragment.UnbindRecordFragment
 import com.zenrifen.home.module.rate.activity.RateMerchantActivity
+import com.zenrifen.home.module.rate.activity.RateRecordActivity
 import com.zenrifen.home.module.rate.activity.RateTerminalActivity
 import com.zenrifen.home.module.terminalManager.activity.ChangeServiceFeeModelActivity
 import com.zenrifen.home.module.terminalManager.activity.ChangeServiceHisListActivity
@@ -70,6 +74,10 @@ class TerminalChangeJobsTest : AppJourney() {
         waitFor("the save") { backend.writes.any { it.startsWith("user/terminal_rate/update ") } }
         val sent = written("user/terminal_rate/update")
         assertTrue(sent, "terminal_id=2101" in sent && "policy_id=1," in sent && "\"base_rate\":\"0.58\"" in sent)
+        // The terminal's rate records, from the title link.
+        tap(rate.mComTitle!!.rightRl)
+        val records = next(RateRecordActivity::class.java)
+        waitFor("the rate records") { texts(records.mRecyclerView!!).contains("2026-12-11 15:20:00") }
     }
 
     @Test
@@ -116,5 +124,16 @@ class TerminalChangeJobsTest : AppJourney() {
         waitFor("the bind") { bind.isFinishing }
         val sent = written("user/merchant/merchant_terminal_bind")
         assertTrue(sent, "merchant_id=104" in sent && "terminal_id=5202" in sent && "reward_template_id=41" in sent && "policy_id=12" in sent)
+    }
+
+    @Test
+    fun j24_merchantsUnbindAndRebindRecords() {
+        loggedIn()
+        // Nothing in the app opens a merchant's bind records: their router call does.
+        RouterUtils.launchMerchantOpera("101", "1", "1")
+        val records = next(MerchantOperaActivity::class.java)
+        waitFor("the unbind records") { texts(fragment<UnbindRecordFragment>(records).requireView()).contains("XH2026000091") }
+        records.mBinding.viewpager2.currentItem = 1
+        waitFor("the rebind records") { texts(fragment<HbRecordFragment>(records).requireView()).containsAll(listOf("XH2026000091", "XH2026000101")) }
     }
 }

@@ -19,7 +19,9 @@ import com.zenrifen.home.module.terminalManager.activity.ChangeServiceFeeModelAc
 import com.zenrifen.home.module.terminalManager.activity.ChangeServiceHisListActivity
 import com.zenrifen.home.module.terminalManager.activity.TerminalChangeServiceActivity
 import com.zenrifen.home.module.terminalManager.activity.TerminalDebtActivity
+import com.zenrifen.home.module.terminalManager.activity.TerminalDebtHistoryActivity
 import com.zenrifen.home.module.terminalManager.fragment.ChangeServiceFeeRecordFragment
+import com.zenrifen.home.module.terminalManager.fragment.TerminalDebtHistoryFragment
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -95,6 +97,12 @@ class TerminalChangeJobsTest : AppJourney() {
         waitFor("the save") { backend.writes.any { it.startsWith("user/terminal_rate_change/update_terminal_rate ") } }
         val sent = written("user/terminal_rate_change/update_terminal_rate")
         assertTrue(sent, "terminal_id=[\"5001\"]" in sent && "policy_id=11" in sent && "\"base_rate\":\"0.62\"" in sent)
+        // The rate changes, from the list's title link; a change opens the rates it set.
+        debt.mComTitle!!.rightTv.performClick()
+        val changes = fragment<TerminalDebtHistoryFragment>(next(TerminalDebtHistoryActivity::class.java)).mRecyclerView!!
+        tap(row(changes, 0).findViewById(R.id.tvDetail))
+        val change = next(RateMerchantActivity::class.java)
+        waitFor("the rates it set") { change.mBinding.stateTv.text == "状态：变更成功" && texts(change.recyclerView).contains("0.62") }
     }
 
     @Test

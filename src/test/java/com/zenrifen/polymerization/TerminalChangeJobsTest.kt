@@ -18,9 +18,11 @@ import com.zenrifen.home.module.rate.activity.RateTerminalActivity
 import com.zenrifen.home.module.terminalManager.activity.ChangeServiceFeeModelActivity
 import com.zenrifen.home.module.terminalManager.activity.ChangeServiceHisListActivity
 import com.zenrifen.home.module.terminalManager.activity.TerminalChangeServiceActivity
+import com.zenrifen.home.module.terminalManager.activity.TerminalCustomFlowRecordActivity
 import com.zenrifen.home.module.terminalManager.activity.TerminalDebtActivity
 import com.zenrifen.home.module.terminalManager.activity.TerminalDebtHistoryActivity
 import com.zenrifen.home.module.terminalManager.fragment.ChangeServiceFeeRecordFragment
+import com.zenrifen.home.module.terminalManager.fragment.TerminalCustomFlowRecordFragment
 import com.zenrifen.home.module.terminalManager.fragment.TerminalDebtHistoryFragment
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -64,6 +66,15 @@ class TerminalChangeJobsTest : AppJourney() {
         tap(change.mComTitle!!.rightRl)
         val records = fragment<ChangeServiceFeeRecordFragment>(next(ChangeServiceHisListActivity::class.java)).mRecyclerView!!
         waitFor("the change records") { texts(records).containsAll(listOf("SN：XH26120001", "服务费199元")) }
+    }
+
+    @Test
+    fun j21_customFlowCardChangesAreListed() {
+        loggedIn()
+        // No screen of the app opens these records: their router call does.
+        RouterUtils.launchTerminalCustomFlowRecord()
+        val records = fragment<TerminalCustomFlowRecordFragment>(next(TerminalCustomFlowRecordActivity::class.java))
+        waitFor("the flow-card changes") { texts(records.requireView()).containsAll(listOf("XH26120003", "流量卡24元/年")) }
     }
 
     @Test

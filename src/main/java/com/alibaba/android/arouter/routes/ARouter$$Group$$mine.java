@@ -28,6 +28,7 @@ import com.zenrifen.mine.module.recharge.activity.RechargeAccountActivity;
 import com.zenrifen.mine.module.recharge.activity.RechargeHistoryActivity;
 import com.zenrifen.mine.module.recharge.activity.ToRechargeActivity;
 import com.zenrifen.mine.module.recharge.activity.TransferOutActivity;
+import com.zenrifen.mine.module.refund.activity.MerchantRefundActivity;
 import com.zenrifen.mine.module.refund.fragment.MerchantRefundFragment;
 import com.zenrifen.mine.module.serviceCenter.activity.ServiceCenterActivity;
 import com.zenrifen.mine.module.set.activity.AgreeListActivity;
@@ -71,6 +72,7 @@ public class ARouter$$Group$$mine implements IRouteGroup {
     atlas.put("/mine/fr/withdrawal", RouteMeta.build(RouteType.ACTIVITY, WithdrawalActivity.class, "/mine/fr/withdrawal", "mine", new HashMap<String, Integer>() {{put("id", 8); put("isAttract", 8); put("type", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/mine/fr/withdrawalRecord", RouteMeta.build(RouteType.ACTIVITY, WithdrawalRecordActivity.class, "/mine/fr/withdrawalRecord", "mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/mine/invoice", RouteMeta.build(RouteType.ACTIVITY, InvoiceActivity.class, "/mine/invoice", "mine", null, -1, Integer.MIN_VALUE));
+    atlas.put("/mine/merchant/refund", RouteMeta.build(RouteType.ACTIVITY, MerchantRefundActivity.class, "/mine/merchant/refund", "mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/mine/my/coupon", RouteMeta.build(RouteType.ACTIVITY, MyCouponActivity.class, "/mine/my/coupon", "mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/mine/recharge/account", RouteMeta.build(RouteType.ACTIVITY, RechargeAccountActivity.class, "/mine/recharge/account", "mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/mine/recharge/balance/details", RouteMeta.build(RouteType.ACTIVITY, BalanceDetailsActivity.class, "/mine/recharge/balance/details", "mine", null, -1, Integer.MIN_VALUE));

@@ -10,6 +10,7 @@ import com.zenrifen.mine.module.borrow.fragment.BorrowRefundRecordFragment;
 import com.zenrifen.mine.module.changeBank.activity.ChangeBankActivity;
 import com.zenrifen.mine.module.changePhone.activity.ChangePhoneActivity;
 import com.zenrifen.mine.module.coupon.activity.MyCouponActivity;
+import com.zenrifen.mine.module.coupon.fragment.MyCouponFragment;
 import com.zenrifen.mine.module.escrow.activity.EscrowRecordActivity;
 import com.zenrifen.mine.module.faceAuth.activity.FaceAuthActivity;
 import com.zenrifen.mine.module.feedback.activity.FeedBackActivity;
@@ -61,6 +62,7 @@ public class ARouter$$Group$$mine implements IRouteGroup {
     atlas.put("/mine/fr/help", RouteMeta.build(RouteType.ACTIVITY, HelpActivity.class, "/mine/fr/help", "mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/mine/fr/info", RouteMeta.build(RouteType.ACTIVITY, PersonalInfoActivity.class, "/mine/fr/info", "mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/mine/fr/merchant/refund", RouteMeta.build(RouteType.FRAGMENT, MerchantRefundFragment.class, "/mine/fr/merchant/refund", "mine", null, -1, Integer.MIN_VALUE));
+    atlas.put("/mine/fr/my/coupon", RouteMeta.build(RouteType.FRAGMENT, MyCouponFragment.class, "/mine/fr/my/coupon", "mine", new HashMap<String, Integer>() {{put("type", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/mine/fr/mine", RouteMeta.build(RouteType.FRAGMENT, MineFragment.class, "/mine/fr/mine", "mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/mine/fr/msg/sys", RouteMeta.build(RouteType.FRAGMENT, MsgSysFragment.class, "/mine/fr/msg/sys", "mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/mine/fr/msg/wait", RouteMeta.build(RouteType.FRAGMENT, MsgWaitFragment.class, "/mine/fr/msg/wait", "mine", null, -1, Integer.MIN_VALUE));

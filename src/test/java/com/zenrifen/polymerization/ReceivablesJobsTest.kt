@@ -1,0 +1,185 @@
+package com.zenrifen.polymerization
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.zenrifen.base.R
+import com.zenrifen.base.utils.Contacts
+import com.zenrifen.home.module.merchantService.activity.FinancePolicyApplyActivity
+import com.zenrifen.home.module.merchantService.activity.FinancePolicyApplyHistoryActivity
+import com.zenrifen.home.module.merchantService.activity.InvestApplyActivity
+import com.zenrifen.home.module.merchantService.activity.InvestPolicyApplyHistoryActivity
+import com.zenrifen.common.router.RouterUtils
+import com.zenrifen.mine.module.borrow.activity.BorrowActivity
+import com.zenrifen.mine.module.coupon.activity.MyCouponActivity
+import com.zenrifen.mine.module.escrow.activity.EscrowRecordActivity
+import com.zenrifen.mine.module.mine.fragment.MineFragment
+import com.zenrifen.mine.module.refund.activity.MerchantRefundActivity
+import com.zenrifen.wallet.module.account.activity.AccountDetailActivity
+import com.zenrifen.wallet.module.account.activity.AccountPayableActivity
+import com.zenrifen.wallet.module.account.activity.AccountPayableAgentActivity
+import com.zenrifen.wallet.module.account.activity.LoanAccountDetailActivity
+import com.zenrifen.wallet.module.account.activity.LoanAccountPayableActivity
+import com.zenrifen.wallet.module.account.activity.SubsidyDetailActivity
+import com.zenrifen.wallet.module.account.adapter.AccountBillAdapter
+import com.zenrifen.wallet.module.account.fragment.DeviceAccountFragment
+import com.zenrifen.wallet.module.account.fragment.LoanStageAccountFragment
+import com.zenrifen.wallet.module.account.fragment.WalletFragment
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The receivables, subsidy and finance jobs (J42, J43, J34), each reached from the main screen as a user does. */
+@RunWith(RobolectricTestRunner::class)
+class ReceivablesJobsTest : AppJourney() {
+
+    /**
+     * Taps the row of [list] that shows [text], past the click throttle and once no refresh of the
+     * list is pending (a refreshed list drops the taps on its old rows).
+     */
+    private fun tapRow(list: RecyclerView, text: String) {
+        val at = System.currentTimeMillis() + Contacts.DEFAULT_CLICK_THROTTLE_MS
+        var found: View? = null
+        waitFor("a row showing $text") {
+            found = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { texts(it).contains(text) }
+            found != null && System.currentTimeMillis() >= at && !list.hasPendingAdapterUpdates() && !list.isLayoutRequested
+        }
+        found!!.performClick()
+    }
+
+    /** Ticks the row showing [text] in the choice sheet on top, then confirms. */
+    private fun pick(text: String) {
+        val sheet = dialog()
+        tapRow(sheet.findViewById(R.id.recyclerView), text)
+        tap(sheet.findViewById(R.id.btnRight))
+    }
+
+    private fun mine(): MineFragment {
+        val main = loggedIn()
+        main.mBottomBar.setCurrentItem(3)
+        return fragment(main)
+    }
+
+    /** Taps the wallet tab's bill tile named [name]. */
+    private fun walletTile(name: String) {
+        val main = loggedIn()
+        main.mBottomBar.setCurrentItem(2)
+        val bills = fragment<WalletFragment>(main).mBinding.rvBill
+        waitFor("the bill tiles") { (bills.adapter?.itemCount ?: 0) > 0 }
+        bills.scrollToPosition((bills.adapter as AccountBillAdapter).list.indexOfFirst { it.name == name })
+        tapRow(bills, name)
+    }
+
+    @Test
+    fun j42_deviceBillsShowTheTotalsThenABatchsInstallments() {
+        walletTile("设备账单")
+        val payable = next(AccountPayableActivity::class.java)
+        waitFor("the totals") { payable.mBinding.tvWait.text.toString() == "3000.00" }
+        tapRow(fragment<DeviceAccountFragment>(payable).mRecyclerView!!, "SQ202611010001")
+        val detail = next(AccountDetailActivity::class.java)
+        waitFor("the batch's installments") {
+            texts(detail.window.decorView).containsAll(listOf("分期批次号 SQ202611010001", "账单金额 ￥24000.00", "分期流水号：FQ202611010001-05", "(第5期)"))
+        }
+    }
+
+    @Test
+    fun j42_subAgentsBillsOpenPerAgent() {
+        walletTile("设备账单")
+        val payable = next(AccountPayableActivity::class.java)
+        waitFor("the totals") { payable.mBinding.tvWait.text.toString() == "3000.00" }
+        tap(payable.mBinding.conStandby)
+        tapRow(payable.mBinding.rvDirectAgent, "下级代理")
+        val agent = next(AccountPayableAgentActivity::class.java)
+        waitFor("the agent's totals") { texts(agent.mBinding.root).containsAll(listOf("下级代理", "A10003", "1000.00")) }
+    }
+
+    @Test
+    fun j42_loanBillsShowTheLoanTotalsThenABatchsInstallments() {
+        walletTile("借款账单")
+        val loan = next(LoanAccountPayableActivity::class.java)
+        waitFor("the loan totals") { loan.mBinding.tvWait.text.toString() == "2000.00" }
+        tapRow(fragment<LoanStageAccountFragment>(loan).mRecyclerView!!, "JK202610150001")
+        val detail = next(LoanAccountDetailActivity::class.java)
+        waitFor("the loan's installments") {
+            texts(detail.window.decorView).containsAll(listOf("分期订单号 JK202610150001", "分期流水号：JK202610150001-03"))
+        }
+    }
+
+    @Test
+    fun j43_refundBillTileListsTheMerchantRefunds() {
+        walletTile("退款账单")
+        val refunds = next(MerchantRefundActivity::class.java)
+        waitFor("the totals and the refunds") {
+            texts(refunds.window.decorView).containsAll(listOf("99.00", "1287.00", "押金退款", "2026-12-10 14:20:00"))
+        }
+    }
+
+    @Test
+    fun j43_escrowRecordsListTheTopUps() {
+        loggedIn()
+        RouterUtils.launchEscrowRecord()
+        val records = next(EscrowRecordActivity::class.java)
+        waitFor("the top-ups") { texts(records.window.decorView).containsAll(listOf("充值成功累计 ¥5000.00", "充值3000.00元", "失败原因:凭证不清晰")) }
+    }
+
+    @Test
+    fun j43_borrowShowsTheLoanThenItsRepayments() {
+        loggedIn()
+        RouterUtils.launchBorrow()
+        val borrow = next(BorrowActivity::class.java)
+        waitFor("the loan and its records") { texts(borrow.window.decorView).containsAll(listOf("14000.00", "政策编号：ZC001")) }
+        borrow.mBinding.viewpager2.currentItem = 1
+        waitFor("the repayments") { texts(borrow.window.decorView).containsAll(listOf("交易金额:50000.00", "还款日期:2026-11-15 09:00:00")) }
+    }
+
+    @Test
+    fun j43_subsidyDetailListsTheMonthsEntries() {
+        loggedIn()
+        RouterUtils.getSubsidyDetail("1", "2026-12")
+        val detail = next(SubsidyDetailActivity::class.java)
+        waitFor("the month's entries") { texts(detail.window.decorView).containsAll(listOf("JK202610150001-03", "借款还款")) }
+    }
+
+    @Test
+    fun j43_couponsShowTheCountsAndTheRecords() {
+        loggedIn()
+        RouterUtils.launchMyCoupon()
+        val coupons = next(MyCouponActivity::class.java)
+        waitFor("the counts and the records") {
+            texts(coupons.window.decorView).containsAll(listOf("全部(12)", "已使用(5)", "可使用数量：6张     冻结数量：1张", "奖励单号", "CG202612050001"))
+        }
+    }
+
+    @Test
+    fun j34_financeApplicationIsSubmittedThenListed() {
+        tap(mine().mBinding.tvFinance)
+        val apply = next(FinancePolicyApplyActivity::class.java)
+        waitFor("the loan types and policies") { apply.viewModel.selectType.get() == "1" && apply.viewModel.policyList.get() != null }
+        tap(apply.mBinding.conLoanPolicy)
+        pick("星河标准政策")
+        tap(apply.mBinding.conFenRule)
+        pick("6期，每期等额")
+        apply.mBinding.applyMoneyEt.setText("50000")
+        tap(apply.mBinding.tvRead)
+        tap(apply.mBinding.commitBtn)
+        val history = next(FinancePolicyApplyHistoryActivity::class.java)
+        waitFor("the application listed") { texts(history.window.decorView).containsAll(listOf("单号: JK202612130001", "联刷借款")) }
+        val call = written("user/borrow_apply/submit_apply")
+        for (field in listOf("type=1", "way=1", "policy_id=11", "borrow_stage_template_id=3", "money=50000")) assertTrue(call, call.contains(field))
+    }
+
+    @Test
+    fun j34_investApplicationIsSubmittedThenListed() {
+        tap(mine().mBinding.tvInvest)
+        val apply = next(InvestApplyActivity::class.java)
+        waitFor("the modes and policies") { apply.viewModel.selectRange.get() == "1" && apply.viewModel.policyList.get() != null }
+        tap(apply.mBinding.conInvestPolicy)
+        pick("云栖激活政策")
+        apply.mBinding.applyMoneyEt.setText("30000")
+        tap(apply.mBinding.commitBtn)
+        val history = next(InvestPolicyApplyHistoryActivity::class.java)
+        waitFor("the application listed") { texts(history.window.decorView).containsAll(listOf("TZ202612130001", "30000.00元")) }
+        val call = written("user/agent_invest_apply_log/apply")
+        for (field in listOf("mode=1", "scope=1", "policy_id=\\W*12\\W", "money=30000")) assertTrue(call, Regex(field).containsMatchIn(call))
+    }
+}

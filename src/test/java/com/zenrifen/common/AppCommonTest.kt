@@ -103,6 +103,8 @@ class AppCommonTest {
     @Test
     fun roomKeepsACacheEntry() = runBlocking {
         val dao = AppDatabase.getDatabase().cacheInfo()
+        // The database outlives each test's app: earlier tests may have cached the provinces.
+        dao.deleteCacheInfo(*dao.getCacheInfoByKey(SpContacts.DATABASE_PROVINCE).toTypedArray())
         assertNull(dao.getCacheInfo(SpContacts.DATABASE_PROVINCE))
         dao.insertCacheInfo(CacheInfo(key = SpContacts.DATABASE_PROVINCE, value = "[]"))
         assertEquals("[]", dao.getCacheInfo(SpContacts.DATABASE_PROVINCE).value)

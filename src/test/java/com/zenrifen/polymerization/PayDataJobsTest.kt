@@ -48,7 +48,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 /** Paying (J14), the data tab (J10) and the theme pack (J49), each reached as a logged-in user. */
@@ -71,7 +70,7 @@ class PayDataJobsTest : AppJourney() {
         return found!!
     }
 
-    private fun topDialog(): View = ShadowDialog.getLatestDialog().window!!.decorView
+    private fun topDialog(): View = dialog().window!!.decorView
 
     /** The visible child of [parent] of type [F]. */
     private inline fun <reified F : Fragment> child(parent: Fragment): F {
@@ -84,7 +83,7 @@ class PayDataJobsTest : AppJourney() {
     private fun chooseBrand(data: DataTabFragment, brand: String) {
         tap(data.requireView().findViewById(R.id.tvAnalysisBrand))
         var sheet: BusinessAnalysisChooseDialog? = null
-        waitFor("the brand sheet") { sheet = ShadowDialog.getLatestDialog() as? BusinessAnalysisChooseDialog; sheet != null }
+        waitFor("the brand sheet") { sheet = dialog() as? BusinessAnalysisChooseDialog; sheet != null }
         tap(row(sheet!!.recyclerView!!, brand))
         tap(sheet!!.mBtnRight!!)
     }

@@ -20,6 +20,7 @@ import com.zenrifen.wallet.module.account.fragment.LoanPayHisFragment;
 import com.zenrifen.wallet.module.account.fragment.LoanStageAccountFragment;
 import com.zenrifen.wallet.module.account.fragment.LoanWaitAccountFragment;
 import com.zenrifen.wallet.module.account.fragment.PayHisFragment;
+import com.zenrifen.wallet.module.account.fragment.SubsidyFragment;
 import com.zenrifen.wallet.module.account.fragment.WaitAccountFragment;
 import com.zenrifen.wallet.module.account.fragment.WalletFragment;
 import java.lang.Override;
@@ -50,6 +51,7 @@ public class ARouter$$Group$$wallet implements IRouteGroup {
     atlas.put("/wallet/fr/bill/brand", RouteMeta.build(RouteType.FRAGMENT, BillBrandFragment.class, "/wallet/fr/bill/brand", "wallet", null, -1, Integer.MIN_VALUE));
     atlas.put("/wallet/fr/bill/list", RouteMeta.build(RouteType.ACTIVITY, BillListActivity.class, "/wallet/fr/bill/list", "wallet", new HashMap<String, Integer>() {{put("balancetype", 8); put("id", 8); put("time", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/wallet/fr/cash/list", RouteMeta.build(RouteType.ACTIVITY, WithdrawHistoryActivity.class, "/wallet/fr/cash/list", "wallet", null, -1, Integer.MIN_VALUE));
+    atlas.put("/wallet/fr/subsidy", RouteMeta.build(RouteType.FRAGMENT, SubsidyFragment.class, "/wallet/fr/subsidy", "wallet", new HashMap<String, Integer>() {{put("type", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/wallet/fr/wallet", RouteMeta.build(RouteType.FRAGMENT, WalletFragment.class, "/wallet/fr/wallet", "wallet", null, -1, Integer.MIN_VALUE));
   }
 }

@@ -19,10 +19,12 @@ import com.zenrifen.wallet.module.account.activity.AccountPayableActivity
 import com.zenrifen.wallet.module.account.activity.AccountPayableAgentActivity
 import com.zenrifen.wallet.module.account.activity.LoanAccountDetailActivity
 import com.zenrifen.wallet.module.account.activity.LoanAccountPayableActivity
+import com.zenrifen.wallet.module.account.activity.SubsidyActivity
 import com.zenrifen.wallet.module.account.activity.SubsidyDetailActivity
 import com.zenrifen.wallet.module.account.adapter.AccountBillAdapter
 import com.zenrifen.wallet.module.account.fragment.DeviceAccountFragment
 import com.zenrifen.wallet.module.account.fragment.LoanStageAccountFragment
+import com.zenrifen.wallet.module.account.fragment.SubsidyFragment
 import com.zenrifen.wallet.module.account.fragment.WalletFragment
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -133,11 +135,14 @@ class ReceivablesJobsTest : AppJourney() {
     }
 
     @Test
-    fun j43_subsidyDetailListsTheMonthsEntries() {
+    fun j43_loanBillShowsTheTotalsThenAMonthsEntries() {
         loggedIn()
-        RouterUtils.getSubsidyDetail("1", "2026-12")
+        RouterUtils.getSubsidy()
+        val bill = next(SubsidyActivity::class.java)
+        waitFor("the totals") { bill.mBinding.tvNoReturned.text.toString() == "14000.00" }
+        tapRow(fragment<SubsidyFragment>(bill).mRecyclerView!!, "2026年10月")
         val detail = next(SubsidyDetailActivity::class.java)
-        waitFor("the month's entries") { texts(detail.window.decorView).containsAll(listOf("JK202610150001-03", "借款还款")) }
+        waitFor("the month's entries") { texts(detail.window.decorView).containsAll(listOf("JK202610150001", "借款放款", "20000.00")) }
     }
 
     @Test

@@ -147,8 +147,7 @@ class ReceivablesJobsTest : AppJourney() {
 
     @Test
     fun j43_couponsShowTheCountsAndTheRecords() {
-        loggedIn()
-        RouterUtils.launchMyCoupon()
+        tap(mine().mBinding.tvDhq)
         val coupons = next(MyCouponActivity::class.java)
         waitFor("the counts and the records") {
             texts(coupons.window.decorView).containsAll(listOf("全部(12)", "已使用(5)", "可使用数量：6张     冻结数量：1张", "奖励单号", "CG202612050001"))

@@ -2,6 +2,7 @@ package com.zenrifen.polymerization
 
 import android.view.View
 import android.widget.EditText
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zenrifen.common.router.RouterUtils
 import com.zenrifen.home.module.cashFee.activity.CashFeeActivity
@@ -13,6 +14,7 @@ import com.zenrifen.home.module.merchantService.activity.PolicyApplyHistoryActiv
 import com.zenrifen.home.module.merchantService.activity.PolicyApplyListActivity
 import com.zenrifen.merchants.R
 import com.zenrifen.merchants.module.config.activity.PolicyApplyTemplateActivity
+import com.zenrifen.merchants.module.config.activity.PolicyConfigActivity
 import com.zenrifen.merchants.module.config.activity.PolicyConfigNewActivity
 import com.zenrifen.merchants.module.config.activity.ProcureLastConfigActivity
 import com.zenrifen.merchants.module.config.activity.ReplaceConfigActivity
@@ -85,6 +87,23 @@ class PolicyConfigJobsTest : AppJourney() {
         // Under review: nothing can be changed or sent again.
         assertFalse(price.findViewById<EditText>(R.id.etValue1).isEnabled)
         assertFalse(detail.mBinding.sureBtn.isClick)
+    }
+
+    @Test
+    fun j33_agentsSettlementPricesLeadToTheirApplications() {
+        loggedIn()
+        // Nothing reachable opens this screen: started by the app's own router call.
+        RouterUtils.launchPolicyConfig("3", "", "1")
+        val config = next(PolicyConfigActivity::class.java)
+        // The prices sit two pagers deep, in the first policy's page.
+        val nested = { fm: FragmentManager -> fm.fragments.flatMap { it.childFragmentManager.fragments }.flatMap { it.childFragmentManager.fragments } }
+        waitFor("the prices") { nested(config.supportFragmentManager).filterIsInstance<PolicyPriceFragment>().any { it.isVisible } }
+        row(nested(config.supportFragmentManager).filterIsInstance<PolicyPriceFragment>().first().mBinding.recyclerView, "刷卡贷记卡")
+        tap(config.mBinding.comTitle.rightTv)
+        val history = next(PolicyApplyHistoryActivity::class.java)
+        tap(row(history.mRecyclerView!!, "星河标准政策").findViewById(R.id.linAll))
+        val detail = next(PolicyApplyTemplateActivity::class.java)
+        waitFor("the agent's template") { detail.mBinding.tvPolicyName.text.toString() == "政策名称:星河标准政策" }
     }
 
     @Test

@@ -8,7 +8,8 @@
  * src/main/assets/settings.properties (or the path given as first argument); the port is the one in
  * `api_url`, overridden by -Dstandin.port. Accounts are read from data/accounts.json and kept in
  * memory. Every other path answers data/<path>.json; a file data/<path>.<param>-<value>.json is
- * preferred when the request has that param with that value (e.g. user/home_page/list.type-4.json).
+ * preferred when the request has that param with that value (e.g. user/home_page/list.type-4.json),
+ * else data/<path>.agent-<agent_id>.json for the logged-in agent.
  * Lists (a top-level array, or `list` in an object) are paged by `page` and `limit`. A write call
  * is recorded, and acknowledged when it has no data file. Any multipart POST stores its files, served back
  * by GET /uploads/<name> (with Range), as GET /files/<name> serves data/files. SMS codes are printed
@@ -66,6 +67,8 @@ public class StandInBackend {
 
     static class Account {
         String phone_id, phone, password, product_id, product_name, product_number, agent_id, agent_name, agent_num;
+        /** Verification: "2" to verify, "3" in review, "4" refused; none once verified. */
+        String status;
     }
 
     private final Gson gson = new GsonBuilder().serializeNulls().create();
@@ -196,6 +199,7 @@ public class StandInBackend {
                 a.product_number = referrer.product_number;
                 a.agent_name = phone;
                 a.agent_num = "N" + a.agent_id;
+                a.status = "2";
                 accounts.add(a);
                 return ok(session(a));
             }
@@ -226,6 +230,9 @@ public class StandInBackend {
                 return ok("退出成功", "退出成功");
             case "common/product/get_agent_product":
                 return ok(products(account.phone));
+            case "user/agent/add_agent_net":
+                account.status = "3";
+                return fromData(path, params, account);
             default:
                 return fromData(path, params, account);
         }
@@ -238,6 +245,8 @@ public class StandInBackend {
             Path keyed = data.resolve(path + "." + p.getKey() + "-" + p.getValue() + ".json");
             if (Files.isRegularFile(keyed)) file = keyed;
         }
+        Path own = account == null ? null : data.resolve(path + ".agent-" + account.agent_id + ".json");
+        if (file == null && own != null && Files.isRegularFile(own)) file = own;
         if (file == null) file = data.resolve(path + ".json");
         boolean write = WRITE.matcher(path.substring(path.lastIndexOf('/') + 1)).find();
         if (write) {
@@ -259,6 +268,10 @@ public class StandInBackend {
             info.addProperty("phone", account.phone);
             info.addProperty("product_name", account.product_name);
             info.addProperty("is_password", account.password.isEmpty() ? "2" : "1");
+            if (account.status != null) {
+                info.addProperty("status", account.status);
+                info.addProperty("auth_status", account.status);
+            }
         }
         if (params.containsKey("page")) {
             int page = Math.max(1, Integer.parseInt(params.get("page")));

@@ -59,7 +59,9 @@ class PolicyConfigJobsTest : AppJourney() {
         tap(row(agents.mRecyclerView!!, "下级代理"))
         val policies = fragment<PolicyConfigNewFragment>(next(PolicyConfigNewActivity::class.java))
         tap(row(policies.mRecyclerView!!, "星河标准政策"))
-        return next(PolicyApplyTemplateActivity::class.java)
+        val template = next(PolicyApplyTemplateActivity::class.java)
+        waitFor("the template's rule tabs") { template.mBinding.xTabLayout.getTitleView(3) != null }
+        return template
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jeremyliao.liveeventbus.core.LiveEventBusCore
 import com.tencent.mmkv.MMKV
@@ -155,6 +156,25 @@ abstract class AppJourney {
         val at = System.currentTimeMillis() + Contacts.DEFAULT_CLICK_THROTTLE_MS
         waitFor("a moment") { System.currentTimeMillis() >= at }
         view.performClick()
+    }
+
+    /** The row of [list] that shows [text], once the list has laid out its latest data. */
+    protected fun row(list: RecyclerView, text: String): View {
+        var found: View? = null
+        waitFor("a row with $text") {
+            found = if (list.hasPendingAdapterUpdates() || list.isLayoutRequested) null else (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { row -> texts(row).any { text in it } }
+            found != null
+        }
+        return found!!
+    }
+
+    /** The view under [root] that shows [text], waited for. */
+    protected fun shown(root: () -> View, text: String): View {
+        fun find(view: View): View? = if (view is TextView && view.text.toString() == text) view
+        else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        var found: View? = null
+        waitFor(text) { found = find(root()); found != null }
+        return found!!
     }
 
     /** The last write call to [path] the stand-in got, as "path params". */

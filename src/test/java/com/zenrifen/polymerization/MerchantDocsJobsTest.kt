@@ -46,16 +46,6 @@ class MerchantDocsJobsTest : AppJourney() {
 
     private fun home() = fragment<HomeFragment>(loggedIn()).mBinding
 
-    /** The row that shows [text], once the list has laid out its latest data. */
-    private fun row(list: RecyclerView, text: String): View {
-        var found: View? = null
-        waitFor("a row with $text") {
-            found = if (list.hasPendingAdapterUpdates() || list.isLayoutRequested) null else (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { row -> texts(row).any { text in it } }
-            found != null
-        }
-        return found!!
-    }
-
     /** Hands the result [picker] finished with back to the activity that asked for it. */
     private fun returnTo(caller: Activity, picker: Activity) {
         waitFor("the picker to finish") { picker.isFinishing }
@@ -95,15 +85,6 @@ class MerchantDocsJobsTest : AppJourney() {
         tap(row(history.mRecyclerView!!, "选择商户").findViewById(R.id.conRateAdjustDetail))
         val detail = next(DefaultRateHisDetailActivity::class.java)
         waitFor("the adjusted rates") { texts(detail.mBinding.recyclerView).containsAll(listOf("贷记卡", "0.58")) }
-    }
-
-    /** The view under [root] that shows [text], waited for. */
-    private fun shown(root: () -> View, text: String): View {
-        fun find(view: View): View? = if (view is TextView && view.text.toString() == text) view
-        else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
-        var found: View? = null
-        waitFor(text) { found = find(root()); found != null }
-        return found!!
     }
 
     /** The merchant's row on the failed tab of the UnionPay filings, reached from the after-service tile. */

@@ -30,16 +30,6 @@ import org.robolectric.annotation.Config
 class MerchantJobsTest : AppJourney() {
 
 
-    /** The row that shows [text], once the list has laid out its latest data. */
-    private fun row(list: RecyclerView, text: String): View {
-        var found: View? = null
-        waitFor("a row with $text") {
-            found = if (list.hasPendingAdapterUpdates() || list.isLayoutRequested) null else (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { row -> texts(row).any { text in it } }
-            found != null
-        }
-        return found!!
-    }
-
     private fun search(field: EditText, keyword: String) {
         field.setText(keyword)
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)

@@ -38,15 +38,6 @@ class OpenServiceJobsTest : AppJourney() {
 
     private fun home() = fragment<HomeFragment>(loggedIn())
 
-    /** The view under [root] that shows [text], waited for. */
-    private fun shown(root: () -> View, text: String): View {
-        fun find(view: View): View? = if (view is TextView && view.text.toString() == text) view
-        else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
-        var found: View? = null
-        waitFor(text) { found = find(root()); found != null }
-        return found!!
-    }
-
     /**
      * A card side photographed through the app's camera screen (the stand-in hands back a blank
      * card; it closes as on a device), uploaded, read by OCR and confirmed.

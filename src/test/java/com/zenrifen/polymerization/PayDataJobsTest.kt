@@ -54,22 +54,6 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class PayDataJobsTest : AppJourney() {
 
-    /** The view that shows [text] under [root] (read again until it shows). */
-    private fun shown(root: () -> View, text: String): View {
-        fun find(view: View): View? = if (view is TextView && view.text.toString() == text) view
-        else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
-        var found: View? = null
-        waitFor(text) { found = find(root()); found != null }
-        return found!!
-    }
-
-    /** The row of [list] that shows [text]. */
-    private fun row(list: RecyclerView, text: String): View {
-        var found: View? = null
-        waitFor("a row with $text") { found = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { text in texts(it) }; found != null }
-        return found!!
-    }
-
     private fun topDialog(): View = dialog().window!!.decorView
 
     /** The visible child of [parent] of type [F]. */

@@ -35,16 +35,6 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class PolicyConfigJobsTest : AppJourney() {
 
-    /** The row that shows [text], once the list has laid out its latest data. */
-    private fun row(list: RecyclerView, text: String): View {
-        var found: View? = null
-        waitFor("a row with $text") {
-            found = if (list.hasPendingAdapterUpdates() || list.isLayoutRequested) null else (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { texts(it).contains(text) }
-            found != null
-        }
-        return found!!
-    }
-
     /** Types [value] into [field] and leaves it, as the user does. */
     private fun type(field: EditText, value: String) {
         field.requestFocus()

@@ -17,9 +17,14 @@ import com.zenrifen.base.R
 import com.zenrifen.base.utils.Contacts
 import com.zenrifen.common.manager.UserBaseManager
 import com.zenrifen.common.manager.UserInfoManager
+import com.zenrifen.home.module.devicebuy.activity.DeviceBuyTypeActivity
+import com.zenrifen.home.module.devicebuy.activity.PaymentsWayActivity
+import com.zenrifen.home.module.devicebuy.activity.PurchaseActivity
+import com.zenrifen.home.module.home.fragment.HomeFragment
 import com.zenrifen.login.module.login.activity.LoginActivity
 import com.zenrifen.login.module.login.fragment.LoginByPhoneFragment
 import com.zenrifen.main.module.activity.MainActivity
+import com.zenrifen.mine.module.mine.fragment.MineFragment
 import com.zenrifen.polymerization.splash.SplashActivity
 import com.zenrifen.standin.StandInBackend
 import org.junit.After
@@ -156,6 +161,26 @@ abstract class AppJourney {
         val at = System.currentTimeMillis() + Contacts.DEFAULT_CLICK_THROTTLE_MS
         waitFor("a moment") { System.currentTimeMillis() >= at }
         view.performClick()
+    }
+
+    /** The Mine tab of a logged-in user's main screen. */
+    protected fun mineTab(): MineFragment {
+        val main = loggedIn()
+        main.mBottomBar.setCurrentItem(3)
+        return fragment(main)
+    }
+
+    /** A purchase order from Home's 采购订单 tile, submitted: its payment screen. */
+    protected fun orderToPay(): PaymentsWayActivity {
+        tap(fragment<HomeFragment>(loggedIn()).mBinding.tvCgdd)
+        val types = next(DeviceBuyTypeActivity::class.java)
+        waitFor("the purchase types") { types.mRecyclerView!!.findViewHolderForAdapterPosition(0) != null }
+        types.mRecyclerView!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val purchase = next(PurchaseActivity::class.java)
+        waitFor("the order total") { purchase.mBinding.moneyAllTv.text.endsWith("198.00") }
+        tap(purchase.mBinding.selectSureTv)
+        clickDialogRight()
+        return next(PaymentsWayActivity::class.java)
     }
 
     /** The row of [list] that shows [text], once the list has laid out its latest data. */

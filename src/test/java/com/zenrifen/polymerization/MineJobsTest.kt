@@ -16,7 +16,6 @@ import com.zenrifen.mine.module.changeBank.activity.ChangeBankActivity
 import com.zenrifen.mine.module.changePhone.activity.ChangePhoneActivity
 import com.zenrifen.mine.module.feedback.activity.FeedBackActivity
 import com.zenrifen.mine.module.help.activity.HelpActivity
-import com.zenrifen.mine.module.mine.fragment.MineFragment
 import com.zenrifen.mine.module.msg.activity.MsgActivity
 import com.zenrifen.mine.module.personalInfo.activity.PersonalInfoActivity
 import com.zenrifen.mine.module.question.activity.QuestionActivity
@@ -34,12 +33,6 @@ import org.robolectric.Shadows.shadowOf
 /** The Mine tab's jobs, each reached from the tab as the user does, against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 class MineJobsTest : AppJourney() {
-
-    private fun mineTab(): MineFragment {
-        val main = loggedIn()
-        main.mBottomBar.setCurrentItem(3)
-        return fragment(main)
-    }
 
     /** The basic-settings entries are rows around their icon; the row holds the click. */
     private fun entry(icon: View) = (icon.parent as View).performClick()

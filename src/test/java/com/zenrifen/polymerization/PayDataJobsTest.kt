@@ -14,13 +14,9 @@ import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 import com.zenrifen.common.widget.photo.PhotoAddView
 import com.zenrifen.home.R
-import com.zenrifen.home.module.devicebuy.activity.DeviceBuyTypeActivity
 import com.zenrifen.home.module.devicebuy.activity.PaySuccess2Activity
 import com.zenrifen.home.module.devicebuy.activity.PaySuccessActivity
 import com.zenrifen.home.module.devicebuy.activity.PaymentsWayActivity
-import com.zenrifen.home.module.devicebuy.activity.PurchaseActivity
-import com.zenrifen.home.module.home.fragment.HomeFragment
-import com.zenrifen.mine.module.mine.fragment.MineFragment
 import com.zenrifen.mine.module.recharge.activity.RechargeAccountActivity
 import com.zenrifen.mine.module.recharge.activity.ToRechargeActivity
 import android.graphics.drawable.BitmapDrawable
@@ -82,15 +78,7 @@ class PayDataJobsTest : AppJourney() {
 
     @Test
     fun j14_orderPaidByBankTransferWithAReceiptPhoto() {
-        tap(fragment<HomeFragment>(loggedIn()).mBinding.tvCgdd)
-        val types = next(DeviceBuyTypeActivity::class.java)
-        waitFor("the purchase types") { types.mRecyclerView!!.findViewHolderForAdapterPosition(0) != null }
-        types.mRecyclerView!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val purchase = next(PurchaseActivity::class.java)
-        waitFor("the order total") { purchase.mBinding.moneyAllTv.text.endsWith("198.00") }
-        tap(purchase.mBinding.selectSureTv)
-        clickDialogRight()
-        val pay = next(PaymentsWayActivity::class.java)
+        val pay = orderToPay()
         waitFor("the bank account") { pay.mBinding.tvBankCode1.text.toString() == "账号: 31050161373600000123" }
         tap(row(pay.mBinding.payWayRv, "对公转账"))
         tap(pay.mBinding.sureBtn)
@@ -115,9 +103,7 @@ class PayDataJobsTest : AppJourney() {
 
     @Test
     fun j14_rechargePaidFromTheProfitWallet() {
-        val main = loggedIn()
-        main.mBottomBar.setCurrentItem(3)
-        tap(fragment<MineFragment>(main).mBinding.tvRecharge)
+        tap(mineTab().mBinding.tvRecharge)
         tap(next(RechargeAccountActivity::class.java).mBinding.tvToRecharge)
         val recharge = next(ToRechargeActivity::class.java)
         recharge.mBinding.withdrawalPriceEt.setText("300")

@@ -23,7 +23,6 @@ import com.zenrifen.merchants.module.config.fragment.PolicyPriceFragment
 import com.zenrifen.merchants.module.config.fragment.PolicyProcureFragment
 import com.zenrifen.merchants.module.config.fragment.PolicyReplaceFragment
 import com.zenrifen.merchants.module.merchants.activity.DirectAgentActivity
-import com.zenrifen.mine.module.mine.fragment.MineFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -67,9 +66,7 @@ class PolicyConfigJobsTest : AppJourney() {
 
     @Test
     fun j33_appliedPolicyOpensItsTemplateToRead() {
-        val main = loggedIn()
-        main.mBottomBar.setCurrentItem(3)
-        tap(fragment<MineFragment>(main).mBinding.tvWdzc)
+        tap(mineTab().mBinding.tvWdzc)
         tap(next(PolicyApplyListActivity::class.java).mBinding.comTitle.rightRl!!)
         val history = next(PolicyApplyHistoryActivity::class.java)
         tap(row(history.mRecyclerView!!, "云栖激活政策").findViewById(R.id.linAll))

@@ -9,7 +9,6 @@ import com.zenrifen.home.module.home.activity.BusinessPolicyActivity
 import com.zenrifen.home.module.merchantService.activity.PolicyApplicationActivity
 import com.zenrifen.home.module.merchantService.activity.PolicyApplyHistoryActivity
 import com.zenrifen.home.module.merchantService.activity.PolicyApplyListActivity
-import com.zenrifen.mine.module.mine.fragment.MineFragment
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,12 +16,6 @@ import org.robolectric.RobolectricTestRunner
 /** The policy jobs, reached from the Mine tab as the user does, against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 class PolicyJobsTest : AppJourney() {
-
-    private fun mineTab(): MineFragment {
-        val main = loggedIn()
-        main.mBottomBar.setCurrentItem(3)
-        return fragment(main)
-    }
 
     /** The rows of the lists on screen. */
     private fun rows(view: View): List<View> = when (view) {

@@ -12,7 +12,6 @@ import com.zenrifen.common.router.RouterUtils
 import com.zenrifen.mine.module.borrow.activity.BorrowActivity
 import com.zenrifen.mine.module.coupon.activity.MyCouponActivity
 import com.zenrifen.mine.module.escrow.activity.EscrowRecordActivity
-import com.zenrifen.mine.module.mine.fragment.MineFragment
 import com.zenrifen.mine.module.refund.activity.MerchantRefundActivity
 import com.zenrifen.wallet.module.account.activity.AccountDetailActivity
 import com.zenrifen.wallet.module.account.activity.AccountPayableActivity
@@ -54,12 +53,6 @@ class ReceivablesJobsTest : AppJourney() {
         val sheet = dialog()
         tapRow(sheet.findViewById(R.id.recyclerView), text)
         tap(sheet.findViewById(R.id.btnRight))
-    }
-
-    private fun mine(): MineFragment {
-        val main = loggedIn()
-        main.mBottomBar.setCurrentItem(3)
-        return fragment(main)
     }
 
     /** Taps the wallet tab's bill tile named [name]. */
@@ -147,7 +140,7 @@ class ReceivablesJobsTest : AppJourney() {
 
     @Test
     fun j43_couponsShowTheCountsAndTheRecords() {
-        tap(mine().mBinding.tvDhq)
+        tap(mineTab().mBinding.tvDhq)
         val coupons = next(MyCouponActivity::class.java)
         waitFor("the counts and the records") {
             texts(coupons.window.decorView).containsAll(listOf("全部(12)", "已使用(5)", "可使用数量：6张     冻结数量：1张", "奖励单号", "CG202612050001"))
@@ -156,7 +149,7 @@ class ReceivablesJobsTest : AppJourney() {
 
     @Test
     fun j34_financeApplicationIsSubmittedThenListed() {
-        tap(mine().mBinding.tvFinance)
+        tap(mineTab().mBinding.tvFinance)
         val apply = next(FinancePolicyApplyActivity::class.java)
         waitFor("the loan types and policies") { apply.viewModel.selectType.get() == "1" && apply.viewModel.policyList.get() != null }
         tap(apply.mBinding.conLoanPolicy)
@@ -174,7 +167,7 @@ class ReceivablesJobsTest : AppJourney() {
 
     @Test
     fun j34_investApplicationIsSubmittedThenListed() {
-        tap(mine().mBinding.tvInvest)
+        tap(mineTab().mBinding.tvInvest)
         val apply = next(InvestApplyActivity::class.java)
         waitFor("the modes and policies") { apply.viewModel.selectRange.get() == "1" && apply.viewModel.policyList.get() != null }
         tap(apply.mBinding.conInvestPolicy)

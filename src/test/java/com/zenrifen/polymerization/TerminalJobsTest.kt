@@ -3,12 +3,9 @@ package com.zenrifen.polymerization
 import android.view.View
 import com.zenrifen.base.widget.NumCartPicker
 import com.zenrifen.home.R
-import com.zenrifen.home.module.devicebuy.activity.DeviceBuyTypeActivity
 import com.zenrifen.home.module.devicebuy.activity.OrderSendActivity
 import com.zenrifen.home.module.devicebuy.activity.OrderSendSuccessActivity
 import com.zenrifen.home.module.devicebuy.activity.PaySuccessActivity
-import com.zenrifen.home.module.devicebuy.activity.PaymentsWayActivity
-import com.zenrifen.home.module.devicebuy.activity.PurchaseActivity
 import com.zenrifen.home.module.home.fragment.HomeFragment
 import com.zenrifen.home.module.terminalManager.activity.StorageRecordActivity
 import com.zenrifen.home.module.terminalManager.activity.TerminalManagerActivity
@@ -36,15 +33,7 @@ class TerminalJobsTest : AppJourney() {
 
     @Test
     fun j13_buyTerminalsThenPayByBalance() {
-        tap(home().mBinding.tvCgdd)
-        val types = next(DeviceBuyTypeActivity::class.java)
-        waitFor("the purchase types") { types.mRecyclerView!!.findViewHolderForAdapterPosition(0) != null }
-        types.mRecyclerView!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val purchase = next(PurchaseActivity::class.java)
-        waitFor("the order total") { purchase.mBinding.moneyAllTv.text.endsWith("198.00") }
-        tap(purchase.mBinding.selectSureTv)
-        clickDialogRight()
-        val pay = next(PaymentsWayActivity::class.java)
+        val pay = orderToPay()
         waitFor("the wallet balance") { texts(pay.mBinding.payWayRv).contains("(余额￥5000.00)") }
         tap(pay.mBinding.sureBtn)
         next(PaySuccessActivity::class.java)

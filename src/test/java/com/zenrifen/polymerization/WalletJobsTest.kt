@@ -8,7 +8,6 @@ import com.zenrifen.home.module.devicebuy.activity.PaymentsWayActivity
 import com.zenrifen.home.module.home.activity.TransferAccountsActivity
 import com.zenrifen.home.module.home.activity.TransferHisActivity
 import com.zenrifen.home.module.home.fragment.HomeFragment
-import com.zenrifen.mine.module.mine.fragment.MineFragment
 import com.zenrifen.mine.module.recharge.activity.BalanceDetailsActivity
 import com.zenrifen.mine.module.recharge.activity.RechargeAccountActivity
 import com.zenrifen.mine.module.recharge.activity.ToRechargeActivity
@@ -62,9 +61,7 @@ class WalletJobsTest : AppJourney() {
     }
 
     private fun rechargeAccount(): RechargeAccountActivity {
-        val main = loggedIn()
-        main.mBottomBar.setCurrentItem(3)
-        tap(fragment<MineFragment>(main).mBinding.tvRecharge)
+        tap(mineTab().mBinding.tvRecharge)
         val account = next(RechargeAccountActivity::class.java)
         waitFor("the recharge balance") { account.mBinding.tvRechargeBalance.text.toString() == "2000.00" }
         return account

@@ -3,9 +3,13 @@ package com.zenrifen.polymerization
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -120,7 +124,7 @@ abstract class AppJourney {
     protected fun dialogText(): String = dialog().findViewById<TextView>(R.id.dialogContentTv).text.toString()
 
     protected fun clickDialogRight() {
-        dialog().findViewById<View>(R.id.dialogSureTv).performClick()
+        tap(dialog().findViewById(R.id.dialogSureTv))
         waitFor("idle") { true }
     }
 
@@ -142,12 +146,12 @@ abstract class AppJourney {
 
     /** Ticks the agreement and logs in by password on the login screen. */
     protected fun loginByPassword(login: LoginActivity, phone: String, password: String) {
-        login.mBinding.loginAgreeIv.performClick()
+        tap(login.mBinding.loginAgreeIv)
         val byPhone = fragment<LoginByPhoneFragment>(login)
-        byPhone.mBinding.phoneEt.setText(phone)
-        byPhone.mBinding.codeEt.setText(password)
+        type(byPhone.mBinding.phoneEt, phone)
+        type(byPhone.mBinding.codeEt, password)
         waitFor("agreement ticked") { login.viewModel.isSelect.value == true }
-        byPhone.mBinding.loginBtn.performClick()
+        tap(byPhone.mBinding.loginBtn)
     }
 
     protected fun loggedIn(): MainActivity {
@@ -156,17 +160,74 @@ abstract class AppJourney {
         return next(MainActivity::class.java)
     }
 
-    /** A tap past the app's click throttle (Utils.isFastClick drops one within it of the last). */
+    /**
+     * A finger's tap past the app's click throttle (Utils.isFastClick drops one within it of the
+     * last): the view is scrolled into sight as a user would, then DOWN/UP go to its window at its
+     * centre. Fails, naming the view, when a finger could not tap it: not shown, no size, outside
+     * the window, showing neither a word nor an image, or another view on top takes the touch.
+     */
     protected fun tap(view: View) {
         val at = System.currentTimeMillis() + Contacts.DEFAULT_CLICK_THROTTLE_MS
         waitFor("a moment") { System.currentTimeMillis() >= at }
-        view.performClick()
+        val name = name(view)
+        check(view.isShown) { "$name is not shown" }
+        check(view.width > 0 && view.height > 0) { "$name has no size (${view.width}x${view.height})" }
+        check(showsSomething(view)) { "$name shows neither a word nor an image" }
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        shadowOf(Looper.getMainLooper()).idle()
+        val root = view.rootView
+        val xy = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = xy[0] + view.width / 2f
+        val y = xy[1] + view.height / 2f
+        check(x >= 0 && y >= 0 && x < root.width && y < root.height) { "$name lies outside its window at ($x, $y) of ${root.width}x${root.height}" }
+        val time = SystemClock.uptimeMillis()
+        MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0).also { root.dispatchTouchEvent(it) }.recycle()
+        val taker = touchTaker(root)
+        if (taker == null || !(taker.isIn(view) || view.isIn(taker))) {
+            MotionEvent.obtain(time, time, MotionEvent.ACTION_CANCEL, x, y, 0).also { root.dispatchTouchEvent(it) }.recycle()
+            error("the touch at $name's centre does not reach it: ${taker?.let { name(it) } ?: "nothing"} takes it")
+        }
+        MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0).also { root.dispatchTouchEvent(it) }.recycle()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Types into a field as a user does: a tap on it first. */
+    protected fun type(field: TextView, text: String) {
+        tap(field)
+        field.text = text
+    }
+
+    /** The main screen's bottom tab [index] (0 Home, 1 Data, 2 Wallet, 3 Mine), tapped. */
+    protected fun tab(main: MainActivity, index: Int) = tap(main.mBottomBar.getChildAt(index))
+
+    private fun name(view: View): String = (if (view.id != View.NO_ID) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null)
+        ?.let { "${view.javaClass.simpleName} $it" } ?: "${view.javaClass.simpleName} ${texts(view).firstOrNull { it.isNotBlank() } ?: ""}".trim()
+
+    private fun View.isIn(other: View): Boolean = generateSequence(this) { it.parent as? View }.any { it === other }
+
+    /** A word (text or a field's hint) or an image that the view or a shown child shows. */
+    private fun showsSomething(view: View): Boolean = view.isShown && when (view) {
+        is TextView -> view.text.isNotBlank() || (view.text.isEmpty() && !view.hint.isNullOrBlank()) || view.compoundDrawables.any { it != null }
+        is ImageView -> view.drawable != null
+        is ViewGroup -> (0 until view.childCount).any { showsSomething(view.getChildAt(it)) }
+        else -> false
+    }
+
+    /** The view that took the touch going on: the end of the window's chain of touch targets. */
+    private fun touchTaker(root: View): View? {
+        val first = ViewGroup::class.java.getDeclaredField("mFirstTouchTarget").apply { isAccessible = true }
+        var view: View = root
+        while (view is ViewGroup) {
+            val target = first.get(view) ?: return view.takeIf { it.isPressed || it.hasOnClickListeners() || it.isClickable }
+            view = target.javaClass.getDeclaredField("child").apply { isAccessible = true }.get(target) as View
+        }
+        return view
     }
 
     /** The Mine tab of a logged-in user's main screen. */
     protected fun mineTab(): MineFragment {
         val main = loggedIn()
-        main.mBottomBar.setCurrentItem(3)
+        tab(main, 3)
         return fragment(main)
     }
 
@@ -175,7 +236,7 @@ abstract class AppJourney {
         tap(fragment<HomeFragment>(loggedIn()).mBinding.tvCgdd)
         val types = next(DeviceBuyTypeActivity::class.java)
         waitFor("the purchase types") { types.mRecyclerView!!.findViewHolderForAdapterPosition(0) != null }
-        types.mRecyclerView!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        tap(types.mRecyclerView!!.findViewHolderForAdapterPosition(0)!!.itemView)
         val purchase = next(PurchaseActivity::class.java)
         waitFor("the order total") { purchase.mBinding.moneyAllTv.text.endsWith("198.00") }
         tap(purchase.mBinding.selectSureTv)

@@ -11,7 +11,10 @@
  * preferred when the request has that param with that value (e.g. user/home_page/list.type-4.json),
  * else data/<path>.agent-<agent_id>.json for the logged-in agent.
  * Lists (a top-level array, or `list` in an object) are paged by `page` and `limit`. A write call
- * is recorded, and acknowledged when it has no data file. Any multipart POST stores its files, served back
+ * is recorded, and acknowledged when it has no data file. Lists and orders keep what is written, for
+ * the run: an add, update, delete or default next to <folder>/list changes the records that list
+ * answers; a call that makes an order keeps its amount, which get_order_info answers and
+ * confirm_payment checks. Any multipart POST stores its files, served back
  * by GET /uploads/<name> (with Range), as GET /files/<name> serves data/files. SMS codes are printed
  * to stdout, prefixed "[SMS]".
  */
@@ -23,6 +26,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.google.gson.reflect.TypeToken;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -30,6 +34,8 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.Reader;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.net.InetSocketAddress;
 import java.net.URI;
 import java.net.URLDecoder;
@@ -60,6 +66,15 @@ public class StandInBackend {
     private static final Pattern WRITE = Pattern.compile(
             "(^|_)(apply|add|submit|update|delete|del|set|save|create|cancel|revoke|confirm|bind|unbind"
                     + "|transfer|pay|send|read|close|agree|reject|receive|change|edit|import|remove|return|open|switch|solved)(_|$)");
+    /** Writes that change the records of <folder>/list: an add (or a set) with no known id appends. */
+    private static final Pattern LIST_WRITE = Pattern.compile("add|set_bank|update|delete|default");
+    /** Calls that make something to pay, and the field of their answer that holds its id ("" for the answer itself). */
+    private static final Map<String, String> ORDERS = Map.of("user/prepay_order/submit_prepay_order", "order_id",
+            "user/procurement_order/create_order", "", "user/apply_send/apply_send", "apply_send_id",
+            "user/agent_transfer/apply", "log_id", "user/agent_recharge/apply", "log_id",
+            "user/refund_log/apply", "merchant_refund_id");
+    /** The money typed for an order that has no quantity and unit price. */
+    private static final List<String> MONEY = List.of("transfer_money", "recharge_money", "need_payment_money", "refund_money");
     /** Logged-out calls under user/ that need no token. */
     private static final List<String> OPEN = List.of("user/login/login", "user/login/sms_login",
             "user/login/register", "user/login/forget_password", "user/home_page/list",
@@ -82,6 +97,10 @@ public class StandInBackend {
     private final Random random = new Random();
     /** Write calls, answered from a data file or acknowledged: "path {params}". */
     public final List<String> writes = Collections.synchronizedList(new ArrayList<>());
+    /** The records of each list written this run, by the data file they started from. */
+    private final Map<Path, JsonArray> lists = new HashMap<>();
+    /** The orders made this run: id to the amount to pay. */
+    private final Map<String, BigDecimal> orders = new HashMap<>();
     private HttpServer server;
 
     public StandInBackend(Properties settings) throws IOException {
@@ -239,26 +258,43 @@ public class StandInBackend {
     }
 
     private JsonObject fromData(String path, Map<String, String> params, Account account) throws IOException {
-        Path file = null;
-        for (Map.Entry<String, String> p : new TreeMap<>(params).entrySet()) {
-            if (file != null || !p.getValue().matches("[\\w,.-]+")) continue;
-            Path keyed = data.resolve(path + "." + p.getKey() + "-" + p.getValue() + ".json");
-            if (Files.isRegularFile(keyed)) file = keyed;
+        BigDecimal due = orders.get(params.get("order_id"));
+        if (due != null && path.equals("user/order_payment/confirm_payment")
+                && due.compareTo(new BigDecimal(params.getOrDefault("payment_money", ""))) != 0) {
+            return fail(400, "支付金额与订单金额不符");
         }
-        Path own = account == null ? null : data.resolve(path + ".agent-" + account.agent_id + ".json");
-        if (file == null && own != null && Files.isRegularFile(own)) file = own;
-        if (file == null) file = data.resolve(path + ".json");
-        boolean write = WRITE.matcher(path.substring(path.lastIndexOf('/') + 1)).find();
+        Path file = dataFile(path, params, account);
+        String verb = path.substring(path.lastIndexOf('/') + 1);
+        boolean listWrite = LIST_WRITE.matcher(verb).matches();
+        boolean write = listWrite || WRITE.matcher(verb).find();
         if (write) {
             writes.add(path + " " + params);
             log("recorded write " + path + " " + params);
         }
+        if (listWrite) keep(path.substring(0, path.length() - verb.length()) + "list", verb, params, account);
         if (!Files.isRegularFile(file)) {
             return write ? ok(null) : fail(400, "stand-in has no data for " + path);
         }
-        JsonElement body;
-        try (Reader reader = Files.newBufferedReader(file)) {
-            body = JsonParser.parseReader(reader);
+        JsonElement body = read(file);
+        JsonArray kept = lists.get(file);
+        if (kept != null && body.isJsonArray()) {
+            body = kept.deepCopy();
+        } else if (kept != null) {
+            body.getAsJsonObject().add("list", kept.deepCopy());
+        }
+        String idField = ORDERS.get(path);
+        if (idField != null) {
+            // A new order: ids count up from the data file's one; the amount is what was sent.
+            String id = (idField.isEmpty() ? body : body.getAsJsonObject().get(idField)).getAsString();
+            while (orders.containsKey(id)) id = String.valueOf(Long.parseLong(id) + 1);
+            String price = params.getOrDefault("price_unit", params.get("unit_price"));
+            String money = MONEY.stream().filter(params::containsKey).map(params::get).findFirst().orElse("");
+            orders.put(id, params.containsKey("num") && price != null
+                    ? new BigDecimal(params.get("num")).multiply(new BigDecimal(price)) : new BigDecimal(money));
+            if (idField.isEmpty()) body = new JsonPrimitive(id); else body.getAsJsonObject().addProperty(idField, id);
+        }
+        if (due != null && path.equals("user/order_payment/get_order_info")) {
+            body.getAsJsonObject().addProperty("payment_money", due.setScale(2, RoundingMode.HALF_UP).toPlainString());
         }
         if (path.equals("user/agent/get_base_info") && account != null) {
             JsonObject info = body.getAsJsonObject();
@@ -284,6 +320,63 @@ public class StandInBackend {
             }
         }
         return ok(body);
+    }
+
+    /** data/<path>.<param>-<value>.json for a param of the request, else the agent's own file, else data/<path>.json. */
+    private Path dataFile(String path, Map<String, String> params, Account account) {
+        Path file = null;
+        for (Map.Entry<String, String> p : new TreeMap<>(params).entrySet()) {
+            if (file != null || !p.getValue().matches("[\\w,.-]+")) continue;
+            Path keyed = data.resolve(path + "." + p.getKey() + "-" + p.getValue() + ".json");
+            if (Files.isRegularFile(keyed)) file = keyed;
+        }
+        Path own = account == null ? null : data.resolve(path + ".agent-" + account.agent_id + ".json");
+        if (file == null && own != null && Files.isRegularFile(own)) file = own;
+        return file == null ? data.resolve(path + ".json") : file;
+    }
+
+    private static JsonElement read(Path file) throws IOException {
+        try (Reader reader = Files.newBufferedReader(file)) {
+            return JsonParser.parseReader(reader);
+        }
+    }
+
+    /**
+     * A write to a list's records, kept from its data file on: an add without a known id appends
+     * the params (an array sent stays one) with a new id, else the record with the sent id is
+     * changed (delete removes it, default marks it); a record marked default unmarks the others.
+     */
+    private void keep(String list, String verb, Map<String, String> params, Account account) throws IOException {
+        Path file = dataFile(list, Map.of(), account);
+        if (!lists.containsKey(file) && Files.isRegularFile(file)) {
+            JsonElement all = read(file);
+            lists.put(file, all.isJsonArray() ? all.getAsJsonArray() : all.getAsJsonObject().getAsJsonArray("list"));
+        }
+        JsonArray records = lists.get(file);
+        if (records == null) return;
+        JsonObject record = null;
+        long last = 0;
+        for (JsonElement r : records) {
+            String id = r.getAsJsonObject().get("id").getAsString();
+            if (id.equals(params.get("id"))) record = r.getAsJsonObject();
+            if (id.matches("\\d+")) last = Math.max(last, Long.parseLong(id));
+        }
+        boolean added = record == null && (verb.equals("add") || verb.startsWith("set_"));
+        if (added) records.add(record = new JsonObject());
+        if (record == null) return;
+        if (verb.equals("delete")) {
+            records.remove(record);
+            return;
+        }
+        for (Map.Entry<String, String> p : params.entrySet()) {
+            String v = p.getValue();
+            record.add(p.getKey(), v.startsWith("[") && v.endsWith("]") ? JsonParser.parseString(v) : new JsonPrimitive(v));
+        }
+        if (added) record.addProperty("id", String.valueOf(last + 1));
+        if (verb.equals("default")) record.addProperty("is_default", "1");
+        if (record.has("is_default") && record.get("is_default").getAsString().equals("1")) {
+            for (JsonElement r : records) if (r != record) r.getAsJsonObject().addProperty("is_default", "2");
+        }
     }
 
     private static JsonArray page(JsonArray all, int page, int limit) {

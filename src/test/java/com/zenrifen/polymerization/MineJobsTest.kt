@@ -29,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowInstrumentation
 
 /** The Mine tab's jobs, each reached from the tab as the user does, against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -81,6 +82,9 @@ class MineJobsTest : AppJourney() {
         add.mBinding.changeBankSubmitBtn.performClick()
         wrote("user/my_bank/set_bank", "bank_code=6222021234567890", "bank_id=1", "bank_name=中国工商银行", "bank_phone=13800000000")
         waitFor("the form to close") { add.isFinishing }
+        // Back on the list, which reloads as it shows again.
+        ShadowInstrumentation.getInstrumentation().callActivityOnResume(cards)
+        row(cards, "中国工商银行")
     }
 
     @Test
@@ -91,6 +95,7 @@ class MineJobsTest : AppJourney() {
             .first { it.javaClass.simpleName == "SwipeMenuView" && (it as ViewGroup).childCount > 0 } as ViewGroup
         menu.getChildAt(0).performClick()
         wrote("user/my_bank/delete", "id=2")
+        waitFor("the card gone from the list") { texts(cards.mBinding.slideRv).let { "中国建设银行" in it && "招商银行" !in it } }
     }
 
     @Test

@@ -3,9 +3,12 @@ package com.zenrifen.polymerization
 import android.view.View
 import com.zenrifen.base.widget.NumCartPicker
 import com.zenrifen.home.R
+import com.zenrifen.home.module.devicebuy.activity.DeviceBuyTypeActivity
 import com.zenrifen.home.module.devicebuy.activity.OrderSendActivity
 import com.zenrifen.home.module.devicebuy.activity.OrderSendSuccessActivity
 import com.zenrifen.home.module.devicebuy.activity.PaySuccessActivity
+import com.zenrifen.home.module.devicebuy.activity.PaymentsWayActivity
+import com.zenrifen.home.module.devicebuy.activity.PurchaseActivity
 import com.zenrifen.home.module.home.fragment.HomeFragment
 import com.zenrifen.home.module.terminalManager.activity.StorageRecordActivity
 import com.zenrifen.home.module.terminalManager.activity.TerminalManagerActivity
@@ -33,13 +36,24 @@ class TerminalJobsTest : AppJourney() {
 
     @Test
     fun j13_buyTerminalsThenPayByBalance() {
-        val pay = orderToPay()
+        tap(home().mBinding.tvCgdd)
+        val types = next(DeviceBuyTypeActivity::class.java)
+        waitFor("the purchase types") { types.mRecyclerView!!.findViewHolderForAdapterPosition(0) != null }
+        tap(types.mRecyclerView!!.findViewHolderForAdapterPosition(0)!!.itemView)
+        val purchase = next(PurchaseActivity::class.java)
+        waitFor("the unit price") { purchase.mBinding.moneyAllTv.text.endsWith("198.00") }
+        repeat(2) { tap(purchase.mBinding.purNumValueTv.numAddTv) }
+        assertTrue(purchase.mBinding.moneyAllTv.text.endsWith("594.00"))
+        tap(purchase.mBinding.selectSureTv)
+        clickDialogRight()
+        val pay = next(PaymentsWayActivity::class.java)
+        waitFor("the order's amount") { pay.mBinding.tvPayValue.text.toString() == "594.00" }
         waitFor("the wallet balance") { texts(pay.mBinding.payWayRv).contains("(余额￥5000.00)") }
         tap(pay.mBinding.sureBtn)
         next(PaySuccessActivity::class.java)
-        assertTrue("num=1" in written("user/prepay_order/submit_prepay_order"))
+        assertTrue("num=3" in written("user/prepay_order/submit_prepay_order"))
         val paid = written("user/order_payment/confirm_payment")
-        assertTrue(paid, "order_id=2612120001" in paid && "payment_money=198.00" in paid && "payment_mode_type=balance" in paid)
+        assertTrue(paid, "order_id=2612120001" in paid && "payment_money=594.00" in paid && "payment_mode_type=balance" in paid)
     }
 
     @Test

@@ -169,6 +169,7 @@ class WalletJobsTest : AppJourney() {
         assertWrote("user/agent_transfer/apply", "receive_agent_id=3", "transfer_money=250")
         assertEquals(listOf("41", "agent_transfer", "250", "transfer"),
             listOf("id", "type", "transfer", "pageLaunch").map { pay.intent.getStringExtra(it) })
+        waitFor("the amount typed, to pay") { pay.mBinding.tvPayValue.text.toString() == "250.00" }
     }
 
     @Test

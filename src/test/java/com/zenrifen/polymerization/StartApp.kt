@@ -32,7 +32,8 @@ import java.util.Properties
 
 /**
  * The start: the stand-in backend in this process, then the app under Robolectric from App and
- * SplashActivity, following each activity the app itself starts. Every screen it reaches is saved
+ * SplashActivity, following each activity the app itself starts, and back to the one below when a
+ * screen closes. Every screen it reaches is saved
  * as target/screens/NN-Name.png and its texts are printed. Host only: it taps and types what the
  * user gives in -Dinput, as a device's input would, e.g. -Dinput="同意;请输入手机号=13800000000;登录":
  * a step names a view by its id name, text or hint; `name=text` types into it, `name` taps it. A step
@@ -54,6 +55,7 @@ class StartApp {
         try {
             var controller: ActivityController<out Activity>? = Robolectric.buildActivity(SplashActivity::class.java).setup()
             var number = 1
+            val back = ArrayDeque<ActivityController<out Activity>>()
             while (controller != null && number <= 40) {
                 var next = settle(controller.get())
                 val activity = controller.get()
@@ -64,7 +66,12 @@ class StartApp {
                     if (next == null) save(activity, File(out, "%02d-%s.png".format(number++, activity.javaClass.simpleName)))
                 }
                 controller = next?.let { intent ->
+                    back.add(controller!!)
                     Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup()
+                } ?: generateSequence { back.removeLastOrNull() }.firstOrNull { activity.isFinishing && !it.get().isFinishing }?.also {
+                    // Back on the screen below the one that closed: its result, then it resumes.
+                    shadowOf(it.get()).receiveResult(activity.intent, shadowOf(activity).resultCode, shadowOf(activity).resultIntent)
+                    it.pause().resume()
                 }
             }
         } finally {

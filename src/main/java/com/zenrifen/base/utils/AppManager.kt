@@ -17,6 +17,7 @@ object AppManager {
     @JvmStatic
     fun init(app: Application) {
         application = app
+        activityStack.clear()
         app.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
                 activityStack.add(activity)
@@ -45,11 +46,12 @@ object AppManager {
     @JvmStatic
     fun getApplication(): Application = application
 
+    /** The top activity while one is open (callers build dialogs and popups on it), else the application. */
     @JvmStatic
-    fun getContext(): Context = application
+    fun getContext(): Context = activityStack.lastOrNull { !it.isFinishing } ?: application
 
     // Property form, as some callers read AppManager.context.
-    val context: Context @JvmName("contextValue") get() = application
+    val context: Context @JvmName("contextValue") get() = getContext()
 
     /**
      * 栈顶的Activity

@@ -3,20 +3,60 @@ package com.zenrifen.mine.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.zenrifen.base.widget.title.ComTitle;
+import com.zenrifen.common.widget.MyButton;
+import com.zenrifen.common.widget.photo.PhotoAddView;
 import com.zenrifen.mine.R;
+import com.zenrifen.mine.module.escrow.viewModel.EscrowViewModel;
 
 /**
- * Binding for mine_escrow_activity: the views the screen looks up by id.
+ * Binding for mine_escrow_activity: the views the screen looks up by id, and the amount field
+ * bound both ways to the view model's mMoney.
  */
 public abstract class MineEscrowActivityBinding extends ViewDataBinding {
-  protected MineEscrowActivityBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final MyButton commitBtn;
+
+  @NonNull
+  public final ComTitle comTitle;
+
+  @NonNull
+  public final TextView infoTv;
+
+  @NonNull
+  public final EditText moneyEt;
+
+  @NonNull
+  public final PhotoAddView photoAddView;
+
+  @Bindable
+  protected EscrowViewModel mViewModel;
+
+  protected MineEscrowActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MyButton commitBtn, ComTitle comTitle, TextView infoTv, EditText moneyEt,
+      PhotoAddView photoAddView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.commitBtn = commitBtn;
+    this.comTitle = comTitle;
+    this.infoTv = infoTv;
+    this.moneyEt = moneyEt;
+    this.photoAddView = photoAddView;
+  }
+
+  public abstract void setViewModel(@Nullable EscrowViewModel viewModel);
+
+  @Nullable
+  public EscrowViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

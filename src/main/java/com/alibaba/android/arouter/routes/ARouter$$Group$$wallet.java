@@ -9,6 +9,7 @@ import com.zenrifen.wallet.module.account.activity.AccountPayableAgentActivity;
 import com.zenrifen.wallet.module.account.activity.BillListActivity;
 import com.zenrifen.wallet.module.account.activity.LoanAccountDetailActivity;
 import com.zenrifen.wallet.module.account.activity.LoanAccountPayableActivity;
+import com.zenrifen.wallet.module.account.activity.MerchantRefundDetailActivity;
 import com.zenrifen.wallet.module.account.activity.PayoutExamineActivity;
 import com.zenrifen.wallet.module.account.activity.SubsidyActivity;
 import com.zenrifen.wallet.module.account.activity.SubsidyDetailActivity;
@@ -53,5 +54,6 @@ public class ARouter$$Group$$wallet implements IRouteGroup {
     atlas.put("/wallet/fr/cash/list", RouteMeta.build(RouteType.ACTIVITY, WithdrawHistoryActivity.class, "/wallet/fr/cash/list", "wallet", null, -1, Integer.MIN_VALUE));
     atlas.put("/wallet/fr/subsidy", RouteMeta.build(RouteType.FRAGMENT, SubsidyFragment.class, "/wallet/fr/subsidy", "wallet", new HashMap<String, Integer>() {{put("type", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/wallet/fr/wallet", RouteMeta.build(RouteType.FRAGMENT, WalletFragment.class, "/wallet/fr/wallet", "wallet", null, -1, Integer.MIN_VALUE));
+    atlas.put("/wallet/merchant/refund/detail", RouteMeta.build(RouteType.ACTIVITY, MerchantRefundDetailActivity.class, "/wallet/merchant/refund/detail", "wallet", new HashMap<String, Integer>() {{put("data", 9); }}, -1, Integer.MIN_VALUE));
   }
 }

@@ -15,14 +15,14 @@ import com.zenrifen.mine.module.msg.viewModel.MsgViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
- * 消息中心: system and to-do messages in tabs (position picks the first shown); the title's right
- * icon opens the income-message switch and read-all.
+ * 消息中心: system, income and to-do messages in tabs, in launchMsg's order (position picks the
+ * first shown); the title's right icon opens the income-message switch and read-all.
  */
 class MsgActivity : BaseMvvmDbActivity<MsgViewModel, MineMsgActivityBinding>() {
 
     override val viewModel: MsgViewModel by viewModel()
 
-    private val titles = arrayOf("系统消息", "待办消息")
+    private val titles = arrayOf("系统消息", "收益消息", "待办消息")
 
     override fun getLayoutId(): Int {
         return R.layout.mine_msg_activity
@@ -32,6 +32,7 @@ class MsgActivity : BaseMvvmDbActivity<MsgViewModel, MineMsgActivityBinding>() {
         mBinding.comTitle.setTitle("消息中心")
         val adapter = ViewPagerAdapter(supportFragmentManager, lifecycle)
         adapter.add(RouterUtils.getMsgSysFragment())
+        adapter.add(RouterUtils.getMsgEarnFragment())
         adapter.add(RouterUtils.getWaitEarnFragment())
         mBinding.viewpager2.adapter = adapter
         mBinding.xTabLayout.setViewPager(mBinding.viewpager2, titles)
@@ -45,7 +46,8 @@ class MsgActivity : BaseMvvmDbActivity<MsgViewModel, MineMsgActivityBinding>() {
             onSuccess = {
                 it?.apply {
                     showNum(0, systems_message_number)
-                    showNum(1, schedule_number)
+                    showNum(1, income_message_number)
+                    showNum(2, schedule_number)
                 }
             }
         }

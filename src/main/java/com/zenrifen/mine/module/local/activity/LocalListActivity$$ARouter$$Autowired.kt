@@ -1,0 +1,19 @@
+package com.zenrifen.mine.module.local.activity
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+
+/**
+ * ARouter Inject
+ */
+class `LocalListActivity$$ARouter$$Autowired` : ISyringe {
+
+    private var serializationService: SerializationService? = null
+
+    override fun inject(target: Any) {
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
+        val substitute = target as LocalListActivity
+        substitute.type = substitute.intent.getIntExtra("type", substitute.type)
+    }
+}

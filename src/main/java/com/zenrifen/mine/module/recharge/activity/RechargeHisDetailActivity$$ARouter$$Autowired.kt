@@ -1,0 +1,20 @@
+package com.zenrifen.mine.module.recharge.activity
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+import com.zenrifen.common.model.RechargeHisModel
+
+/**
+ * ARouter Inject
+ */
+class `RechargeHisDetailActivity$$ARouter$$Autowired` : ISyringe {
+
+    private var serializationService: SerializationService? = null
+
+    override fun inject(target: Any) {
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
+        val substitute = target as RechargeHisDetailActivity
+        substitute.data = substitute.intent.getSerializableExtra("data") as RechargeHisModel?
+    }
+}

@@ -9,10 +9,17 @@ import android.widget.HorizontalScrollView
 import android.widget.OverScroller
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
+import com.zenrifen.base.widget.NumCartPicker
 import com.zenrifen.common.router.RouterUtils
+import com.zenrifen.home.module.devicebuy.activity.OrderSendActivity
+import com.zenrifen.home.module.devicebuy.activity.OrderSendSuccessActivity
+import com.zenrifen.home.module.home.fragment.HomeFragment
+import com.zenrifen.main.module.activity.MainActivity
 import com.zenrifen.mine.R
 import com.zenrifen.mine.module.escrow.activity.EscrowActivity
 import com.zenrifen.mine.module.escrow.activity.EscrowRecordActivity
+import com.zenrifen.mine.module.local.activity.LocalDetailActivity
+import com.zenrifen.mine.module.local.activity.LocalListActivity
 import com.zenrifen.mine.module.msg.activity.MsgActivity
 import com.zenrifen.mine.module.msg.fragment.MsgEarnFragment
 import com.zenrifen.mine.module.recharge.activity.RechargeAccountActivity
@@ -42,6 +49,46 @@ class MineScreensJobsTest : AppJourney() {
     private fun framesDrawn(tabs: HorizontalScrollView) {
         val scroller = HorizontalScrollView::class.java.getDeclaredField("mScroller").apply { isAccessible = true }.get(tabs) as OverScroller
         waitFor("the tab strip to settle") { tabs.computeScroll(); scroller.isFinished }
+    }
+
+    @Test
+    fun j45_addressAddedFromMineThenPickedForAShipment() {
+        val mine = mineTab()
+        tap(shown({ mine.requireView() }, "收货地址"))
+        val list = next(LocalListActivity::class.java)
+        row(list.mRecyclerView!!, "张三")
+        tap(list.mComTitle!!.rightTv)
+        val add = next(LocalDetailActivity::class.java)
+        type(add.mBinding.infoCodeEt, "赵六")
+        type(add.mBinding.phoneEt, "13700000000")
+        tap(add.mBinding.provinceValueTv)
+        tap(shown({ dialog().window!!.decorView }, "确定"))
+        waitFor("the region picked") { add.mBinding.provinceValueTv.text.toString() == "北京市北京市东城区" }
+        type(add.mBinding.detailEt, "建国路1号")
+        tap(add.mBinding.loginBtn)
+        waitFor("the form to close") { add.isFinishing }
+        val added = written("user/agent_address/add")
+        assertTrue(added, "name=赵六" in added && "phone=13700000000" in added && "area=东城区" in added && "address=建国路1号" in added)
+
+        val main = mine.requireActivity() as MainActivity
+        tab(main, 0)
+        tap(fragment<HomeFragment>(main).mBinding.tvCgsb)
+        val send = next(OrderSendActivity::class.java)
+        waitFor("the policy's brands") { send.mBinding.applyBrandRv.findViewHolderForAdapterPosition(1) != null }
+        waitFor("the default address") { send.mBinding.tvInfo.text.startsWith("张三") }
+        tap(send.mBinding.linAllLocal)
+        val picker = next(LocalListActivity::class.java)
+        tap(row(picker.mRecyclerView!!, "赵六"))
+        waitFor("the picker to close") { picker.isFinishing }
+        shadowOf(send).receiveResult(picker.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        waitFor("the picked address") { send.mBinding.tvInfo.text.startsWith("赵六") }
+        val brand = send.mBinding.applyBrandRv.findViewHolderForAdapterPosition(0)!!.itemView
+        tap(brand.findViewById<NumCartPicker>(com.zenrifen.home.R.id.applyBrandNumValueTv).numAddTv)
+        tap(send.mBinding.sureBtn)
+        clickDialogRight()
+        next(OrderSendSuccessActivity::class.java)
+        val sent = written("user/apply_send/apply_send")
+        assertTrue(sent, "agent_address_id=23" in sent)
     }
 
     @Test

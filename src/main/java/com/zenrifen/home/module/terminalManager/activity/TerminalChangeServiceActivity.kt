@@ -307,7 +307,7 @@ class TerminalChangeServiceActivity : BaseMvvmRecycleActivity<TerminalListModel,
                             )
                         ) as ScreenShadowPopupView
                     popupView?.setOnClickCallBack { text, position ->
-                        (v as TextView).text = text
+                        tvShaiXuan.text = text
                         showDialog()
                         getData()
                     }

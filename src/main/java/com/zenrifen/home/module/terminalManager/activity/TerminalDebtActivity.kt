@@ -260,7 +260,7 @@ class TerminalDebtActivity : BaseMvvmRecycleActivity<TerminalListModel, Terminal
                     .setPopupCallback(ScreenPopupCallback(this, view))
                     .asCustom(ScreenShadowPopupView(this, viewModel)) as ScreenShadowPopupView
                 popupView?.setOnClickCallBack { tv, position ->
-                    (it as TextView).text = tv
+                    view.findViewById<TextView>(R.id.tvShaiXuan).text = tv
                     showDialog()
                     getData()
                 }

@@ -155,7 +155,8 @@ public class StandInBackend {
                 }
                 Map<String, String> params = decrypt(body);
                 String auth = String.valueOf(exchange.getRequestHeaders().getFirst("Authorization"));
-                reply(exchange, path, params.toString(), call(path, params, auth.replaceFirst("^Bearer", "").trim()));
+                JsonObject answer = call(path, params, auth.replaceFirst("^Bearer", "").trim());
+                reply(exchange, path, params.toString(), offerUpdate(path, answer, exchange.getRequestHeaders().getFirst("App-Version")));
             }
         } catch (Exception e) {
             reply(exchange, path, "error " + e, fail(400, "请求错误: " + e.getMessage()));
@@ -284,6 +285,24 @@ public class StandInBackend {
             }
         }
         return ok(body);
+    }
+
+    /** check_version offers the version its data names only when it is newer than the app's (App-Version). */
+    private static JsonObject offerUpdate(String path, JsonObject answer, String appVersion) {
+        if (path.equals("user/other_settings/check_version") && answer.get("data").isJsonObject()) {
+            JsonObject update = answer.getAsJsonObject("data");
+            String[] offered = update.get("android_version").getAsString().split("\\."), app = String.valueOf(appVersion).split("\\.");
+            int newer = 0;
+            for (int i = 0; newer == 0 && i < Math.max(offered.length, app.length); i++) {
+                newer = Integer.compare(number(offered, i), number(app, i));
+            }
+            update.addProperty("is_update", newer > 0 ? 1 : 0);
+        }
+        return answer;
+    }
+
+    private static int number(String[] parts, int i) {
+        return i < parts.length ? Integer.parseInt("0" + parts[i].replaceAll("\\D", "")) : 0;
     }
 
     private static JsonArray page(JsonArray all, int page, int limit) {

@@ -9,7 +9,8 @@
  * `api_url`, overridden by -Dstandin.port. Accounts are read from data/accounts.json and kept in
  * memory. Every other path answers data/<path>.json; a file data/<path>.<param>-<value>.json is
  * preferred when the request has that param with that value (e.g. user/home_page/list.type-4.json),
- * else data/<path>.agent-<agent_id>.json for the logged-in agent.
+ * else data/<path>.agent-<agent_id>.json for the logged-in agent. The wallet's ledgers (LEDGERS) keep the
+ * rows that the request's params select; their statistics and a bill's detail come from those rows.
  * Lists (a top-level array, or `list` in an object) are paged by `page` and `limit`. A write call
  * is recorded, and acknowledged when it has no data file. Any multipart POST stores its files, served back
  * by GET /uploads/<name> (with Range), as GET /files/<name> serves data/files. SMS codes are printed
@@ -30,6 +31,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.Reader;
+import java.math.BigDecimal;
 import java.net.InetSocketAddress;
 import java.net.URI;
 import java.net.URLDecoder;
@@ -42,6 +44,7 @@ import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -64,6 +67,11 @@ public class StandInBackend {
     private static final List<String> OPEN = List.of("user/login/login", "user/login/sms_login",
             "user/login/register", "user/login/forget_password", "user/home_page/list",
             "user/other_settings/check_version");
+    /** Ledgers whose rows the stand-in selects by the request's params, as the server does: see select(). */
+    private static final List<String> LEDGERS = List.of("user/balance/v1/bill_log_list", "user/balance/v1/balance_log_list");
+    /** A bill's detail: the fields of its ledger row that are shown, under their labels. */
+    private static final String[][] BILL_DETAIL = {{"balance_type_name", "入账账户"}, {"merchant_name", "商户名称"},
+            {"sn", "终端SN"}, {"source_agent_name", "来源代理"}, {"source_order_num", "交易单号"}, {"create_time", "入账时间"}};
 
     static class Account {
         String phone_id, phone, password, product_id, product_name, product_number, agent_id, agent_name, agent_num;
@@ -233,6 +241,37 @@ public class StandInBackend {
             case "user/agent/add_agent_net":
                 account.status = "3";
                 return fromData(path, params, account);
+            case "user/balance/v1/balance_log_list_statistics": {
+                // The money in and out of the wallet's ledger rows that the same filters select.
+                BigDecimal in = BigDecimal.ZERO, out = BigDecimal.ZERO;
+                for (JsonElement row : fromData("user/balance/v1/balance_log_list", params, account)
+                        .getAsJsonObject("data").getAsJsonArray("list")) {
+                    BigDecimal money = row.getAsJsonObject().get("money").getAsBigDecimal();
+                    if (money.signum() < 0) out = out.subtract(money); else in = in.add(money);
+                }
+                return ok(Map.of("income_money", in.setScale(2).toPlainString(), "out_money", out.setScale(2).toPlainString()));
+            }
+            case "user/balance/v1/bill_log_detail": {
+                Map<String, String> one = Map.of("id", params.getOrDefault("id", ""));
+                for (JsonElement element : fromData("user/balance/v1/bill_log_list", one, account)
+                        .getAsJsonObject("data").getAsJsonArray("list")) {
+                    JsonObject row = element.getAsJsonObject(), detail = new JsonObject();
+                    JsonArray content = new JsonArray();
+                    for (String[] field : BILL_DETAIL) {
+                        String value = row.has(field[0]) ? row.get(field[0]).getAsString() : "";
+                        if (value.isEmpty()) continue;
+                        JsonObject line = new JsonObject();
+                        line.addProperty("k", field[1]);
+                        line.addProperty("v", value);
+                        content.add(line);
+                    }
+                    detail.add("money", row.get("money"));
+                    detail.add("name", row.get("type_name"));
+                    detail.add("content", content);
+                    return ok(detail);
+                }
+                return fail(400, "账单不存在");
+            }
             default:
                 return fromData(path, params, account);
         }
@@ -273,6 +312,7 @@ public class StandInBackend {
                 info.addProperty("auth_status", account.status);
             }
         }
+        if (LEDGERS.contains(path)) select(body.getAsJsonObject().getAsJsonArray("list"), params);
         if (params.containsKey("page")) {
             int page = Math.max(1, Integer.parseInt(params.get("page")));
             int limit = Integer.parseInt(params.getOrDefault("limit", "10"));
@@ -284,6 +324,33 @@ public class StandInBackend {
             }
         }
         return ok(body);
+    }
+
+    /**
+     * Keeps the ledger rows that every non-empty request param that a row also carries selects: a
+     * time range ["from", "to"] holds the row's value, any other param names it (or one of its
+     * comma-separated values does).
+     */
+    private static void select(JsonArray rows, Map<String, String> params) {
+        for (Iterator<JsonElement> it = rows.iterator(); it.hasNext(); ) {
+            JsonObject row = it.next().getAsJsonObject();
+            for (Map.Entry<String, String> p : params.entrySet()) {
+                String want = p.getValue();
+                if (want.isEmpty() || !row.has(p.getKey())) continue;
+                String value = row.get(p.getKey()).getAsString();
+                boolean kept;
+                if (want.startsWith("[")) {
+                    JsonArray range = JsonParser.parseString(want).getAsJsonArray();
+                    kept = value.compareTo(range.get(0).getAsString()) >= 0 && value.compareTo(range.get(1).getAsString()) <= 0;
+                } else {
+                    kept = List.of(want.split(",")).contains(value);
+                }
+                if (!kept) {
+                    it.remove();
+                    break;
+                }
+            }
+        }
     }
 
     private static JsonArray page(JsonArray all, int page, int limit) {

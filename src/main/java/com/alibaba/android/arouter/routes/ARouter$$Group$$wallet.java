@@ -11,8 +11,10 @@ import com.zenrifen.wallet.module.account.activity.LoanAccountDetailActivity;
 import com.zenrifen.wallet.module.account.activity.LoanAccountPayableActivity;
 import com.zenrifen.wallet.module.account.activity.PayoutExamineActivity;
 import com.zenrifen.wallet.module.account.activity.SubsidyActivity;
+import com.zenrifen.wallet.module.account.activity.BillTypeActivity;
 import com.zenrifen.wallet.module.account.activity.SubsidyDetailActivity;
 import com.zenrifen.wallet.module.account.activity.TotalAssetsActivity;
+import com.zenrifen.wallet.module.account.activity.TotalBillActivity;
 import com.zenrifen.wallet.module.account.activity.WithdrawHistoryActivity;
 import com.zenrifen.wallet.module.account.fragment.BillBrandFragment;
 import com.zenrifen.wallet.module.account.fragment.DeviceAccountFragment;
@@ -21,6 +23,7 @@ import com.zenrifen.wallet.module.account.fragment.LoanStageAccountFragment;
 import com.zenrifen.wallet.module.account.fragment.LoanWaitAccountFragment;
 import com.zenrifen.wallet.module.account.fragment.PayHisFragment;
 import com.zenrifen.wallet.module.account.fragment.SubsidyFragment;
+import com.zenrifen.wallet.module.account.fragment.TotalBillFragment;
 import com.zenrifen.wallet.module.account.fragment.WaitAccountFragment;
 import com.zenrifen.wallet.module.account.fragment.WalletFragment;
 import java.lang.Override;
@@ -48,10 +51,13 @@ public class ARouter$$Group$$wallet implements IRouteGroup {
     atlas.put("/wallet//subsidy", RouteMeta.build(RouteType.ACTIVITY, SubsidyActivity.class, "/wallet//subsidy", "wallet", null, -1, Integer.MIN_VALUE));
     atlas.put("/wallet//subsidy/detail", RouteMeta.build(RouteType.ACTIVITY, SubsidyDetailActivity.class, "/wallet//subsidy/detail", "wallet", null, -1, Integer.MIN_VALUE));
     atlas.put("/wallet//total/assets", RouteMeta.build(RouteType.ACTIVITY, TotalAssetsActivity.class, "/wallet//total/assets", "wallet", null, -1, Integer.MIN_VALUE));
+    atlas.put("/wallet//total/bill", RouteMeta.build(RouteType.ACTIVITY, TotalBillActivity.class, "/wallet//total/bill", "wallet", new HashMap<String, Integer>() {{put("type", 8); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/wallet/fr/bill", RouteMeta.build(RouteType.ACTIVITY, BillTypeActivity.class, "/wallet/fr/bill", "wallet", new HashMap<String, Integer>() {{put("bananceType", 8); put("name", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/wallet/fr/bill/brand", RouteMeta.build(RouteType.FRAGMENT, BillBrandFragment.class, "/wallet/fr/bill/brand", "wallet", null, -1, Integer.MIN_VALUE));
     atlas.put("/wallet/fr/bill/list", RouteMeta.build(RouteType.ACTIVITY, BillListActivity.class, "/wallet/fr/bill/list", "wallet", new HashMap<String, Integer>() {{put("balancetype", 8); put("id", 8); put("time", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/wallet/fr/cash/list", RouteMeta.build(RouteType.ACTIVITY, WithdrawHistoryActivity.class, "/wallet/fr/cash/list", "wallet", null, -1, Integer.MIN_VALUE));
     atlas.put("/wallet/fr/subsidy", RouteMeta.build(RouteType.FRAGMENT, SubsidyFragment.class, "/wallet/fr/subsidy", "wallet", new HashMap<String, Integer>() {{put("type", 8); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/wallet/fr/total/bill", RouteMeta.build(RouteType.FRAGMENT, TotalBillFragment.class, "/wallet/fr/total/bill", "wallet", null, -1, Integer.MIN_VALUE));
     atlas.put("/wallet/fr/wallet", RouteMeta.build(RouteType.FRAGMENT, WalletFragment.class, "/wallet/fr/wallet", "wallet", null, -1, Integer.MIN_VALUE));
   }
 }

@@ -59,9 +59,10 @@ public class SlidingTabLayoutViewPage2 extends HorizontalScrollView {
         void scrollToTab(int position);
     }
 
+    /** Centres the tab when the strip is wider than the view; a strip that fits has nothing to scroll. */
     private void scrollToTab(int position) {
         View tab = strip.getChildAt(position);
-        if (tab != null) {
+        if (tab != null && strip.getWidth() > getWidth()) {
             smoothScrollTo(tab.getLeft() - (getWidth() - tab.getWidth()) / 2, 0);
         }
     }

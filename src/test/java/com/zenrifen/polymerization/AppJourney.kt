@@ -3,14 +3,18 @@ package com.zenrifen.polymerization
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -162,13 +166,14 @@ abstract class AppJourney {
 
     /**
      * A finger's tap past the app's click throttle (Utils.isFastClick drops one within it of the
-     * last): the view is scrolled into sight as a user would, then DOWN/UP go to its window at its
-     * centre. Fails, naming the view, when a finger could not tap it: not shown, no size, outside
+     * last): once the window has settled, the view is scrolled into sight as a user would, then
+     * DOWN/UP go to its window at its centre. Fails, naming the view, when a finger could not tap it: not shown, no size, outside
      * the window, showing neither a word nor an image, or another view on top takes the touch.
      */
     protected fun tap(view: View) {
         val at = System.currentTimeMillis() + Contacts.DEFAULT_CLICK_THROTTLE_MS
         waitFor("a moment") { System.currentTimeMillis() >= at }
+        frames(view.rootView)
         val name = name(view)
         check(view.isShown) { "$name is not shown" }
         check(view.width > 0 && view.height > 0) { "$name has no size (${view.width}x${view.height})" }
@@ -191,6 +196,19 @@ abstract class AppJourney {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /**
+     * Half a second of the window's frames, as a user sees the screen settle: Robolectric draws no
+     * frame itself, and what slides in (a side pane, a bottom sheet) moves only frame by frame.
+     */
+    private fun frames(root: View) {
+        if (root.width == 0 || root.height == 0) return
+        val canvas = Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888))
+        repeat(30) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            root.draw(canvas)
+        }
+    }
+
     /** Types into a field as a user does: a tap on it first. */
     protected fun type(field: TextView, text: String) {
         tap(field)
@@ -205,8 +223,10 @@ abstract class AppJourney {
 
     private fun View.isIn(other: View): Boolean = generateSequence(this) { it.parent as? View }.any { it === other }
 
-    /** A word (text or a field's hint) or an image that the view or a shown child shows. */
+    /** A word (text or a field's hint) or an image (a switch's or a check box's own too) that the view or a shown child shows. */
     private fun showsSomething(view: View): Boolean = view.isShown && when (view) {
+        is SwitchCompat -> view.thumbDrawable != null || view.trackDrawable != null
+        is CompoundButton -> view.buttonDrawable != null || view.text.isNotBlank()
         is TextView -> view.text.isNotBlank() || (view.text.isEmpty() && !view.hint.isNullOrBlank()) || view.compoundDrawables.any { it != null }
         is ImageView -> view.drawable != null
         is ViewGroup -> (0 until view.childCount).any { showsSomething(view.getChildAt(it)) }

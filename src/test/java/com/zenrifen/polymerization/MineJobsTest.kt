@@ -1,6 +1,9 @@
 package com.zenrifen.polymerization
 
 import android.app.Activity
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -35,13 +38,28 @@ import org.robolectric.Shadows.shadowOf
 class MineJobsTest : AppJourney() {
 
     /** The basic-settings entries are rows around their icon; the row holds the click. */
-    private fun entry(icon: View) = (icon.parent as View).performClick()
+    private fun entry(icon: View) = tap(icon.parent as View)
 
     /** The rows of the innermost lists (a ViewPager2's pages are rows of its own list). */
     private fun rows(view: View): List<View> = when (view) {
         is RecyclerView -> (0 until view.childCount).map { view.getChildAt(it) }.flatMap { rows(it).ifEmpty { listOf(it) } }
         is ViewGroup -> (0 until view.childCount).flatMap { rows(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    /** A finger drawn leftwards across [row], slowly, as a user opens its right menu. */
+    private fun swipeLeft(row: View) {
+        val root = row.rootView
+        val xy = IntArray(2).also { row.getLocationInWindow(it) }
+        val y = xy[1] + row.height / 2f
+        val from = xy[0] + row.width * 0.9f
+        val start = SystemClock.uptimeMillis()
+        fun send(action: Int, step: Int) = MotionEvent.obtain(start, start + step * 50L, action, from - step * row.width * 0.06f, y, 0)
+            .also { root.dispatchTouchEvent(it) }.recycle()
+        send(MotionEvent.ACTION_DOWN, 0)
+        for (step in 1..10) send(MotionEvent.ACTION_MOVE, step)
+        send(MotionEvent.ACTION_UP, 10)
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun descendants(view: View): List<View> =
@@ -62,7 +80,7 @@ class MineJobsTest : AppJourney() {
     }
 
     private fun openBankCards(): BankAccountActivity {
-        mineTab().mBinding.tvYhk.performClick()
+        tap(mineTab().mBinding.tvYhk)
         return next(BankAccountActivity::class.java)
     }
 
@@ -70,15 +88,15 @@ class MineJobsTest : AppJourney() {
     fun j39_cardAddedWithTheBankPickedFromTheList() {
         val cards = openBankCards()
         row(cards, "招商银行")
-        cards.mBinding.tvBottom.performClick()
+        tap(cards.mBinding.tvBottom)
         val add = next(ChangeBankActivity::class.java)
-        add.mBinding.changeBankCardEt.setText("6222021234567890")
-        add.mBinding.changeBankPhoneEt.setText("13800000000")
-        add.mBinding.changeBankNameLayout.performClick()
+        type(add.mBinding.changeBankCardEt, "6222021234567890")
+        type(add.mBinding.changeBankPhoneEt, "13800000000")
+        tap(add.mBinding.changeBankNameLayout)
         val banks = next(ServiceBankActivity::class.java)
         tap(row(banks, "中国工商银行"))
         shadowOf(add).receiveResult(banks.intent, shadowOf(banks).resultCode, shadowOf(banks).resultIntent)
-        add.mBinding.changeBankSubmitBtn.performClick()
+        tap(add.mBinding.changeBankSubmitBtn)
         wrote("user/my_bank/set_bank", "bank_code=6222021234567890", "bank_id=1", "bank_name=中国工商银行", "bank_phone=13800000000")
         waitFor("the form to close") { add.isFinishing }
     }
@@ -87,9 +105,10 @@ class MineJobsTest : AppJourney() {
     fun j39_cardDeletedFromItsSwipeMenu() {
         val cards = openBankCards()
         // The row's right menu (SwipeMenuView) holds the delete item first.
-        val menu = descendants(row(cards, "招商银行"))
-            .first { it.javaClass.simpleName == "SwipeMenuView" && (it as ViewGroup).childCount > 0 } as ViewGroup
-        menu.getChildAt(0).performClick()
+        val card = row(cards, "招商银行")
+        swipeLeft(card)
+        val menu = descendants(card).first { it.javaClass.simpleName == "SwipeMenuView" && (it as ViewGroup).childCount > 0 } as ViewGroup
+        tap(menu.getChildAt(0))
         wrote("user/my_bank/delete", "id=2")
     }
 
@@ -97,11 +116,11 @@ class MineJobsTest : AppJourney() {
     fun j45_phoneChangedBySmsCodeThenLoginWithIt() {
         entry(mineTab().mBinding.imgXgsjh)
         val change = next(ChangePhoneActivity::class.java)
-        change.mBinding.changePhoneNewEt.setText("13600000000")
-        change.mBinding.timerTv.performClick()
+        type(change.mBinding.changePhoneNewEt, "13600000000")
+        tap(change.mBinding.timerTv)
         waitFor("the SMS code") { backend.smsCode("104", "13600000000") != null }
-        change.mBinding.changePhoneCodeEt.setText(backend.smsCode("104", "13600000000"))
-        change.mBinding.changePhoneCodeSubmitTv.performClick()
+        type(change.mBinding.changePhoneCodeEt, backend.smsCode("104", "13600000000")!!)
+        tap(change.mBinding.changePhoneCodeSubmitTv)
         val login = next(LoginActivity::class.java)
         loginByPassword(login, "13600000000", "abc12345")
         next(MainActivity::class.java)
@@ -119,7 +138,7 @@ class MineJobsTest : AppJourney() {
         mineTab().viewModel.launchSet()
         val settings = next(SetActivity::class.java)
         waitFor("the server's switch state") { settings.mBinding.messageSw.isChecked }
-        settings.mBinding.messageSw.performClick()
+        tap(settings.mBinding.messageSw)
         wrote("user/message/user_message_management_switch", "is_switch=2")
     }
 
@@ -144,7 +163,7 @@ class MineJobsTest : AppJourney() {
         val detail = next(QuestionDetailActivity::class.java)
         val page = shadowOf(detail.mBinding.questionDetailWebView as WebView).lastLoadedUrl
         assertEquals("http://127.0.0.1:8866/files/help-phone.html", page)
-        detail.mBinding.questionDetailSolveIv.performClick()
+        tap(detail.mBinding.questionDetailSolveIv)
         wrote("user/other_settings/solved", "id=12", "type=1")
     }
 
@@ -152,15 +171,15 @@ class MineJobsTest : AppJourney() {
     fun j46_feedbackSent() {
         entry(mineTab().mBinding.imgYjfk)
         val feedback = next(FeedBackActivity::class.java)
-        feedback.mBinding.feedbackEt.setText("划拨记录希望能按日期筛选")
-        feedback.mBinding.feedbackSubmitTv.performClick()
+        type(feedback.mBinding.feedbackEt, "划拨记录希望能按日期筛选")
+        tap(feedback.mBinding.feedbackSubmitTv)
         wrote("user/other_settings/feedback_add", "content=划拨记录希望能按日期筛选")
         waitFor("the form to close") { feedback.isFinishing }
     }
 
     @Test
     fun j44_systemMessageCountedOpenedAndRead() {
-        mineTab().mBinding.titleRootRl.titleRight1Iv.performClick()
+        tap(mineTab().mBinding.titleRootRl.titleRight1Iv)
         val messages = next(MsgActivity::class.java)
         waitFor("the unread count") { messages.mBinding.xTabLayout.getTitleView(0).text == "系统消息(1)" }
         tap(row(messages, "系统维护通知：本周六 02:00-04:00 暂停服务"))
@@ -171,15 +190,15 @@ class MineJobsTest : AppJourney() {
 
     @Test
     fun j44_allMessagesMarkedReadFromTheMoreMenu() {
-        mineTab().mBinding.titleRootRl.titleRight1Iv.performClick()
+        tap(mineTab().mBinding.titleRootRl.titleRight1Iv)
         val messages = next(MsgActivity::class.java)
-        messages.mBinding.comTitle.rightRl.performClick()
+        tap(messages.mBinding.comTitle.rightRl)
         var menu: PopupWindow? = null
         waitFor("the more menu") {
             menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
             menu?.isShowing == true
         }
-        menu!!.contentView.findViewById<View>(R.id.readAllLl).performClick()
+        tap(menu!!.contentView.findViewById(R.id.readAllLl))
         wrote("user/message/all_read")
     }
 }

@@ -34,6 +34,7 @@ import com.zenrifen.home.module.merchant.fragment.TerminalAnalysisFragment
 import com.zenrifen.home.module.merchant.fragment.TurnoverRateFragment
 import com.zenrifen.home.module.merchantService.activity.RatePagerFragment
 import com.zenrifen.main.module.activity.MainActivity
+import com.zenrifen.home.module.home.fragment.HomeFragment
 import org.junit.After
 import org.robolectric.Robolectric
 import com.zenrifen.home.module.merchant.fragment.BusinessAnalysisFragment as TradeAnalysisFragment
@@ -106,7 +107,7 @@ class PayDataJobsTest : AppJourney() {
         tap(mineTab().mBinding.tvRecharge)
         tap(next(RechargeAccountActivity::class.java).mBinding.tvToRecharge)
         val recharge = next(ToRechargeActivity::class.java)
-        recharge.mBinding.withdrawalPriceEt.setText("300")
+        type(recharge.mBinding.withdrawalPriceEt, "300")
         tap(recharge.mBinding.qureRechargeBtn)
         val pay = next(PaymentsWayActivity::class.java)
         shown({ pay.mBinding.payWayRv }, "(余额￥12210.75)")
@@ -122,7 +123,7 @@ class PayDataJobsTest : AppJourney() {
     @Test
     fun j10_dataTabFollowsTheChosenPeriodAndBrand() {
         val main = loggedIn()
-        main.mBottomBar.setCurrentItem(1)
+        tab(main, 1)
         val data = fragment<DataTabFragment>(main)
         val trade = child<TradeAnalysisFragment>(data)
         waitFor("all brands' trade") { "915000.00" in texts(trade.requireView()) }
@@ -155,8 +156,8 @@ class PayDataJobsTest : AppJourney() {
         Robolectric.buildService(FileDownloadService::class.java, download).create().startCommand(0, 1)
         waitFor("the pack unpacked") { File(ThemePackManager.getThemePackFilePath(main), "ic_tab_home_selected.png").exists() }
         // Back on Home, the main screen reads the theme again and puts the pack in use.
-        main.mBottomBar.setCurrentItem(3)
-        main.mBottomBar.setCurrentItem(0)
+        tab(main, 3)
+        tab(main, 0)
         val home = main.mBottomBar.getItem(0).getChildAt(0) as ImageView
         waitFor("the pack's red home icon") { (home.drawable.current as? BitmapDrawable)?.bitmap?.getPixel(0, 0) == 0xFFD32F2F.toInt() }
     }
@@ -165,7 +166,8 @@ class PayDataJobsTest : AppJourney() {
     fun j49_otherProductsGrayModeGraysTheWindow() {
         val main = loggedIn()
         waitFor("the products in the side menu") { main.mBinding.recyclerView.findViewHolderForAdapterPosition(1) != null }
-        main.mBinding.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        tap(fragment<HomeFragment>(main).mBinding.titleRootRl.imgMenu)
+        tap(main.mBinding.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView)
         val layerPaint = View::class.java.getDeclaredField("mLayerPaint").apply { isAccessible = true }
         val gray = ColorMatrix().apply { setSaturation(0f) }.array
         waitFor("the window drawn in gray") {

@@ -34,14 +34,14 @@ class ServiceJobsTest : AppJourney() {
         tap(home().mBinding.tvShfw2)
         tap(next(AfterServiceActivity::class.java).mBinding.conTuiRule)
         val refund = next(ManualRefundActivity::class.java)
-        refund.mBinding.etActviteRuleValue.setText("M10001")
+        type(refund.mBinding.etActviteRuleValue, "M10001")
         tapRow(refund.mBinding.rvStore, 0)
         waitFor("the merchant picked") { refund.viewModel.selectMerchant.get()?.merchant_id == "101" }
         tap(refund.mBinding.tvRefundType)
         val types = dialog() as ManualTypeDialog
         tapRow(types.findViewById<RecyclerView>(com.zenrifen.home.R.id.recyclerView)!!, 0)
-        types.mBtnRight!!.performClick()
-        refund.mBinding.tvRefundMoney.setText("99.00")
+        tap(types.mBtnRight!!)
+        type(refund.mBinding.tvRefundMoney, "99.00")
         tap(refund.mBinding.sureBtn)
         next(PaymentsWayActivity::class.java)
         val applied = backend.writes.last { it.startsWith("user/refund_log/apply ") }

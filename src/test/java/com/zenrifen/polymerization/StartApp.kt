@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.Rect
 import android.os.Looper
 import android.view.Gravity
 import android.view.MotionEvent
@@ -25,6 +26,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.io.FileInputStream
 import java.net.URI
@@ -35,8 +38,9 @@ import java.util.Properties
  * SplashActivity, following each activity the app itself starts. Every screen it reaches is saved
  * as target/screens/NN-Name.png and its texts are printed. Host only: it taps and types what the
  * user gives in -Dinput, as a device's input would, e.g. -Dinput="同意;请输入手机号=13800000000;登录":
- * a step names a view by its id name, text or hint; `name=text` types into it, `name` taps it. A step
- * waits for its view to show on a later screen.
+ * a step names a view by its id name, text or hint; `name=text` taps it and types into it, `name` taps
+ * it. A step waits for its view to show on a later screen. A screen's texts include the toasts shown
+ * since the last step.
  * Run: mvn -o test -Dtest=StartApp -Dstart=true (skipped unless -Dstart is given).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -92,14 +96,20 @@ class StartApp {
         for (root in global.viewRootNames.mapNotNull { global.getRootView(it) }.reversed()) {
             val view = find(root, id, name) ?: continue
             println("  > $step")
-            if ('=' in step) (view as TextView).text = step.substringAfter('=') else tap(root, view)
+            tap(root, view)
+            if ('=' in step) {
+                shadowOf(Looper.getMainLooper()).idle()
+                (view as TextView).text = step.substringAfter('=')
+            }
             return true
         }
         return false
     }
 
-    /** A finger's tap at the view's centre, delivered to its window as the screen would. */
+    /** A finger's tap at the view's centre, scrolled into sight first, delivered to its window as the screen would. */
     private fun tap(root: View, view: View) {
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        shadowOf(Looper.getMainLooper()).idle()
         val at = IntArray(2).also { view.getLocationInWindow(it) }
         val x = at[0] + view.width / 2f
         val y = at[1] + view.height / 2f
@@ -118,7 +128,10 @@ class StartApp {
         else -> null
     }
 
-    /** Draws the activity and any window over it (dialogs) into one PNG, and prints their texts. */
+    private var toastsPrinted = 0
+    private val toastText = ShadowToast::class.java.getDeclaredField("text").apply { isAccessible = true }
+
+    /** Draws the activity and any window over it (dialogs) into one PNG, and prints their texts and new toasts. */
     private fun save(activity: Activity, file: File) {
         val decor = activity.window.decorView
         val width = decor.width.coerceAtLeast(1)
@@ -142,6 +155,9 @@ class StartApp {
             canvas.restore()
             printTexts(root)
         }
+        val toasts = shadowOf(RuntimeEnvironment.getApplication()).shownToasts
+        for (toast in toasts.drop(toastsPrinted)) println("  toast: " + toastText.get(Shadow.extract<ShadowToast>(toast)))
+        toastsPrinted = toasts.size
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 

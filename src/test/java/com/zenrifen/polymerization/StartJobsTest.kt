@@ -47,8 +47,9 @@ class StartJobsTest : AppJourney() {
         loginByPassword(login, "13800000000", "wrong-pass")
         waitFor("the server's message") { runCatching { dialogText() }.getOrNull() == "账号或密码错误" }
         assertFalse(UserBaseManager.isLogin())
-        fragment<LoginByPhoneFragment>(login).mBinding.codeEt.setText("abc12345")
-        fragment<LoginByPhoneFragment>(login).mBinding.loginBtn.performClick()
+        clickDialogRight()
+        type(fragment<LoginByPhoneFragment>(login).mBinding.codeEt, "abc12345")
+        tap(fragment<LoginByPhoneFragment>(login).mBinding.loginBtn)
         next(MainActivity::class.java)
         assertTrue(UserBaseManager.isLogin())
     }
@@ -56,14 +57,14 @@ class StartJobsTest : AppJourney() {
     @Test
     fun j3_smsLoginOpensMain() {
         val login = agreeAndLogin()
-        login.mBinding.loginAgreeIv.performClick()
-        login.mBinding.viewpager2.currentItem = 1
+        tap(login.mBinding.loginAgreeIv)
+        tap(login.mBinding.commonTab.getTitleView(1))
         val byCode = fragment<LoginByCodeFragment>(login)
-        byCode.mBinding.phoneEt.setText("13800000000")
-        byCode.mBinding.timerTv.performClick()
+        type(byCode.mBinding.phoneEt, "13800000000")
+        tap(byCode.mBinding.timerTv)
         waitFor("the SMS code") { backend.smsCode("101", "13800000000") != null }
-        byCode.mBinding.codeEt.setText(backend.smsCode("101", "13800000000"))
-        byCode.mBinding.loginBtn.performClick()
+        type(byCode.mBinding.codeEt, backend.smsCode("101", "13800000000")!!)
+        tap(byCode.mBinding.loginBtn)
         next(MainActivity::class.java)
         assertTrue(UserBaseManager.isLogin())
     }
@@ -71,18 +72,18 @@ class StartJobsTest : AppJourney() {
     @Test
     fun j4_registerOpensMain() {
         val login = agreeAndLogin()
-        fragment<LoginByPhoneFragment>(login).mBinding.registerTv.performClick()
+        tap(fragment<LoginByPhoneFragment>(login).mBinding.registerTv)
         val register = next(RegisterActivity::class.java)
-        register.mBinding.loginAgreeIv.performClick()
+        tap(register.mBinding.loginAgreeIv)
         // The tick is posted (postValue) and register() checks it: the SMS answer may come first.
         waitFor("agreement ticked") { register.mBinding.loginAgreeIv.isSelected }
         val one = fragment<RegisterOneFragment>(register)
-        one.mBinding.phoneEt.setText("13700000000")
-        one.mBinding.agentNumberEt.setText("A10001")
-        one.mBinding.timerTv.performClick()
+        type(one.mBinding.phoneEt, "13700000000")
+        type(one.mBinding.agentNumberEt, "A10001")
+        tap(one.mBinding.timerTv)
         waitFor("the SMS code") { backend.smsCode("100", "13700000000") != null }
-        one.mBinding.codeEt.setText(backend.smsCode("100", "13700000000"))
-        one.mBinding.loginBtn.performClick()
+        type(one.mBinding.codeEt, backend.smsCode("100", "13700000000")!!)
+        tap(one.mBinding.loginBtn)
         next(MainActivity::class.java)
         assertEquals("13700000000", UserBaseManager.getUserBaseInfo1()?.phone)
     }
@@ -90,17 +91,17 @@ class StartJobsTest : AppJourney() {
     @Test
     fun j5_resetPasswordThenLoginWithIt() {
         val login = agreeAndLogin()
-        fragment<LoginByPhoneFragment>(login).mBinding.forgetPsdTv.performClick()
+        tap(fragment<LoginByPhoneFragment>(login).mBinding.forgetPsdTv)
         val one = next(ForgetOneActivity::class.java)
-        one.mBinding.phoneEt.setText("13900000000")
-        one.mBinding.timerTv.performClick()
+        type(one.mBinding.phoneEt, "13900000000")
+        tap(one.mBinding.timerTv)
         waitFor("the SMS code") { backend.smsCode("102", "13900000000") != null }
-        one.mBinding.codeEt.setText(backend.smsCode("102", "13900000000"))
-        one.mBinding.nextBtn.performClick()
+        type(one.mBinding.codeEt, backend.smsCode("102", "13900000000")!!)
+        tap(one.mBinding.nextBtn)
         val two = next(ForgetTwoActivity::class.java)
-        two.mBinding.psdEt.setText("newpass99")
-        two.mBinding.surePsdEt.setText("newpass99")
-        two.mBinding.loginBtn.performClick()
+        type(two.mBinding.psdEt, "newpass99")
+        type(two.mBinding.surePsdEt, "newpass99")
+        tap(two.mBinding.loginBtn)
         // Logged out, the reset closes both steps and the login screen under them takes the new password.
         waitFor("the reset") { two.isFinishing }
         loginByPassword(login, "13900000000", "newpass99")
@@ -113,7 +114,8 @@ class StartJobsTest : AppJourney() {
         val home = fragment<HomeFragment>(main)
         waitFor("the products in the side menu") { main.mBinding.recyclerView.findViewHolderForAdapterPosition(1) != null }
         val token = UserBaseManager.getToken()
-        main.mBinding.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        tap(home.mBinding.titleRootRl.imgMenu)
+        tap(main.mBinding.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView)
         waitFor("home reloaded for the other product") { home.mBinding.titleRootRl.title.text.endsWith("A10002") }
         assertEquals("2", UserBaseManager.getUserBaseInfo1()?.product_id)
         assertNotEquals(token, UserBaseManager.getToken())
@@ -123,8 +125,8 @@ class StartJobsTest : AppJourney() {
     @Test
     fun j7_logoutFromMineReturnsToLogin() {
         val main = loggedIn()
-        main.mBottomBar.setCurrentItem(3)
-        fragment<MineFragment>(main).mBinding.linTcdl.performClick()
+        tab(main, 3)
+        tap(fragment<MineFragment>(main).mBinding.linTcdl)
         clickDialogRight()
         next(LoginActivity::class.java)
         assertFalse(UserBaseManager.isLogin())
@@ -141,11 +143,11 @@ class StartJobsTest : AppJourney() {
     fun eachTabOfMainOpens() {
         val main = loggedIn()
         fragment<HomeFragment>(main)
-        main.mBottomBar.setCurrentItem(1)
+        tab(main, 1)
         fragment<BusinessAnalysisFragment>(main)
-        main.mBottomBar.setCurrentItem(2)
+        tab(main, 2)
         fragment<WalletFragment>(main)
-        main.mBottomBar.setCurrentItem(3)
+        tab(main, 3)
         fragment<MineFragment>(main)
     }
 }

@@ -50,8 +50,8 @@ class TerminalJobsTest : AppJourney() {
         settle()
         val picker = send.mBinding.applyBrandRv.findViewHolderForAdapterPosition(0)!!.itemView
             .findViewById<NumCartPicker>(R.id.applyBrandNumValueTv)
-        picker.numAddTv.performClick()
-        picker.numAddTv.performClick()
+        tap(picker.numAddTv)
+        tap(picker.numAddTv)
         tap(send.mBinding.sureBtn)
         clickDialogRight()
         // Prepaid at the order class's price, nothing is left to pay: the order is done.
@@ -70,10 +70,10 @@ class TerminalJobsTest : AppJourney() {
         val tiles = stock.mBinding.recyclerView
         val records = (tiles.adapter as TerminalManagerItemAdapter).data.indexOfFirst { it.name == "入库记录" }
         waitFor("the tiles") { tiles.findViewHolderForAdapterPosition(records) != null }
-        tiles.findViewHolderForAdapterPosition(records)!!.itemView.performClick()
+        tap(tiles.findViewHolderForAdapterPosition(records)!!.itemView)
         val inOut = next(StorageRecordActivity::class.java)
         waitFor("the stock-in records") { texts(inOut.mRecyclerView!!).contains("CG2612010001") }
-        inOut.findViewById<View>(R.id.rlRight).performClick()
+        tap(inOut.findViewById(R.id.rlRight))
         waitFor("the stock-out records") { texts(inOut.mRecyclerView!!).contains("HB2612050002") }
     }
 }

@@ -51,7 +51,7 @@ class WalletJobsTest : AppJourney() {
 
     private fun wallet(): WalletFragment {
         val main = loggedIn()
-        main.mBottomBar.setCurrentItem(2)
+        tab(main, 2)
         return fragment(main)
     }
 
@@ -87,11 +87,11 @@ class WalletJobsTest : AppJourney() {
         tap(assets.mBinding.tvCashNow)
         val withdrawal = next(WithdrawalActivity::class.java)
         waitFor("the first card") { withdrawal.viewModel.bankId.get() == "1" }
-        withdrawal.mBinding.withdrawalPriceEt.setText("1000")
+        type(withdrawal.mBinding.withdrawalPriceEt, "1000")
         tap(withdrawal.mBinding.withdrawalApplyBtn)
         val sheet = sheetShowing("920.00")
         assertTrue(texts(sheet).contains("60.00"))
-        button(sheet, "确认提现").performClick()
+        tap(button(sheet, "确认提现"))
         waitFor("the withdrawal") { withdrawal.isFinishing }
         assertWrote("user/agent_withdrawal/apply", "balance_type=1", "agent_bank_id=1", "money=1000", "true_money=920.00")
     }
@@ -111,7 +111,7 @@ class WalletJobsTest : AppJourney() {
         waitFor("the records") { texts(account.mBinding.rvRecharge).isNotEmpty() }
         tap(account.mBinding.tvToRecharge)
         val recharge = next(ToRechargeActivity::class.java)
-        recharge.mBinding.withdrawalPriceEt.setText("300")
+        type(recharge.mBinding.withdrawalPriceEt, "300")
         tap(recharge.mBinding.qureRechargeBtn)
         val pay = next(PaymentsWayActivity::class.java)
         assertEquals(listOf("31", "agent_recharge", "300", "recharge"),
@@ -124,10 +124,10 @@ class WalletJobsTest : AppJourney() {
         tap(account.mBinding.tvToTransferout)
         val out = next(TransferOutActivity::class.java)
         waitFor("the target account") { texts(out.mBinding.root).contains("分润余额") }
-        out.mBinding.withdrawalPriceEt.setText("100")
+        type(out.mBinding.withdrawalPriceEt, "100")
         tap(out.mBinding.withdrawalApplyBtn)
         val sheet = sheetShowing("￥92.00")
-        button(sheet, "确认转出").performClick()
+        tap(button(sheet, "确认转出"))
         next(PaySuccess2Activity::class.java)
         assertWrote("user/agent_recharge/transfer", "recharge_money=100", "balance_type=1", "true_money=92.00")
     }
@@ -153,17 +153,16 @@ class WalletJobsTest : AppJourney() {
         val main = loggedIn()
         tap(fragment<HomeFragment>(main).mBinding.imgZz)
         val transfer = next(TransferAccountsActivity::class.java)
-        transfer.mBinding.etActviteRuleValue.requestFocus()
-        transfer.mBinding.etActviteRuleValue.setText("A10003")
-        transfer.mBinding.withdrawalPriceEt.requestFocus()
+        type(transfer.mBinding.etActviteRuleValue, "A10003")
+        tap(transfer.mBinding.withdrawalPriceEt)
         var agent: RecyclerView.ViewHolder? = null
         waitFor("the agent found") {
             agent = transfer.mBinding.recyclerView.findViewHolderForAdapterPosition(0)
             agent != null
         }
         assertTrue(texts(agent!!.itemView).contains("下级代理"))
-        agent!!.itemView.performClick()
-        transfer.mBinding.withdrawalPriceEt.setText("250")
+        tap(agent!!.itemView)
+        type(transfer.mBinding.withdrawalPriceEt, "250")
         tap(transfer.mBinding.sureBtn)
         val pay = next(PaymentsWayActivity::class.java)
         assertWrote("user/agent_transfer/apply", "receive_agent_id=3", "transfer_money=250")
@@ -174,7 +173,7 @@ class WalletJobsTest : AppJourney() {
     @Test
     fun j41_transferLogListsTheTransfers() {
         tap(fragment<HomeFragment>(loggedIn()).mBinding.imgZz)
-        next(TransferAccountsActivity::class.java).mBinding.comTitle.getRightTv().performClick()
+        tap(next(TransferAccountsActivity::class.java).mBinding.comTitle.getRightTv())
         val log = next(TransferHisActivity::class.java)
         waitFor("the transfers") {
             texts(log.window.decorView).containsAll(listOf("ZZ202612110001", "800.00", "48.00元", "ZZ202612120002"))

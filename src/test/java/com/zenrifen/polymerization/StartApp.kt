@@ -156,7 +156,7 @@ class StartApp {
             printTexts(root)
         }
         val toasts = shadowOf(RuntimeEnvironment.getApplication()).shownToasts
-        for (toast in toasts.drop(toastsPrinted)) println("  toast: " + toastText.get(Shadow.extract<ShadowToast>(toast)))
+        for (toast in toasts.drop(toastsPrinted)) println("  toast: " + (toastText.get(Shadow.extract<ShadowToast>(toast)) ?: words(toast.view).joinToString(" ")))
         toastsPrinted = toasts.size
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
@@ -168,6 +168,13 @@ class StartApp {
             context = context.baseContext
         }
         return false
+    }
+
+    /** The words a toast's own view shows (the app's toasts are views of their own). */
+    private fun words(view: View?): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { words(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     private fun printTexts(view: View) {

@@ -181,10 +181,11 @@ abstract class AppJourney {
         view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
         shadowOf(Looper.getMainLooper()).idle()
         val root = view.rootView
-        val xy = IntArray(2).also { view.getLocationInWindow(it) }
-        val x = xy[0] + view.width / 2f
-        val y = xy[1] + view.height / 2f
-        check(x >= 0 && y >= 0 && x < root.width && y < root.height) { "$name lies outside its window at ($x, $y) of ${root.width}x${root.height}" }
+        // The centre of what shows of it, through its parents' scrolls, clips and transforms (a rotated arrow too).
+        val seen = Rect()
+        check(view.getGlobalVisibleRect(seen) && seen.intersect(0, 0, root.width, root.height)) { "$name lies outside its window (${seen.toShortString()} of ${root.width}x${root.height})" }
+        val x = seen.exactCenterX()
+        val y = seen.exactCenterY()
         val time = SystemClock.uptimeMillis()
         MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0).also { root.dispatchTouchEvent(it) }.recycle()
         val taker = touchTaker(root)

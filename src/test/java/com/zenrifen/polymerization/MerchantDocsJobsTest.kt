@@ -74,7 +74,7 @@ class MerchantDocsJobsTest : AppJourney() {
         tap(adjust.mBinding.tvSubmit)
         val rates = next(RuleDefaultRateActivity::class.java)
         waitFor("the default rates") { texts(rates.mBinding.recyclerView).containsAll(listOf("贷记卡", "0.60")) }
-        row(rates.mBinding.recyclerView, "贷记卡").findViewById<EditText>(com.zenrifen.common.R.id.rateEt).setText("0.58")
+        type(row(rates.mBinding.recyclerView, "贷记卡").findViewById<EditText>(com.zenrifen.common.R.id.rateEt), "0.58")
         tap(rates.mBinding.sureBtn)
         waitFor("the batch update") { rates.isFinishing }
         val sent = written("user/terminal_merchant_batch_handle_main/batch_update")
@@ -179,11 +179,11 @@ class MerchantDocsJobsTest : AppJourney() {
         val sms = next(SmsServiceActivity::class.java)
         tap(sms.mBinding.comTitle.rightTv)
         val model = next(SMSModelActivity::class.java)
-        model.mBinding.tvNum.setText("节日问候")
+        type(model.mBinding.tvNum, "节日问候")
         tap(model.mBinding.tvSign)
         tap(row(model.merchantClassDialog.recyclerView!!, "【星河支付】"))
         tap(model.merchantClassDialog.mBtnRight!!)
-        model.mBinding.etContent.setText("尊敬的商户，节日快乐！本店节日期间照常营业。")
+        type(model.mBinding.etContent, "尊敬的商户，节日快乐！本店节日期间照常营业。")
         tap(model.mBinding.tvSubmit)
         waitFor("the application sent") { model.isFinishing }
         val sent = written("user/merchant_service_sms_template/apply")
@@ -195,14 +195,16 @@ class MerchantDocsJobsTest : AppJourney() {
     }
 
     @Test
-    fun j28_unboundMerchantSentAnSmsFromTheServiceList() {
+    fun j28_unboundMerchantFromTheServiceListSentAnSms() {
         loggedIn()
         // Nothing in the app opens the merchant service screen: its router call does.
         RouterUtils.launchMerchantService()
         val service = next(MerchantServiceActivity::class.java)
         var unbound: MerchantServiceFragment? = null
         waitFor("the unbound merchants") { unbound = service.supportFragmentManager.fragments.filterIsInstance<MerchantServiceFragment>().firstOrNull { it.arguments?.getInt("type") == 1 }; unbound?.mRecyclerView != null }
-        tap(row(unbound!!.mRecyclerView!!, "云栖咖啡馆").findViewById(R.id.smsImg))
+        row(unbound!!.mRecyclerView!!, "云栖咖啡馆")
+        // The list hides every row's SMS icon: the send screen opens from its router call.
+        RouterUtils.launchMerchantSendSMS(unbound!!.mAdapter!!.data.first { it.merchant_name == "云栖咖啡馆" }.merchant_id)
         val send = next(MerchantSendSMSActivity::class.java)
         tap(send.mBinding.tvModel)
         tap(row(send.merchantClassDialog.recyclerView!!, "激活提醒"))

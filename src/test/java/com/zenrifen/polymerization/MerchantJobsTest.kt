@@ -31,7 +31,7 @@ class MerchantJobsTest : AppJourney() {
 
 
     private fun search(field: EditText, keyword: String) {
-        field.setText(keyword)
+        type(field, keyword)
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
     }
 

@@ -82,11 +82,11 @@ class OpenServiceJobsTest : AppJourney() {
         photograph(form, form.mBinding.idCardBackIv)
         tap(form.mBinding.provinceValueTv)
         tap(shown({ dialog().window!!.decorView }, "确定"))
-        form.mBinding.addressEt.setText("景山前街4号")
-        form.mBinding.phoneEt.setText("13700000001")
-        form.mBinding.timerTv.performClick()
+        type(form.mBinding.addressEt, "景山前街4号")
+        type(form.mBinding.phoneEt, "13700000001")
+        tap(form.mBinding.timerTv)
         waitFor("the SMS code") { backend.smsCode("100", "13700000001") != null }
-        form.mBinding.codeEt.setText(backend.smsCode("100", "13700000001"))
+        type(form.mBinding.codeEt, backend.smsCode("100", "13700000001")!!)
         tap(form.mBinding.commitBtn)
         waitFor("the form to close") { form.isFinishing }
         val sent = written("user/agent/add_agent_net")

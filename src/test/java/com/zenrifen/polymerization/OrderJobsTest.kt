@@ -38,7 +38,7 @@ class OrderJobsTest : AppJourney() {
                 .firstOrNull { it.view != null && texts(it.requireView()).contains("SG2612120001") }
             orders != null
         }
-        orders!!.mRecyclerView!!.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.linParent).performClick()
+        tap(orders!!.mRecyclerView!!.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.linParent))
         val detail = next(AppliedOrderDetailActivity::class.java)
         waitFor("the order's status") { detail.mBinding.tvStatus.text.toString() == "订单待支付" }
         tap(detail.mBinding.tvCancleOrder)
@@ -52,18 +52,18 @@ class OrderJobsTest : AppJourney() {
         tap(fragment<HomeFragment>(loggedIn()).mBinding.tvCgdd)
         val types = next(DeviceBuyTypeActivity::class.java)
         waitFor("the purchase types") { types.mRecyclerView!!.findViewHolderForAdapterPosition(1) != null }
-        types.mRecyclerView!!.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        tap(types.mRecyclerView!!.findViewHolderForAdapterPosition(1)!!.itemView)
         val apply = next(RectifyApplyActivity::class.java)
         waitFor("the return address") { apply.mBinding.rectifyApplyContactTv.text.toString() == "王五" }
         assertTrue(texts(apply.mBinding.comTitle).contains("整改申请"))
-        apply.mBinding.purNumValueTv.numAddTv.performClick()
-        apply.mBinding.purNumValueTv.numAddTv.performClick()
-        apply.mBinding.rectifyApplyElectricityLogisticsCompanyEt.performClick()
+        tap(apply.mBinding.purNumValueTv.numAddTv)
+        tap(apply.mBinding.purNumValueTv.numAddTv)
+        tap(apply.mBinding.rectifyApplyElectricityLogisticsCompanyEt)
         val companies = dialog().findViewById<RecyclerView>(R.id.rvLogitics)
         waitFor("the express companies") { companies.findViewHolderForAdapterPosition(0) != null }
-        companies.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        tap(companies.findViewHolderForAdapterPosition(0)!!.itemView)
         waitFor("the company chosen") { apply.mBinding.rectifyApplyElectricityLogisticsCompanyEt.text.toString() == "顺丰速运" }
-        apply.mBinding.rectifyApplyElectricityTrackNumberEt.setText("SF1234567890")
+        type(apply.mBinding.rectifyApplyElectricityTrackNumberEt, "SF1234567890")
         tap(apply.mBinding.sureBtn)
         clickDialogRight()
         waitFor("the screen to close") { apply.isFinishing }

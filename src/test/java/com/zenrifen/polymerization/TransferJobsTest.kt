@@ -29,17 +29,17 @@ class TransferJobsTest : AppJourney() {
     @Test
     fun j16_importSnsIntoAnOrderByRange() {
         tap(fragment<HomeFragment>(loggedIn()).mBinding.tvSbgl)
-        fragment<TerminalManagerFragment>(next(TerminalManagerActivity::class.java)).mBinding.relIn.performClick()
+        tap(fragment<TerminalManagerFragment>(next(TerminalManagerActivity::class.java)).mBinding.relIn)
         val orders = next(ApplySendActivity::class.java)
         waitFor("the orders to stock") { texts(orders.mBinding.recyclerView).contains("FH2612120001") }
-        orders.mBinding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        orders.mBinding.tvSubmit.performClick()
+        tap(orders.mBinding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView)
+        tap(orders.mBinding.tvSubmit)
         val import = next(ImportSnActivity::class.java)
         waitFor("the order's count") { import.mBinding.tvNumber.text.toString() == "待入库数量 2" }
-        import.mBinding.viewpager2.currentItem = 1
+        tap(shown({ import.mBinding.xTabLayout }, "SN区间导入"))
         val range = fragment<ImportSnByIntervalsFragment>(import)
-        range.mBinding.tvEditStart.setText("XH26120101")
-        range.mBinding.tvEditEnd.setText("XH26120103")
+        type(range.mBinding.tvEditStart, "XH26120101")
+        type(range.mBinding.tvEditEnd, "XH26120103")
         tap(range.mBinding.sureBtn)
         val confirm = next(ImportSnConfirmActivity::class.java)
         assertEquals("可导入：2 失败：1", confirm.mBinding.tvTip.text.toString())
@@ -57,11 +57,11 @@ class TransferJobsTest : AppJourney() {
         val transfer = { (tiles.adapter as TerminalManagerItemAdapter).data.indexOfFirst { it.name == "设备划拨" } }
         // The tile sits below the grid's first row: scrolled to, as the user does.
         waitFor("the transfer tile") { tiles.scrollToPosition(transfer()); tiles.findViewHolderForAdapterPosition(transfer()) != null }
-        tiles.findViewHolderForAdapterPosition(transfer())!!.itemView.performClick()
+        tap(tiles.findViewHolderForAdapterPosition(transfer())!!.itemView)
         val trans = next(TerminalTransActivity::class.java)
         val terminals = trans.mRecyclerView!!
         waitFor("the terminals in stock") { texts(terminals).contains("SN:XH26120001") }
-        terminals.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        tap(terminals.findViewHolderForAdapterPosition(0)!!.itemView)
         tap(trans.findViewById<View>(R.id.selectSureTv))
         val agents = next(TerminalTransObjectActivity::class.java)
         waitFor("the sub-agents") { texts(agents.mRecyclerView!!).contains("下级代理  139****0003") }
@@ -71,7 +71,7 @@ class TransferJobsTest : AppJourney() {
         val sent = written("user/terminal_transfer_return/transfer_return")
         assertTrue(sent, "terminal_id=5001" in sent && "receive_agent_id=3" in sent && "terminal_num=1" in sent && "policy_id=11" in sent)
         // The transfers out, from the list's title link.
-        trans.mComTitle!!.rightTv.performClick()
+        tap(trans.mComTitle!!.rightTv)
         val records = next(TransRecordNewActivity::class.java)
         // The transfers in load first; the user switches tabs once they show.
         waitFor("the transfers in") {

@@ -34,13 +34,6 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class PolicyConfigJobsTest : AppJourney() {
 
-    /** Types [value] into [field] and leaves it, as the user does. */
-    private fun type(field: EditText, value: String) {
-        field.requestFocus()
-        field.setText(value)
-        field.clearFocus()
-    }
-
     /** A sub-agent's policy template, opened from the home tile through the agent's policies. */
     private fun template(): PolicyApplyTemplateActivity {
         tap(fragment<HomeFragment>(loggedIn()).mBinding.tvZcpz)
@@ -136,7 +129,7 @@ class PolicyConfigJobsTest : AppJourney() {
         RouterUtils.launchCashFee("3", "2", "1")
         val fees = fragment<CashFeeFragment>(next(CashFeeActivity::class.java))
         val wallet = row(fees.mRecyclerView!!, "分润钱包").findViewById<RecyclerView>(R.id.recyclerView)
-        row(wallet, "单笔手续费").findViewById<EditText>(R.id.value1Et).setText("1.50")
+        type(row(wallet, "单笔手续费").findViewById(R.id.value1Et), "1.50")
         tap(fees.requireView().findViewById(R.id.sureBtn))
         waitFor("the save") { backend.writes.any { it.startsWith("agent_withdrawal/update_config ") } }
         val sent = written("agent_withdrawal/update_config")

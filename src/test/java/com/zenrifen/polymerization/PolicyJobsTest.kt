@@ -40,13 +40,13 @@ class PolicyJobsTest : AppJourney() {
         val policies = next(PolicyApplyListActivity::class.java)
         tap(row(policies, "星河标准政策").findViewById(R.id.tvApply))
         val apply = next(PolicyApplicationActivity::class.java)
-        apply.mBinding.tvConPolicy.performClick()
+        tap(apply.mBinding.tvConPolicy)
         val choose = apply.policyChooseDialog
         waitFor("the policies to choose") { choose.recyclerView!!.childCount == 2 }
-        choose.recyclerView!!.getChildAt(1).performClick()
-        choose.mBtnRight!!.performClick()
-        apply.mBinding.etContent.setText("新开门店")
-        apply.mBinding.tvSubmit.performClick()
+        tap(choose.recyclerView!!.getChildAt(1))
+        tap(choose.mBtnRight!!)
+        type(apply.mBinding.etContent, "新开门店")
+        tap(apply.mBinding.tvSubmit)
         waitFor("the application") { backend.writes.any { it.startsWith("user/policy_business_customize_apply/apply ") && it.contains("policy_id=12") && it.contains("新开门店") } }
         waitFor("the form to close") { apply.isFinishing }
         tap(policies.mBinding.comTitle.rightRl!!)

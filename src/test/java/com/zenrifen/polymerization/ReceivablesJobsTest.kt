@@ -1,9 +1,11 @@
 package com.zenrifen.polymerization
 
-import android.view.View
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import com.zenrifen.base.R
-import com.zenrifen.base.utils.Contacts
+import com.zenrifen.base.widget.tablayout.SlidingTabLayoutViewPage2
 import com.zenrifen.home.module.merchantService.activity.FinancePolicyApplyActivity
 import com.zenrifen.home.module.merchantService.activity.FinancePolicyApplyHistoryActivity
 import com.zenrifen.home.module.merchantService.activity.InvestApplyActivity
@@ -25,27 +27,30 @@ import com.zenrifen.wallet.module.account.fragment.DeviceAccountFragment
 import com.zenrifen.wallet.module.account.fragment.LoanStageAccountFragment
 import com.zenrifen.wallet.module.account.fragment.SubsidyFragment
 import com.zenrifen.wallet.module.account.fragment.WalletFragment
+import java.time.Duration
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The receivables, subsidy and finance jobs (J42, J43, J34), each reached from the main screen as a user does. */
 @RunWith(RobolectricTestRunner::class)
 class ReceivablesJobsTest : AppJourney() {
 
+    /** Taps the row of [list] that shows [text], once no refresh of the list is pending. */
+    private fun tapRow(list: RecyclerView, text: String) = tap(row(list, text))
+
     /**
-     * Taps the row of [list] that shows [text], past the click throttle and once no refresh of the
-     * list is pending (a refreshed list drops the taps on its old rows).
+     * Taps tab [index] of a sliding tab row after a frame is drawn. The row scrolls to its current
+     * tab as the page shows, and only a drawn frame ends that scroll; Robolectric draws none, so
+     * without one the row would take the finger for itself, as on no device.
      */
-    private fun tapRow(list: RecyclerView, text: String) {
-        val at = System.currentTimeMillis() + Contacts.DEFAULT_CLICK_THROTTLE_MS
-        var found: View? = null
-        waitFor("a row showing $text") {
-            found = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { texts(it).contains(text) }
-            found != null && System.currentTimeMillis() >= at && !list.hasPendingAdapterUpdates() && !list.isLayoutRequested
-        }
-        found!!.performClick()
+    private fun tapTab(tabs: SlidingTabLayoutViewPage2, index: Int) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        val root = tabs.rootView
+        root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
+        tap(tabs.getTitleView(index))
     }
 
     /** Ticks the row showing [text] in the choice sheet on top, then confirms. */
@@ -58,7 +63,7 @@ class ReceivablesJobsTest : AppJourney() {
     /** Taps the wallet tab's bill tile named [name]. */
     private fun walletTile(name: String) {
         val main = loggedIn()
-        main.mBottomBar.setCurrentItem(2)
+        tab(main, 2)
         val bills = fragment<WalletFragment>(main).mBinding.rvBill
         waitFor("the bill tiles") { (bills.adapter?.itemCount ?: 0) > 0 }
         bills.scrollToPosition((bills.adapter as AccountBillAdapter).list.indexOfFirst { it.name == name })
@@ -123,7 +128,7 @@ class ReceivablesJobsTest : AppJourney() {
         RouterUtils.launchBorrow()
         val borrow = next(BorrowActivity::class.java)
         waitFor("the loan and its records") { texts(borrow.window.decorView).containsAll(listOf("14000.00", "政策编号：ZC001")) }
-        borrow.mBinding.viewpager2.currentItem = 1
+        tapTab(borrow.mBinding.xTabLayout, 1)
         waitFor("the repayments") { texts(borrow.window.decorView).containsAll(listOf("交易金额:50000.00", "还款日期:2026-11-15 09:00:00")) }
     }
 
@@ -156,7 +161,7 @@ class ReceivablesJobsTest : AppJourney() {
         pick("星河标准政策")
         tap(apply.mBinding.conFenRule)
         pick("6期，每期等额")
-        apply.mBinding.applyMoneyEt.setText("50000")
+        type(apply.mBinding.applyMoneyEt, "50000")
         tap(apply.mBinding.tvRead)
         tap(apply.mBinding.commitBtn)
         val history = next(FinancePolicyApplyHistoryActivity::class.java)
@@ -172,7 +177,7 @@ class ReceivablesJobsTest : AppJourney() {
         waitFor("the modes and policies") { apply.viewModel.selectRange.get() == "1" && apply.viewModel.policyList.get() != null }
         tap(apply.mBinding.conInvestPolicy)
         pick("云栖激活政策")
-        apply.mBinding.applyMoneyEt.setText("30000")
+        type(apply.mBinding.applyMoneyEt, "30000")
         tap(apply.mBinding.commitBtn)
         val history = next(InvestPolicyApplyHistoryActivity::class.java)
         waitFor("the application listed") { texts(history.window.decorView).containsAll(listOf("TZ202612130001", "30000.00元")) }

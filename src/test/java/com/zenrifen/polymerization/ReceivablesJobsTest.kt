@@ -3,6 +3,8 @@ package com.zenrifen.polymerization
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.widget.HorizontalScrollView
+import android.widget.OverScroller
 import androidx.recyclerview.widget.RecyclerView
 import com.zenrifen.base.R
 import com.zenrifen.base.widget.tablayout.SlidingTabLayoutViewPage2
@@ -42,14 +44,20 @@ class ReceivablesJobsTest : AppJourney() {
     private fun tapRow(list: RecyclerView, text: String) = tap(row(list, text))
 
     /**
-     * Taps tab [index] of a sliding tab row after a frame is drawn. The row scrolls to its current
-     * tab as the page shows, and only a drawn frame ends that scroll; Robolectric draws none, so
-     * without one the row would take the finger for itself, as on no device.
+     * Taps tab [index] of a sliding tab row once the row's scroll to its current tab has ended. On a
+     * device the drawn frames end it at once; Robolectric draws none, and its clock starts again
+     * for each test while the frame clock that timed the scroll does not, so frames are drawn here
+     * as the clock runs on until the scroll is over. Until then the row takes the finger itself.
      */
     private fun tapTab(tabs: SlidingTabLayoutViewPage2, index: Int) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        val scroller = HorizontalScrollView::class.java.getDeclaredField("mScroller").apply { isAccessible = true }.get(tabs) as OverScroller
         val root = tabs.rootView
-        root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
+        val frame = Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888))
+        waitFor("the tab row's scroll to end") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            root.draw(frame)
+            scroller.isFinished
+        }
         tap(tabs.getTitleView(index))
     }
 

@@ -1,8 +1,13 @@
 package com.zenrifen.polymerization
 
 import android.app.Activity
-import android.widget.EditText
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.widget.HorizontalScrollView
+import android.widget.OverScroller
 import androidx.recyclerview.widget.RecyclerView
+import com.zenrifen.base.widget.tablayout.SlidingTabLayoutViewPage2
 import com.zenrifen.common.router.RouterUtils
 import com.zenrifen.home.R
 import com.zenrifen.home.module.merchant.activity.MerchantBindActivity
@@ -24,6 +29,7 @@ import com.zenrifen.home.module.terminalManager.activity.TerminalDebtHistoryActi
 import com.zenrifen.home.module.terminalManager.fragment.ChangeServiceFeeRecordFragment
 import com.zenrifen.home.module.terminalManager.fragment.TerminalCustomFlowRecordFragment
 import com.zenrifen.home.module.terminalManager.fragment.TerminalDebtHistoryFragment
+import java.time.Duration
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,6 +47,24 @@ class TerminalChangeJobsTest : AppJourney() {
         it.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
+    /**
+     * Taps tab [index] of a sliding tab row once the row's scroll to its current tab has ended. On a
+     * device the drawn frames end it at once; Robolectric draws none, and its clock starts again
+     * for each test while the frame clock that timed the scroll does not, so frames are drawn here
+     * as the clock runs on until the scroll is over. Until then the row takes the finger itself.
+     */
+    private fun tapTab(tabs: SlidingTabLayoutViewPage2, index: Int) {
+        val scroller = HorizontalScrollView::class.java.getDeclaredField("mScroller").apply { isAccessible = true }.get(tabs) as OverScroller
+        val root = tabs.rootView
+        val frame = Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888))
+        waitFor("the tab row's scroll to end") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            root.draw(frame)
+            scroller.isFinished
+        }
+        tap(tabs.getTitleView(index))
+    }
+
     /** Hands [child]'s result back to [parent], and ends [child] as Android does once it finishes. */
     private fun returned(child: Activity, parent: Activity) {
         waitFor("${child.javaClass.simpleName} to finish") { child.isFinishing }
@@ -55,10 +79,10 @@ class TerminalChangeJobsTest : AppJourney() {
         RouterUtils.launchTerminalChangeService("service")
         val change = next(TerminalChangeServiceActivity::class.java)
         waitFor("the terminals") { texts(change.mRecyclerView!!).contains("SN:XH26120001") }
-        row(change.mRecyclerView!!, 0).performClick()
+        tap(row(change.mRecyclerView!!, 0))
         tap(change.selectSureTv)
         val fees = next(ChangeServiceFeeModelActivity::class.java)
-        row(fees.mBinding.recyclerView, 1).performClick()
+        tap(row(fees.mBinding.recyclerView, 1))
         waitFor("the change") { fees.isFinishing }
         val sent = written("user/terminal_cash_back_change/update_template")
         assertTrue(sent, "terminal_id=5001" in sent && "template_id=32" in sent && "brand_id=1" in sent && "policy_id=11" in sent)
@@ -82,7 +106,7 @@ class TerminalChangeJobsTest : AppJourney() {
         // The merchant detail's rate entry (MerchantDetailViewModel.launchMemDebt) has no view that calls it.
         RouterUtils.launchMerchantRateTerminal(loggedIn(), "0", "2101", "101", "1", "", "")
         val rate = next(RateTerminalActivity::class.java)
-        row(rate.recyclerView, 0).findViewById<EditText>(R.id.rateEt).setText("0.58")
+        type(row(rate.recyclerView, 0).findViewById(R.id.rateEt), "0.58")
         tap(rate.mBinding.sureBtn)
         waitFor("the save") { backend.writes.any { it.startsWith("user/terminal_rate/update ") } }
         val sent = written("user/terminal_rate/update")
@@ -100,16 +124,16 @@ class TerminalChangeJobsTest : AppJourney() {
         RouterUtils.launchTerminalDebt()
         val debt = next(TerminalDebtActivity::class.java)
         waitFor("the terminals in stock") { texts(debt.mRecyclerView!!).contains("SN:XH26120001") }
-        row(debt.mRecyclerView!!, 0).performClick()
+        tap(row(debt.mRecyclerView!!, 0))
         tap(debt.findViewById(R.id.selectSureTv))
         val rate = next(RateMerchantActivity::class.java)
-        row(rate.recyclerView, 0).findViewById<EditText>(R.id.rateEt).setText("0.62")
+        type(row(rate.recyclerView, 0).findViewById(R.id.rateEt), "0.62")
         tap(rate.mBinding.sureBtn)
         waitFor("the save") { backend.writes.any { it.startsWith("user/terminal_rate_change/update_terminal_rate ") } }
         val sent = written("user/terminal_rate_change/update_terminal_rate")
         assertTrue(sent, "terminal_id=[\"5001\"]" in sent && "policy_id=11" in sent && "\"base_rate\":\"0.62\"" in sent)
         // The rate changes, from the list's title link; a change opens the rates it set.
-        debt.mComTitle!!.rightTv.performClick()
+        tap(debt.mComTitle!!.rightTv)
         val changes = fragment<TerminalDebtHistoryFragment>(next(TerminalDebtHistoryActivity::class.java)).mRecyclerView!!
         tap(row(changes, 0).findViewById(R.id.tvDetail))
         val change = next(RateMerchantActivity::class.java)
@@ -126,12 +150,12 @@ class TerminalChangeJobsTest : AppJourney() {
         val sns = next(MerchantSnActivity::class.java)
         val list = fragment<MerchantSnFragment>(sns).mRecyclerView!!
         waitFor("the terminals in stock") { texts(list).any { it.endsWith("YQ26120002") } }
-        row(list, 1).performClick()
+        tap(row(list, 1))
         returned(sns, bind)
         waitFor("the chosen terminal") { bind.mBinding.threeValueTv.text.toString() == "YQ26120002" }
         tap(bind.mBinding.fourValueTv)
         val fees = next(MerchantBindServiceActivity::class.java)
-        row(fees.mBinding.recyclerView, 0).performClick()
+        tap(row(fees.mBinding.recyclerView, 0))
         returned(fees, bind)
         tap(bind.mBinding.fiveValueTv)
         val rate = next(RateTerminalActivity::class.java)
@@ -152,7 +176,7 @@ class TerminalChangeJobsTest : AppJourney() {
         RouterUtils.launchMerchantOpera("101", "1", "1")
         val records = next(MerchantOperaActivity::class.java)
         waitFor("the unbind records") { texts(fragment<UnbindRecordFragment>(records).requireView()).contains("XH2026000091") }
-        records.mBinding.viewpager2.currentItem = 1
+        tapTab(records.mBinding.xTabLayout, 1)
         waitFor("the rebind records") { texts(fragment<HbRecordFragment>(records).requireView()).containsAll(listOf("XH2026000091", "XH2026000101")) }
     }
 }

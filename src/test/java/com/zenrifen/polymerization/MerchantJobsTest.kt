@@ -115,8 +115,9 @@ class MerchantJobsTest : AppJourney() {
         val report = next(AllDataListActivity::class.java)
         val brand = fragment<AllDataListFragment>(report)
         waitFor("the totals") { texts(brand.requireView()).containsAll(listOf("3.43", "1.84", "1.59")) }
+        // The row's trade list takes the touches on it: the user taps the agent's name.
         tap(row(brand.childFragmentManager.fragments.filterIsInstance<AllDataListChildrenFragment>().single()
-            .requireView().findViewById(R.id.recyclerView), "A10001"))
+            .requireView().findViewById(R.id.recyclerView), "A10001").findViewById(R.id.agentNameTv))
         val trades = next(AllDataItemListActivity::class.java)
         row(trades.mRecyclerView!!, "T202612020002")
         assertTrue(texts(trades.mRecyclerView!!).contains("老王水果铺"))

@@ -101,7 +101,10 @@ class StartApp {
         val id = activity.resources.getIdentifier(name, "id", activity.packageName)
         val global = WindowManagerGlobal.getInstance()
         for (root in global.viewRootNames.mapNotNull { global.getRootView(it) }.reversed()) {
-            val view = find(root, id, name) ?: continue
+            // A toast takes no touch; a dialog over the screen takes them all, as on a device.
+            val flags = (root.layoutParams as? WindowManager.LayoutParams)?.flags ?: 0
+            if (flags and WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE != 0) continue
+            val view = find(root, id, name) ?: if (flags and WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL != 0) continue else return false
             println("  > $step")
             tap(root, view)
             if ('=' in step) {

@@ -95,7 +95,11 @@ class ReceivablesJobsTest : AppJourney() {
         walletTile("设备账单")
         val payable = next(AccountPayableActivity::class.java)
         waitFor("the totals") { payable.mBinding.tvWait.text.toString() == "3000.00" }
+        // Each load of the sub-agents, the screen's own and the tab's, puts in a new list of rows.
+        waitFor("the first load of the sub-agents") { payable.mBinding.rvDirectAgent.adapter != null }
+        val first = payable.mBinding.rvDirectAgent.adapter
         tap(payable.mBinding.conStandby)
+        waitFor("the tab's load of the sub-agents") { payable.mBinding.rvDirectAgent.adapter !== first }
         tapRow(payable.mBinding.rvDirectAgent, "下级代理")
         val agent = next(AccountPayableAgentActivity::class.java)
         waitFor("the agent's totals") { texts(agent.mBinding.root).containsAll(listOf("下级代理", "A10003", "1000.00")) }

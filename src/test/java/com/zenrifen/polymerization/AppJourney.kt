@@ -12,7 +12,9 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
+import android.widget.HorizontalScrollView
 import android.widget.ImageView
+import android.widget.OverScroller
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.Fragment
@@ -23,6 +25,7 @@ import com.jeremyliao.liveeventbus.core.LiveEventBusCore
 import com.tencent.mmkv.MMKV
 import com.zenrifen.base.R
 import com.zenrifen.base.utils.Contacts
+import com.zenrifen.base.widget.tablayout.SlidingTabLayoutViewPage2
 import com.zenrifen.common.manager.UserBaseManager
 import com.zenrifen.common.manager.UserInfoManager
 import com.zenrifen.home.module.devicebuy.activity.DeviceBuyTypeActivity
@@ -208,6 +211,24 @@ abstract class AppJourney {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
             root.draw(canvas)
         }
+    }
+
+    /**
+     * Taps tab [index] of a sliding tab row once the row's scroll to its current tab has ended. On a
+     * device the drawn frames end it at once; Robolectric draws none, and its clock starts again
+     * for each test while the frame clock that timed the scroll does not, so frames are drawn here
+     * as the clock runs on until the scroll is over. Until then the row takes the finger itself.
+     */
+    protected fun tapTab(tabs: SlidingTabLayoutViewPage2, index: Int) {
+        val scroller = HorizontalScrollView::class.java.getDeclaredField("mScroller").apply { isAccessible = true }.get(tabs) as OverScroller
+        val root = tabs.rootView
+        val frame = Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888))
+        waitFor("the tab row's scroll to end") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            root.draw(frame)
+            scroller.isFinished
+        }
+        tap(tabs.getTitleView(index))
     }
 
     /** Types into a field as a user does: a tap on it first. */

@@ -1,13 +1,7 @@
 package com.zenrifen.polymerization
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.os.Looper
-import android.widget.HorizontalScrollView
-import android.widget.OverScroller
 import androidx.recyclerview.widget.RecyclerView
 import com.zenrifen.base.R
-import com.zenrifen.base.widget.tablayout.SlidingTabLayoutViewPage2
 import com.zenrifen.home.module.merchantService.activity.FinancePolicyApplyActivity
 import com.zenrifen.home.module.merchantService.activity.FinancePolicyApplyHistoryActivity
 import com.zenrifen.home.module.merchantService.activity.InvestApplyActivity
@@ -29,12 +23,10 @@ import com.zenrifen.wallet.module.account.fragment.DeviceAccountFragment
 import com.zenrifen.wallet.module.account.fragment.LoanStageAccountFragment
 import com.zenrifen.wallet.module.account.fragment.SubsidyFragment
 import com.zenrifen.wallet.module.account.fragment.WalletFragment
-import java.time.Duration
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** The receivables, subsidy and finance jobs (J42, J43, J34), each reached from the main screen as a user does. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,24 +34,6 @@ class ReceivablesJobsTest : AppJourney() {
 
     /** Taps the row of [list] that shows [text], once no refresh of the list is pending. */
     private fun tapRow(list: RecyclerView, text: String) = tap(row(list, text))
-
-    /**
-     * Taps tab [index] of a sliding tab row once the row's scroll to its current tab has ended. On a
-     * device the drawn frames end it at once; Robolectric draws none, and its clock starts again
-     * for each test while the frame clock that timed the scroll does not, so frames are drawn here
-     * as the clock runs on until the scroll is over. Until then the row takes the finger itself.
-     */
-    private fun tapTab(tabs: SlidingTabLayoutViewPage2, index: Int) {
-        val scroller = HorizontalScrollView::class.java.getDeclaredField("mScroller").apply { isAccessible = true }.get(tabs) as OverScroller
-        val root = tabs.rootView
-        val frame = Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888))
-        waitFor("the tab row's scroll to end") {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-            root.draw(frame)
-            scroller.isFinished
-        }
-        tap(tabs.getTitleView(index))
-    }
 
     /** Ticks the row showing [text] in the choice sheet on top, then confirms. */
     private fun pick(text: String) {

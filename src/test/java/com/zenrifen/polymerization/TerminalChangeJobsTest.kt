@@ -1,13 +1,7 @@
 package com.zenrifen.polymerization
 
 import android.app.Activity
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.os.Looper
-import android.widget.HorizontalScrollView
-import android.widget.OverScroller
 import androidx.recyclerview.widget.RecyclerView
-import com.zenrifen.base.widget.tablayout.SlidingTabLayoutViewPage2
 import com.zenrifen.common.router.RouterUtils
 import com.zenrifen.home.R
 import com.zenrifen.home.module.merchant.activity.MerchantBindActivity
@@ -29,7 +23,6 @@ import com.zenrifen.home.module.terminalManager.activity.TerminalDebtHistoryActi
 import com.zenrifen.home.module.terminalManager.fragment.ChangeServiceFeeRecordFragment
 import com.zenrifen.home.module.terminalManager.fragment.TerminalCustomFlowRecordFragment
 import com.zenrifen.home.module.terminalManager.fragment.TerminalDebtHistoryFragment
-import java.time.Duration
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,24 +38,6 @@ class TerminalChangeJobsTest : AppJourney() {
     private fun row(list: RecyclerView, position: Int) = list.let {
         waitFor("row $position") { it.findViewHolderForAdapterPosition(position) != null }
         it.findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
-    /**
-     * Taps tab [index] of a sliding tab row once the row's scroll to its current tab has ended. On a
-     * device the drawn frames end it at once; Robolectric draws none, and its clock starts again
-     * for each test while the frame clock that timed the scroll does not, so frames are drawn here
-     * as the clock runs on until the scroll is over. Until then the row takes the finger itself.
-     */
-    private fun tapTab(tabs: SlidingTabLayoutViewPage2, index: Int) {
-        val scroller = HorizontalScrollView::class.java.getDeclaredField("mScroller").apply { isAccessible = true }.get(tabs) as OverScroller
-        val root = tabs.rootView
-        val frame = Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888))
-        waitFor("the tab row's scroll to end") {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-            root.draw(frame)
-            scroller.isFinished
-        }
-        tap(tabs.getTitleView(index))
     }
 
     /** Hands [child]'s result back to [parent], and ends [child] as Android does once it finishes. */

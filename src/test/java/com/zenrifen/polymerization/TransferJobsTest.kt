@@ -1,8 +1,5 @@
 package com.zenrifen.polymerization
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.os.Looper
 import android.view.View
 import com.zenrifen.home.module.devicebuy.activity.ImportSnConfirmActivity
 import com.zenrifen.home.module.devicebuy.activity.ImportSnSucessActivity
@@ -22,26 +19,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** Terminals handed on to sub-agents, reached from Home as a logged-in user reaches them. */
 @RunWith(RobolectricTestRunner::class)
 class TransferJobsTest : AppJourney() {
-
-    /**
-     * Half a second of the window's frames: Robolectric draws none, and the tab strip's scroll to
-     * its selected tab ends only frame by frame, as on a screen (until then the strip holds the touch).
-     */
-    private fun frames(root: View) {
-        val canvas = Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888))
-        repeat(30) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            root.draw(canvas)
-        }
-    }
-
-
 
     @Test
     fun j16_importSnsIntoAnOrderByRange() {
@@ -53,9 +34,7 @@ class TransferJobsTest : AppJourney() {
         tap(orders.mBinding.tvSubmit)
         val import = next(ImportSnActivity::class.java)
         waitFor("the order's count") { import.mBinding.tvNumber.text.toString() == "待入库数量 2" }
-        val byRange = shown({ import.mBinding.xTabLayout }, "SN区间导入")
-        frames(import.window.decorView)
-        tap(byRange)
+        tapTab(import.mBinding.xTabLayout, 1)
         val range = fragment<ImportSnByIntervalsFragment>(import)
         type(range.mBinding.tvEditStart, "XH26120101")
         type(range.mBinding.tvEditEnd, "XH26120103")

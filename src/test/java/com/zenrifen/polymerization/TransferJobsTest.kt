@@ -59,7 +59,8 @@ class TransferJobsTest : AppJourney() {
         val trans = next(TerminalTransActivity::class.java)
         val terminals = trans.mRecyclerView!!
         waitFor("the terminals in stock") { texts(terminals).contains("SN:XH26120001") }
-        tap(terminals.findViewHolderForAdapterPosition(0)!!.itemView)
+        // 全选 picks the two terminals in stock; the third is already being transferred.
+        tap(trans.findViewById<View>(R.id.selectAllLl))
         tap(trans.findViewById<View>(R.id.selectSureTv))
         val agents = next(TerminalTransObjectActivity::class.java)
         waitFor("the sub-agents") { texts(agents.mRecyclerView!!).contains("下级代理  139****0003") }
@@ -67,7 +68,7 @@ class TransferJobsTest : AppJourney() {
         clickDialogRight()
         waitFor("the transfer") { agents.isFinishing }
         val sent = written("user/terminal_transfer_return/transfer_return")
-        assertTrue(sent, "terminal_id=5001" in sent && "receive_agent_id=3" in sent && "terminal_num=1" in sent && "policy_id=11" in sent)
+        assertTrue(sent, "terminal_id=5001,5002" in sent && "receive_agent_id=3" in sent && "terminal_num=2" in sent && "policy_id=11" in sent)
         // The transfers out, from the list's title link.
         tap(trans.mComTitle!!.rightTv)
         val records = next(TransRecordNewActivity::class.java)

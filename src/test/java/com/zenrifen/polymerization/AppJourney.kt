@@ -87,9 +87,19 @@ abstract class AppJourney {
         backend = StandInBackend.start(URI.create(settings.getProperty("api_url")).port)
     }
 
-    /** Koin and ARouter keep static state; destroy() resets ARouter only in debug mode. */
+    /**
+     * The app's calls still out (OkHttp names its thread after the call) end in this test, at most
+     * 5 s, so that no late answer runs while the next test starts. Koin and ARouter keep static
+     * state; destroy() resets ARouter only in debug mode.
+     */
     @After
     fun stopAll() {
+        val deadline = System.currentTimeMillis() + 5_000
+        while (System.currentTimeMillis() < deadline && Thread.getAllStackTraces().keys.any { it.name.startsWith("OkHttp http") }) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
         backend.stop()
         stopKoin()
         ARouter.openDebug()

@@ -2,6 +2,7 @@ package com.zenrifen.polymerization
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -13,6 +14,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.view.WindowManagerGlobal
+import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import com.zenrifen.polymerization.splash.SplashActivity
 import com.zenrifen.standin.StandInBackend
@@ -36,12 +38,15 @@ import java.util.Properties
 /**
  * The start: the stand-in backend in this process, then the app under Robolectric from App and
  * SplashActivity, following each activity the app itself starts, and back to the one below when a
- * screen closes. Every screen it reaches is saved
+ * screen closes (the closed one paused, stopped and destroyed first). A request for no screen of the
+ * app gets the system's answer: a run-time permission is allowed, anything else (a settings page, a
+ * share sheet, a dialer) is printed and the user stays on the screen. Every screen it reaches is saved
  * as target/screens/NN-Name.png and its texts are printed. Host only: it taps and types what the
  * user gives in -Dinput, as a device's input would, e.g. -Dinput="同意;请输入手机号=13800000000;登录":
  * a step names a view by its id name, text or hint; `name=text` taps it and types into it, `name` taps
- * it. A step waits for its view to show on a later screen. A screen's texts include the toasts shown
- * since the last step.
+ * it; `name!` presses the keyboard's action key on that field; the text `sms:<scene>:<phone>` is the
+ * SMS code last sent to that phone for that scene. A step waits for its view to show on a later
+ * screen. A screen's texts include the toasts shown since the last step.
  * Run: mvn -o test -Dtest=StartApp -Dstart=true (skipped unless -Dstart is given).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -53,7 +58,7 @@ class StartApp {
     fun start() {
         assumeTrue("run with -Dstart=true", System.getProperty("start") != null)
         val settings = Properties().apply { FileInputStream(StandInBackend.SETTINGS).use { load(it) } }
-        val backend = StandInBackend.start(URI.create(settings.getProperty("api_url")).port)
+        backend = StandInBackend.start(URI.create(settings.getProperty("api_url")).port)
         val out = File("target/screens").apply { mkdirs() }
         val input = System.getProperty("input").orEmpty().split(';').filter { it.isNotBlank() }.toMutableList()
         try {
@@ -70,9 +75,12 @@ class StartApp {
                     if (next == null) save(activity, File(out, "%02d-%s.png".format(number++, activity.javaClass.simpleName)))
                 }
                 controller = next?.let { intent ->
-                    back.add(controller!!)
+                    if (activity.isFinishing) takeDown(controller!!) else back.add(controller!!)
                     Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup()
-                } ?: generateSequence { back.removeLastOrNull() }.firstOrNull { activity.isFinishing && !it.get().isFinishing }?.also {
+                } ?: (if (!activity.isFinishing) null else {
+                    takeDown(controller!!)
+                    generateSequence { back.removeLastOrNull() }.onEach { if (it.get().isFinishing) takeDown(it) }.firstOrNull { !it.get().isFinishing }
+                })?.also {
                     // Back on the screen below the one that closed: its result, then it resumes.
                     shadowOf(it.get()).receiveResult(activity.intent, shadowOf(activity).resultCode, shadowOf(activity).resultIntent)
                     it.pause().resume()
@@ -83,21 +91,40 @@ class StartApp {
         }
     }
 
-    /** Runs the main looper until the app starts another activity or some seconds pass. */
+    private lateinit var backend: StandInBackend
+
+    /** A closed screen goes as the system takes it down: paused, stopped, destroyed, its window gone. */
+    private fun takeDown(controller: ActivityController<out Activity>) {
+        if (!controller.get().isDestroyed) controller.pause().stop().destroy()
+    }
+
+    /** Runs the main looper until the app starts another of its activities or some seconds pass. */
     private fun settle(activity: Activity): Intent? {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         val deadline = System.currentTimeMillis() + 4000
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
-            (app.nextStartedActivity ?: shadowOf(activity).nextStartedActivity)?.let { return it }
+            (app.nextStartedActivity ?: shadowOf(activity).nextStartedActivity)?.let { if (it.component?.packageName == activity.packageName) return it else system(activity, it) }
             Thread.sleep(50)
         }
         return null
     }
 
-    /** Taps or types into the shown view that the step names; false while no such view shows. */
+    /** The system's answer to an intent for no screen of the app: a user who allows the permissions asked; else a line. */
+    private fun system(activity: Activity, intent: Intent) {
+        val names = intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)
+        if (intent.action != PackageManager.ACTION_REQUEST_PERMISSIONS || names == null) return println("  system: $intent")
+        println("  system: allowed " + names.joinToString())
+        shadowOf(activity.application).grantPermissions(*names)
+        val result = Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+        shadowOf(activity).receiveResult(intent, Activity.RESULT_OK, result.putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, IntArray(names.size)))
+    }
+
+    /** Taps, types into or presses the action key of the shown view that the step names; false while no such view shows. */
     private fun give(activity: Activity, step: String): Boolean {
-        val name = step.substringBefore('=')
+        val key = '=' !in step && step.endsWith('!')
+        val name = step.substringBefore('=').removeSuffix(if (key) "!" else "")
+        val text = step.substringAfter('=').let { if (it.startsWith("sms:")) it.split(':').let { (_, scene, phone) -> backend.smsCode(scene, phone) } else it }
         val id = activity.resources.getIdentifier(name, "id", activity.packageName)
         val global = WindowManagerGlobal.getInstance()
         for (root in global.viewRootNames.mapNotNull { global.getRootView(it) }.reversed()) {
@@ -105,11 +132,13 @@ class StartApp {
             val flags = (root.layoutParams as? WindowManager.LayoutParams)?.flags ?: 0
             if (flags and WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE != 0) continue
             val view = find(root, id, name) ?: if (flags and WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL != 0) continue else return false
+            if (text == null) return false
             println("  > $step")
+            if (key) return EditorInfo().let { (view as TextView).onCreateInputConnection(it); view.onEditorAction(it.imeOptions and EditorInfo.IME_MASK_ACTION); true }
             tap(root, view)
             if ('=' in step) {
                 shadowOf(Looper.getMainLooper()).idle()
-                (view as TextView).text = step.substringAfter('=')
+                (view as TextView).text = text
             }
             return true
         }

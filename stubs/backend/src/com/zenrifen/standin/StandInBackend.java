@@ -9,7 +9,7 @@
  * `api_url`, overridden by -Dstandin.port. Accounts are read from data/accounts.json and kept in
  * memory. Every other path answers data/<path>.json; a file data/<path>.<param>-<value>.json is
  * preferred when the request has that param with that value (e.g. user/home_page/list.type-4.json),
- * else data/<path>.agent-<agent_id>.json for the logged-in agent. The wallet's ledgers (LEDGERS) keep the
+ * data/<path>.<param>-<value>.<param>-<value>.json (params in name order) when it has both, else data/<path>.agent-<agent_id>.json for the logged-in agent. The wallet's ledgers (LEDGERS) keep the
  * rows that the request's params select; their statistics and a bill's detail come from those rows.
  * Lists (a top-level array, or `list` in an object) are paged by `page` and `limit`. A write call
  * is recorded, and acknowledged when it has no data file. Lists and orders keep what is written, for
@@ -362,13 +362,23 @@ public class StandInBackend {
         return ok(body);
     }
 
-    /** data/<path>.<param>-<value>.json for a param of the request, else the agent's own file, else data/<path>.json. */
+    /**
+     * data/<path>.<param>-<value>.<param>-<value>.json for two params of the request (in name order), else
+     * data/<path>.<param>-<value>.json for one, else the agent's own file, else data/<path>.json.
+     */
     private Path dataFile(String path, Map<String, String> params, Account account) {
         Path file = null;
-        for (Map.Entry<String, String> p : new TreeMap<>(params).entrySet()) {
-            if (file != null || !p.getValue().matches("[\\w,.-]+")) continue;
-            Path keyed = data.resolve(path + "." + p.getKey() + "-" + p.getValue() + ".json");
-            if (Files.isRegularFile(keyed)) file = keyed;
+        List<String> keys = new ArrayList<>();
+        for (Map.Entry<String, String> p : new TreeMap<>(params).entrySet())
+            if (p.getValue().matches("[\\w,.-]+")) keys.add("." + p.getKey() + "-" + p.getValue());
+        for (int i = 0; i < keys.size(); i++)
+            for (int j = i + 1; j < keys.size() && file == null; j++) {
+                Path both = data.resolve(path + keys.get(i) + keys.get(j) + ".json");
+                if (Files.isRegularFile(both)) file = both;
+            }
+        for (String key : keys) {
+            Path keyed = data.resolve(path + key + ".json");
+            if (file == null && Files.isRegularFile(keyed)) file = keyed;
         }
         Path own = account == null ? null : data.resolve(path + ".agent-" + account.agent_id + ".json");
         if (file == null && own != null && Files.isRegularFile(own)) file = own;

@@ -1,19 +1,20 @@
 /*
  * Stand-in for XXPermissions (com.hjq.permissions), which is not served: checks through
- * ContextCompat/NotificationManagerCompat/Environment, asks through the activity's own permission
+ * ContextCompat/NotificationManagerCompat/AppOpsManager, asks through the activity's own permission
  * request (a headless fragment), and opens the settings page for the permissions only it grants.
  */
 package com.hjq.permissions;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AppOpsManager;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
-import android.os.Environment;
+import android.os.Process;
 import android.provider.Settings;
 
 import androidx.core.app.ActivityCompat;
@@ -110,10 +111,32 @@ public final class XXPermissions {
         }
         if (Manifest.permission.MANAGE_EXTERNAL_STORAGE.equals(permission)) {
             return Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
-                    ? Environment.isExternalStorageManager()
+                    ? isExternalStorageManager(context)
                     : granted(context, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
         return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    /**
+     * All-files access as Android decides it (Environment.isExternalStorageManager), without the
+     * shared-storage volume that call looks up first and that a device may lack: the manifest asks
+     * for it, and its app op allows it, or leaves it to the permission's grant.
+     */
+    private static boolean isExternalStorageManager(Context context) {
+        String permission = Manifest.permission.MANAGE_EXTERNAL_STORAGE;
+        try {
+            String[] requested = context.getPackageManager()
+                    .getPackageInfo(context.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
+            if (requested == null || !Arrays.asList(requested).contains(permission)) {
+                return false;
+            }
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+        int mode = context.getSystemService(AppOpsManager.class).unsafeCheckOpNoThrow(
+                AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), context.getPackageName());
+        return mode == AppOpsManager.MODE_ALLOWED || (mode == AppOpsManager.MODE_DEFAULT
+                && ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED);
     }
 
     /** Permissions granted on a settings page rather than in the run-time dialog. */

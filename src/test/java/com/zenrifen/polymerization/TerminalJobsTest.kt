@@ -1,15 +1,22 @@
 package com.zenrifen.polymerization
 
+import android.Manifest
 import android.view.View
+import android.widget.EditText
 import com.zenrifen.base.widget.NumCartPicker
+import com.zenrifen.common.module.activity.ScanActivity
 import com.zenrifen.home.R
 import com.zenrifen.home.module.devicebuy.activity.DeviceBuyTypeActivity
+import com.zenrifen.home.module.devicebuy.activity.ImportSnConfirmActivity
 import com.zenrifen.home.module.devicebuy.activity.OrderSendActivity
 import com.zenrifen.home.module.devicebuy.activity.OrderSendSuccessActivity
 import com.zenrifen.home.module.devicebuy.activity.PaySuccessActivity
 import com.zenrifen.home.module.devicebuy.activity.PaymentsWayActivity
 import com.zenrifen.home.module.devicebuy.activity.PurchaseActivity
 import com.zenrifen.home.module.home.fragment.HomeFragment
+import com.zenrifen.home.module.importSn.activity.ImportSnActivity
+import com.zenrifen.home.module.importSn.fragment.ImportSnByScanFragment
+import com.zenrifen.home.module.terminalManager.activity.ApplySendActivity
 import com.zenrifen.home.module.terminalManager.activity.StorageRecordActivity
 import com.zenrifen.home.module.terminalManager.activity.TerminalManagerActivity
 import com.zenrifen.home.module.terminalManager.adapter.TerminalManagerItemAdapter
@@ -19,6 +26,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** The terminal jobs, each reached from its Home tile as a logged-in user reaches it. */
 @RunWith(RobolectricTestRunner::class)
@@ -89,5 +98,31 @@ class TerminalJobsTest : AppJourney() {
         waitFor("the stock-in records") { texts(inOut.mRecyclerView!!).contains("CG2612010001") }
         tap(inOut.findViewById(R.id.rlRight))
         waitFor("the stock-out records") { texts(inOut.mRecyclerView!!).contains("HB2612050002") }
+    }
+
+    @Test
+    fun j16_scannedSnLandsInTheFieldAndIsChecked() {
+        tap(home().mBinding.tvSbgl)
+        tap(fragment<TerminalManagerFragment>(next(TerminalManagerActivity::class.java)).mBinding.relIn)
+        val orders = next(ApplySendActivity::class.java)
+        waitFor("the orders to stock") { orders.mBinding.recyclerView.findViewHolderForAdapterPosition(0) != null }
+        tap(orders.mBinding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView)
+        tap(orders.mBinding.tvSubmit)
+        val import = next(ImportSnActivity::class.java)
+        tapTab(import.mBinding.xTabLayout, 2)
+        val byScan = fragment<ImportSnByScanFragment>(import)
+        // The user has allowed the camera.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        tap(byScan.mBinding.linSingleScan)
+        val scan = next(ScanActivity::class.java)
+        type(scan.findViewById<EditText>(R.id.scanInputEt), "XH26120101")
+        tap(scan.mBinding.tvNet)
+        waitFor("the scanner to close") { scan.isFinishing }
+        shadowOf(import).receiveResult(scan.intent, shadowOf(scan).resultCode, shadowOf(scan).resultIntent)
+        waitFor("the code in the SN field") { byScan.mBinding.editSingle.text.toString() == "XH26120101" }
+        tap(byScan.mBinding.sureBtn)
+        next(ImportSnConfirmActivity::class.java)
+        val checked = written("user/procurement_agent_order_apply_send/check_import_terminal_sn")
+        assertTrue(checked, "terminal_sn=XH26120101" in checked && "import_type=1" in checked)
     }
 }

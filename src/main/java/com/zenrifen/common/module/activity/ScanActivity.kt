@@ -12,7 +12,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /**
  * 扫一扫（/common/scan，requestCode 88）。
  * Stand-in: the camera scanner is a device. This screen returns, as "scanResult", the code typed
- * into its box, or one handed in with the "scanResult" extra, just as a scan would.
+ * into its box, or one handed in with the "scanResult" extra, just as a scan would, with the
+ * "type" it was started with.
  */
 class ScanActivity : BaseMvvmDbActivity<ScanViewModel, CommonScanActivityBinding>() {
 
@@ -35,7 +36,8 @@ class ScanActivity : BaseMvvmDbActivity<ScanViewModel, CommonScanActivityBinding
     }
 
     private fun returnResult(code: String) {
-        setResult(RESULT_OK, Intent().putExtra(RouterParams.KT_RESULT, code))
+        setResult(RESULT_OK, Intent().putExtra(RouterParams.KT_RESULT, code)
+            .putExtra(RouterParams.KT_TYPE, intent.getIntExtra(RouterParams.KT_TYPE, 0)))
         finish()
     }
 }

@@ -78,8 +78,11 @@ class OpenServiceJobsTest : AppJourney() {
         val form = next(OpenServiceSelfActivity::class.java)
         // The user has allowed the camera.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-        photograph(form, form.mBinding.idCardIv)
-        photograph(form, form.mBinding.idCardBackIv)
+        for (side in listOf(form.mBinding.idCardIv, form.mBinding.idCardBackIv)) {
+            photograph(form, side)
+            // The slot shows the uploaded photo, cropped to its height, where it showed the 64x40 prompt.
+            waitFor("the photo in its slot") { (side.drawable as? BitmapDrawable)?.bitmap?.height == side.height }
+        }
         tap(form.mBinding.provinceValueTv)
         tap(shown({ dialog().window!!.decorView }, "确定"))
         type(form.mBinding.addressEt, "景山前街4号")
@@ -90,7 +93,7 @@ class OpenServiceJobsTest : AppJourney() {
         tap(form.mBinding.commitBtn)
         waitFor("the form to close") { form.isFinishing }
         val sent = written("user/agent/add_agent_net")
-        for (p in listOf("legal_person=李四", "id_card=110101199003071234", "card_valid_edate=2040-03-07", "contact_area_code=110101", "contact_tel=13700000001")) {
+        for (p in listOf("id_card_face=uploads/", "id_card_back=uploads/", "legal_person=李四", "id_card=110101199003071234", "card_valid_edate=2040-03-07", "contact_area_code=110101", "contact_tel=13700000001")) {
             assertTrue(sent, p in sent)
         }
     }

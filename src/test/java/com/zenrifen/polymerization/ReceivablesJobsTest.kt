@@ -6,6 +6,7 @@ import com.zenrifen.home.module.merchantService.activity.FinancePolicyApplyActiv
 import com.zenrifen.home.module.merchantService.activity.FinancePolicyApplyHistoryActivity
 import com.zenrifen.home.module.merchantService.activity.InvestApplyActivity
 import com.zenrifen.home.module.merchantService.activity.InvestPolicyApplyHistoryActivity
+import com.zenrifen.home.module.merchantService.fragment.InvestPolicyApplyHistoryFragment
 import com.zenrifen.common.router.RouterUtils
 import com.zenrifen.mine.module.borrow.activity.BorrowActivity
 import com.zenrifen.mine.module.coupon.activity.MyCouponActivity
@@ -167,6 +168,8 @@ class ReceivablesJobsTest : AppJourney() {
         tap(apply.mBinding.commitBtn)
         val history = next(InvestPolicyApplyHistoryActivity::class.java)
         waitFor("the application listed") { texts(history.window.decorView).containsAll(listOf("TZ202612130001", "30000.00元")) }
+        val list = fragment<InvestPolicyApplyHistoryFragment>(history).mRecyclerView!!
+        waitFor("the application sent, first") { list.findViewHolderForAdapterPosition(0)?.let { "30000元" in texts(it.itemView) } == true }
         val call = written("user/agent_invest_apply_log/apply")
         for (field in listOf("mode=1", "scope=1", "policy_id=\\W*12\\W", "money=30000")) assertTrue(call, Regex(field).containsMatchIn(call))
     }

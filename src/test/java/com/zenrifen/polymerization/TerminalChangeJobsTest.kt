@@ -105,6 +105,7 @@ class TerminalChangeJobsTest : AppJourney() {
         type(row(rate.recyclerView, 0).findViewById(R.id.rateEt), "0.62")
         tap(rate.mBinding.sureBtn)
         waitFor("the save") { backend.writes.any { it.startsWith("user/terminal_rate_change/update_terminal_rate ") } }
+        waitFor("the save's message") { runCatching { dialogText() }.getOrNull() == "操作成功" }
         val sent = written("user/terminal_rate_change/update_terminal_rate")
         assertTrue(sent, "terminal_id=[\"5001\"]" in sent && "policy_id=11" in sent && "\"base_rate\":\"0.62\"" in sent)
         // The rate changes, from the list's title link; a change opens the rates it set.

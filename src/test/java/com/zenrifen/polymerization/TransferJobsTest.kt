@@ -19,6 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowInstrumentation
 
 /** Terminals handed on to sub-agents, reached from Home as a logged-in user reaches them. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,16 +37,22 @@ class TransferJobsTest : AppJourney() {
         waitFor("the order's count") { import.mBinding.tvNumber.text.toString() == "待入库数量 2" }
         tapTab(import.mBinding.xTabLayout, 1)
         val range = fragment<ImportSnByIntervalsFragment>(import)
-        type(range.mBinding.tvEditStart, "XH26120101")
-        type(range.mBinding.tvEditEnd, "XH26120103")
+        // XH26120003 is in stock already; the two after it are new.
+        type(range.mBinding.tvEditStart, "XH26120003")
+        type(range.mBinding.tvEditEnd, "XH26120005")
         tap(range.mBinding.sureBtn)
         val confirm = next(ImportSnConfirmActivity::class.java)
         assertEquals("可导入：2 失败：1", confirm.mBinding.tvTip.text.toString())
         tap(confirm.mBinding.commitBtn)
-        assertEquals("成功导入2个sn码", next(ImportSnSucessActivity::class.java).mBinding.descTv.text.toString())
+        val done = next(ImportSnSucessActivity::class.java)
+        assertEquals("成功导入2个sn码", done.mBinding.descTv.text.toString())
         val checked = written("user/procurement_agent_order_apply_send/check_import_terminal_sn")
-        assertTrue(checked, "start_sn=XH26120101" in checked && "end_sn=XH26120103" in checked && "apply_send_id=5001" in checked)
-        assertTrue("terminal_ids=5101,5102" in written("user/procurement_agent_order_apply_send/import_terminal_sn"))
+        assertTrue(checked, "start_sn=XH26120003" in checked && "end_sn=XH26120005" in checked && "apply_send_id=5001" in checked)
+        assertTrue("terminal_ids=5004,5005" in written("user/procurement_agent_order_apply_send/import_terminal_sn"))
+        // Back on the import screen, which reloads as it shows again: nothing left to import.
+        tap(done.mBinding.sureBtn)
+        ShadowInstrumentation.getInstrumentation().callActivityOnResume(import)
+        waitFor("the order's count after the import") { import.mBinding.tvNumber.text.toString() == "待入库数量 0" }
     }
 
     @Test

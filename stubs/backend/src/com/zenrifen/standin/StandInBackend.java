@@ -12,10 +12,11 @@
  * else data/<path>.agent-<agent_id>.json for the logged-in agent. The wallet's ledgers (LEDGERS) keep the
  * rows that the request's params select; their statistics and a bill's detail come from those rows.
  * Lists (a top-level array, or `list` in an object) are paged by `page` and `limit`. A write call
- * is recorded, and acknowledged when it has no data file. Lists and orders keep what is written, for
- * the run: an add, update, delete or default next to <folder>/list changes the records that list
- * answers; a call that makes an order keeps its amount, which get_order_info answers and
- * confirm_payment checks. Any multipart POST stores its files, served back
+ * is recorded, and acknowledged with a message as its data when it has no data file. Lists and orders
+ * keep what is written, for the run: an add, update, delete or default next to <folder>/list changes
+ * the records that list answers, and an application sent comes first in its history list
+ * (APPLICATIONS); a call that makes an order keeps its amount, which get_order_info answers and
+ * confirm_payment checks; the SN check and import answer from the SNs sent and the terminals in stock. Any multipart POST stores its files, served back
  * by GET /uploads/<name> (with Range), as GET /files/<name> serves data/files. SMS codes are printed
  * to stdout, prefixed "[SMS]".
  */
@@ -45,16 +46,20 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.security.MessageDigest;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Properties;
 import java.util.Random;
+import java.util.Set;
 import java.util.TreeMap;
 import java.util.UUID;
 import java.util.regex.Matcher;
@@ -75,6 +80,18 @@ public class StandInBackend {
             "user/procurement_order/create_order", "", "user/apply_send/apply_send", "apply_send_id",
             "user/agent_transfer/apply", "log_id", "user/agent_recharge/apply", "log_id",
             "user/refund_log/apply", "merchant_refund_id");
+    /**
+     * Applications that their history list keeps first, as a new record of the params sent: the list,
+     * the fields of a new application in that list's data, and the field of its time.
+     */
+    private static final Map<String, String[]> APPLICATIONS = Map.of(
+            "user/refund_log/apply", new String[]{"user/refund_log/list", "{\"payment_status\": \"1\"}", "refund_time"},
+            "user/borrow_apply/submit_apply", new String[]{"user/borrow_apply/apply_log", "{\"status\": \"2\", \"status_attr\": \"待处理\"}", "create_time"},
+            "user/agent_invest_apply_log/apply", new String[]{"user/agent_invest_apply_log/list", "{\"status\": \"1\", \"status_attr\": \"待确认\"}", "create_time"},
+            "user/terminal_merchant_batch_handle_main/batch_update", new String[]{"user/terminal_merchant_batch_handle_main/list", "{}", "create_time"},
+            "user/policy_business_customize_apply/apply", new String[]{"user/policy_business_customize_apply/get_list", "{\"status\": \"1\", \"status_attr\": \"审核中\"}", "create_time"});
+    /** The SN import of a shipment order (check, then import), and the agent's terminals in stock. */
+    private static final String IMPORT_SN = "user/procurement_agent_order_apply_send/", STOCK = "user/terminal/get_terminal_list";
     /** The money typed for an order that has no quantity and unit price. */
     private static final List<String> MONEY = List.of("transfer_money", "recharge_money", "need_payment_money", "refund_money");
     /** Logged-out calls under user/ that need no token. */
@@ -108,6 +125,10 @@ public class StandInBackend {
     private final Map<Path, JsonArray> lists = new HashMap<>();
     /** The orders made this run: id to the amount to pay. */
     private final Map<String, BigDecimal> orders = new HashMap<>();
+    /** The SNs checked for import this run, with the id the check gave them; those imported; the count imported into each order. */
+    private final Map<String, String> snIds = new LinkedHashMap<>();
+    private final Set<String> imported = new HashSet<>();
+    private final Map<String, Integer> importedInto = new HashMap<>();
     private HttpServer server;
 
     public StandInBackend(Properties settings) throws IOException {
@@ -305,14 +326,24 @@ public class StandInBackend {
         Path file = dataFile(path, params, account);
         String verb = path.substring(path.lastIndexOf('/') + 1);
         boolean listWrite = LIST_WRITE.matcher(verb).matches();
-        boolean write = listWrite || WRITE.matcher(verb).find();
+        boolean write = listWrite || !verb.startsWith("get_") && WRITE.matcher(verb).find();
         if (write) {
             writes.add(path + " " + params);
             log("recorded write " + path + " " + params);
         }
         if (listWrite) keep(path.substring(0, path.length() - verb.length()) + "list", verb, params, account);
+        String[] history = APPLICATIONS.get(path);
+        JsonObject application = history == null ? null : keep(history[0], "add", params, account);
+        if (application != null) {
+            JsonObject fields = JsonParser.parseString(history[1]).getAsJsonObject();
+            fields.addProperty(history[2], LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+            for (Map.Entry<String, JsonElement> f : fields.entrySet()) application.add(f.getKey(), f.getValue());
+            List<JsonElement> records = lists.get(dataFile(history[0], Map.of(), account)).asList();
+            records.add(0, records.remove(records.size() - 1));
+        }
+        if (path.startsWith(IMPORT_SN) && verb.endsWith("import_terminal_sn")) return importSns(verb, params, account);
         if (!Files.isRegularFile(file)) {
-            return write ? ok(null) : fail(400, "stand-in has no data for " + path);
+            return write ? ok("操作成功", "操作成功") : fail(400, "stand-in has no data for " + path);
         }
         JsonElement body = read(file);
         JsonArray kept = lists.get(file);
@@ -348,6 +379,15 @@ public class StandInBackend {
                 info.addProperty("auth_status", account.status);
             }
         }
+        if (path.startsWith("user/apply_send/get_agent_apply_send_")) {
+            // The SNs imported into an order this run are no longer to import, from its brands in turn.
+            JsonObject info = body.getAsJsonObject();
+            for (JsonElement order : info.has("list") ? info.getAsJsonArray("list") : List.of(info)) {
+                int left = importedInto.getOrDefault(order.getAsJsonObject().get("id").getAsString(), 0);
+                takeImported(order.getAsJsonObject(), left);
+                for (JsonElement brand : order.getAsJsonObject().getAsJsonArray("brand_list")) left -= takeImported(brand.getAsJsonObject(), left);
+            }
+        }
         if (LEDGERS.contains(path)) select(body.getAsJsonObject().getAsJsonArray("list"), params);
         if (params.containsKey("page")) {
             int page = Math.max(1, Integer.parseInt(params.get("page")));
@@ -360,6 +400,66 @@ public class StandInBackend {
             }
         }
         return ok(body);
+    }
+
+    /** Lowers the row's usable_num by up to [count]; how much it took. */
+    private static int takeImported(JsonObject row, int count) {
+        int usable = row.get("usable_num").getAsInt(), taken = Math.min(usable, count);
+        row.addProperty("usable_num", String.valueOf(usable - taken));
+        return taken;
+    }
+
+    /**
+     * The SN check and import: each SN sent (typed, or counted on from start_sn to end_sn or for
+     * import_num; an import sends the ids that the check gave) is importable unless it is among the
+     * agent's terminals in stock or already imported this run. The import keeps those SNs as imported,
+     * counted against the order.
+     */
+    private JsonObject importSns(String verb, Map<String, String> params, Account account) throws IOException {
+        Map<String, String> stock = new HashMap<>();
+        long firstId = 1;
+        for (JsonElement t : read(dataFile(STOCK, Map.of(), account)).getAsJsonObject().getAsJsonArray("list")) {
+            stock.put(t.getAsJsonObject().get("terminal_sn").getAsString(), t.getAsJsonObject().get("id").getAsString());
+            firstId = Math.max(firstId, t.getAsJsonObject().get("id").getAsLong() + 1);
+        }
+        boolean importing = verb.equals("import_terminal_sn");
+        List<String> sns = new ArrayList<>();
+        if (importing) {
+            List<String> ids = List.of(params.getOrDefault("terminal_ids", "").split(","));
+            snIds.forEach((sn, id) -> { if (ids.contains(id)) sns.add(sn); });
+        } else if ("1".equals(params.get("import_type"))) {
+            sns.addAll(List.of(params.getOrDefault("terminal_sn", "").split(",")));
+        } else {
+            Matcher start = Pattern.compile("(.*?)(\\d+)").matcher(params.getOrDefault("start_sn", ""));
+            if (!start.matches()) return fail(400, "起始SN有误");
+            long from = Long.parseLong(start.group(2));
+            long count = params.containsKey("end_sn")
+                    ? Long.parseLong(params.get("end_sn").substring(start.group(1).length())) - from + 1 : Long.parseLong(params.get("import_num"));
+            if (count < 1 || count > 200) return fail(400, "SN区间有误");
+            for (long i = 0; i < count; i++) sns.add(start.group(1) + String.format("%0" + start.group(2).length() + "d", from + i));
+        }
+        JsonArray rows = new JsonArray();
+        int success = 0;
+        for (String sn : sns) {
+            String error = stock.containsKey(sn) ? "SN已入库" : imported.contains(sn) ? "SN已导入" : "";
+            if (error.isEmpty()) success++;
+            JsonObject row = new JsonObject();
+            long next = firstId + snIds.size();
+            row.addProperty("id", stock.containsKey(sn) ? stock.get(sn) : snIds.computeIfAbsent(sn, s -> String.valueOf(next)));
+            row.addProperty("sn", sn);
+            row.addProperty("error_msg", error);
+            row.addProperty("is_error", error.isEmpty() ? "2" : "1");
+            rows.add(row);
+        }
+        if (importing) {
+            for (JsonElement row : rows) if (row.getAsJsonObject().get("is_error").getAsString().equals("2")) imported.add(row.getAsJsonObject().get("sn").getAsString());
+            importedInto.merge(params.getOrDefault("apply_send_id", ""), success, Integer::sum);
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("success", String.valueOf(success));
+        answer.addProperty("error", String.valueOf(rows.size() - success));
+        answer.add("sn_list", rows);
+        return ok(answer);
     }
 
     /** data/<path>.<param>-<value>.json for a param of the request, else the agent's own file, else data/<path>.json. */
@@ -386,14 +486,14 @@ public class StandInBackend {
      * the params (an array sent stays one) with a new id, else the record with the sent id is
      * changed (delete removes it, default marks it); a record marked default unmarks the others.
      */
-    private void keep(String list, String verb, Map<String, String> params, Account account) throws IOException {
+    private JsonObject keep(String list, String verb, Map<String, String> params, Account account) throws IOException {
         Path file = dataFile(list, Map.of(), account);
         if (!lists.containsKey(file) && Files.isRegularFile(file)) {
             JsonElement all = read(file);
             lists.put(file, all.isJsonArray() ? all.getAsJsonArray() : all.getAsJsonObject().getAsJsonArray("list"));
         }
         JsonArray records = lists.get(file);
-        if (records == null) return;
+        if (records == null) return null;
         JsonObject record = null;
         long last = 0;
         for (JsonElement r : records) {
@@ -403,11 +503,7 @@ public class StandInBackend {
         }
         boolean added = record == null && (verb.equals("add") || verb.startsWith("set_"));
         if (added) records.add(record = new JsonObject());
-        if (record == null) return;
-        if (verb.equals("delete")) {
-            records.remove(record);
-            return;
-        }
+        if (record == null || verb.equals("delete") && records.remove(record)) return null;
         for (Map.Entry<String, String> p : params.entrySet()) {
             String v = p.getValue();
             record.add(p.getKey(), v.startsWith("[") && v.endsWith("]") ? JsonParser.parseString(v) : new JsonPrimitive(v));
@@ -417,6 +513,7 @@ public class StandInBackend {
         if (record.has("is_default") && record.get("is_default").getAsString().equals("1")) {
             for (JsonElement r : records) if (r != record) r.getAsJsonObject().addProperty("is_default", "2");
         }
+        return added ? record : null;
     }
 
     /** check_version offers the version its data names only when it is newer than the app's (App-Version). */

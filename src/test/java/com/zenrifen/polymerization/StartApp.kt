@@ -69,10 +69,10 @@ class StartApp {
                 var next = settle(controller.get())
                 val activity = controller.get()
                 save(activity, File(out, "%02d-%s.png".format(number++, activity.javaClass.simpleName)))
-                while (next == null && input.isNotEmpty() && give(activity, input.first())) {
+                while (next == null && !activity.isFinishing && input.isNotEmpty() && give(activity, input.first())) {
                     input.removeAt(0)
                     next = settle(activity)
-                    if (next == null) save(activity, File(out, "%02d-%s.png".format(number++, activity.javaClass.simpleName)))
+                    if (next == null && !activity.isFinishing) save(activity, File(out, "%02d-%s.png".format(number++, activity.javaClass.simpleName)))
                 }
                 controller = next?.let { intent ->
                     if (activity.isFinishing) takeDown(controller!!) else back.add(controller!!)

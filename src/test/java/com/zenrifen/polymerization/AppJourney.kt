@@ -44,6 +44,7 @@ import org.junit.Before
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.FileInputStream
@@ -58,6 +59,7 @@ import java.util.Properties
 abstract class AppJourney {
     protected lateinit var backend: StandInBackend
     private var current: Activity? = null
+    private val opened = mutableListOf<ActivityController<out Activity>>()
 
     /** Robolectric keeps one class loader for the run: each test starts as a fresh install. */
     @Before
@@ -66,7 +68,7 @@ abstract class AppJourney {
         for ((holder, field) in listOf(UserBaseManager::class.java to "userBaseInfo1", UserInfoManager::class.java to "userInfo1")) {
             holder.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
         }
-        // The activities of earlier tests are never destroyed: they would still hear the app's events.
+        // The bus outlives each test's app: its observers of earlier tests would still hear the app's events.
         (LiveEventBusCore::class.java.getDeclaredField("bus").apply { isAccessible = true }.get(LiveEventBusCore.get()) as MutableMap<*, *>).clear()
     }
 
@@ -100,6 +102,10 @@ abstract class AppJourney {
             Thread.sleep(20)
         }
         shadowOf(Looper.getMainLooper()).idle()
+        // This test's screens close with their windows, so that none of them lays out or draws a frame
+        // while the next test's app is being made (Robolectric has no application then).
+        for (screen in opened.asReversed()) runCatching { if (!screen.get().isDestroyed) screen.pause().stop().destroy() }
+        shadowOf(Looper.getMainLooper()).idle()
         backend.stop()
         stopKoin()
         ARouter.openDebug()
@@ -125,11 +131,11 @@ abstract class AppJourney {
             intent != null
         }
         assertEquals(type.name, intent!!.component!!.className)
-        return Robolectric.buildActivity(type, intent).setup().get().also { current = it }
+        return Robolectric.buildActivity(type, intent).setup().also { opened += it }.get().also { current = it }
     }
 
     protected fun splash(): SplashActivity =
-        Robolectric.buildActivity(SplashActivity::class.java).setup().get().also { current = it }
+        Robolectric.buildActivity(SplashActivity::class.java).setup().also { opened += it }.get().also { current = it }
 
     /** The latest dialog this test's app shows: an earlier test's late answers may still show theirs. */
     protected fun dialog(): Dialog {

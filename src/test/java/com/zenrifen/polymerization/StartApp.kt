@@ -46,7 +46,8 @@ import java.util.Properties
  * a step names a view by its id name, text or hint; `name=text` taps it and types into it, `name` taps
  * it; `name!` presses the keyboard's action key on that field; the text `sms:<scene>:<phone>` is the
  * SMS code last sent to that phone for that scene. A step waits for its view to show on a later
- * screen. A screen's texts include the toasts shown since the last step.
+ * screen; a step that can't be taken ends the run, and is printed with the screen it was on.
+ * A screen's texts include the toasts shown since the last step.
  * Run: mvn -o test -Dtest=StartApp -Dstart=true (skipped unless -Dstart is given).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -65,9 +66,10 @@ class StartApp {
             var controller: ActivityController<out Activity>? = Robolectric.buildActivity(SplashActivity::class.java).setup()
             var number = 1
             val back = ArrayDeque<ActivityController<out Activity>>()
+            lateinit var screen: Activity
             while (controller != null && number <= 40) {
                 var next = settle(controller.get())
-                val activity = controller.get()
+                val activity = controller.get().also { screen = it }
                 save(activity, File(out, "%02d-%s.png".format(number++, activity.javaClass.simpleName)))
                 while (next == null && !activity.isFinishing && input.isNotEmpty() && give(activity, input.first())) {
                     input.removeAt(0)
@@ -86,6 +88,7 @@ class StartApp {
                     it.pause().resume()
                 }
             }
+            input.firstOrNull()?.let { notTaken(screen, it) }
         } finally {
             backend.stop()
         }
@@ -93,9 +96,31 @@ class StartApp {
 
     private lateinit var backend: StandInBackend
 
-    /** A closed screen goes as the system takes it down: paused, stopped, destroyed, its window gone. */
+    /**
+     * A closed screen goes as the system takes it down: paused, stopped, destroyed, its window gone, and
+     * with it the windows of its own that are still there (a dialog it left open); toasts stay.
+     */
     private fun takeDown(controller: ActivityController<out Activity>) {
-        if (!controller.get().isDestroyed) controller.pause().stop().destroy()
+        val activity = controller.get()
+        if (!activity.isDestroyed) controller.pause().stop().destroy()
+        val global = WindowManagerGlobal.getInstance()
+        for (root in global.viewRootNames.mapNotNull { global.getRootView(it) }) {
+            val type = (root.layoutParams as? WindowManager.LayoutParams)?.type ?: continue
+            if (type < WindowManager.LayoutParams.FIRST_SYSTEM_WINDOW && isOver(root, activity)) activity.windowManager.removeViewImmediate(root)
+        }
+    }
+
+    /** Says which step the run ends on, the screen it was on, and whether a dialog over the screen hides the step's view. */
+    private fun notTaken(activity: Activity, step: String) {
+        val name = step.substringBefore('=').removeSuffix("!")
+        val decor = activity.window.decorView
+        val global = WindowManagerGlobal.getInstance()
+        val roots = global.viewRootNames.mapNotNull { global.getRootView(it) }
+        // A shown window above the screen that takes every touch, as give finds it.
+        val modal = WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE or WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL
+        val over = roots.drop(roots.indexOf(decor) + 1).any { it.isShown && ((it.layoutParams as? WindowManager.LayoutParams)?.flags ?: 0) and modal == 0 }
+        val hidden = over && find(decor, activity.resources.getIdentifier(name, "id", activity.packageName), name) != null
+        println("  step not taken: $step, on ${activity.javaClass.name}" + if (hidden) ", under a dialog that hides it" else "")
     }
 
     /** Runs the main looper until the app starts another of its activities or some seconds pass. */

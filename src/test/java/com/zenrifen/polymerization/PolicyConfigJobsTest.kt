@@ -18,10 +18,12 @@ import com.zenrifen.merchants.module.config.activity.PolicyConfigActivity
 import com.zenrifen.merchants.module.config.activity.PolicyConfigNewActivity
 import com.zenrifen.merchants.module.config.activity.ProcureLastConfigActivity
 import com.zenrifen.merchants.module.config.activity.ReplaceConfigActivity
+import com.zenrifen.merchants.module.config.fragment.PolicyConfigFragment
 import com.zenrifen.merchants.module.config.fragment.PolicyConfigNewFragment
 import com.zenrifen.merchants.module.config.fragment.PolicyPriceFragment
 import com.zenrifen.merchants.module.config.fragment.PolicyProcureFragment
 import com.zenrifen.merchants.module.config.fragment.PolicyReplaceFragment
+import com.zenrifen.merchants.module.config.fragment.PolicyRewardFragment
 import com.zenrifen.merchants.module.merchants.activity.DirectAgentActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -81,6 +83,10 @@ class PolicyConfigJobsTest : AppJourney() {
         val nested = { fm: FragmentManager -> fm.fragments.flatMap { it.childFragmentManager.fragments }.flatMap { it.childFragmentManager.fragments } }
         waitFor("the prices") { nested(config.supportFragmentManager).filterIsInstance<PolicyPriceFragment>().any { it.isVisible } }
         row(nested(config.supportFragmentManager).filterIsInstance<PolicyPriceFragment>().first().mBinding.recyclerView, "刷卡贷记卡")
+        val policy = config.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<PolicyConfigFragment>().first { it.isVisible }
+        tapTab(policy.mBinding.xTabLayout, 1)
+        waitFor("the rewards") { policy.childFragmentManager.fragments.any { it is PolicyRewardFragment && it.isVisible } }
+        row(policy.childFragmentManager.fragments.filterIsInstance<PolicyRewardFragment>().first().mRecyclerView!!, "达标奖励")
         tap(config.mBinding.comTitle.rightTv)
         val history = next(PolicyApplyHistoryActivity::class.java)
         tap(row(history.mRecyclerView!!, "星河标准政策").findViewById(R.id.linAll))

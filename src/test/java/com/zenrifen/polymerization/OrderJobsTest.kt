@@ -7,11 +7,15 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zenrifen.home.module.devicebuy.activity.AppliedOrderDetailActivity
 import com.zenrifen.home.module.devicebuy.activity.DeviceBuyTypeActivity
 import com.zenrifen.home.module.devicebuy.activity.OrderManageActivity
+import com.zenrifen.home.module.devicebuy.activity.OrderDetailLastActivity
 import com.zenrifen.home.module.devicebuy.activity.OrderManageSeeActivity
 import com.zenrifen.home.module.devicebuy.fragment.AppliedOrderFragment
+import com.zenrifen.home.module.devicebuy.fragment.OrderDetailFraFragment
+import com.zenrifen.home.module.devicebuy.fragment.OrderDetailFragment
 import com.zenrifen.home.module.devicebuy.activity.RectifyApplyActivity
 import com.zenrifen.home.module.devicebuy.fragment.OrderManageSeeBuyFragment
 import com.zenrifen.home.module.home.fragment.HomeFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,7 +34,8 @@ class OrderJobsTest : AppJourney() {
         val manage = next(OrderManageActivity::class.java)
         waitFor("the order figures") { texts(manage.mBinding.root).containsAll(listOf("36", "14", "22")) }
         tap(manage.mBinding.tvBuyManage)
-        val buy = fragment<OrderManageSeeBuyFragment>(next(OrderManageSeeActivity::class.java))
+        val see = next(OrderManageSeeActivity::class.java)
+        val buy = fragment<OrderManageSeeBuyFragment>(see)
         waitFor("the status tabs") { texts(buy.mBinding.xTabLayout).containsAll(listOf("全部", "待支付", "待收货")) }
         var orders: AppliedOrderFragment? = null
         waitFor("the orders") {
@@ -45,6 +50,16 @@ class OrderJobsTest : AppJourney() {
         clickDialogRight()
         waitFor("the screen to close") { detail.isFinishing }
         assertTrue("id=5001" in written("user/apply_send/cancel_order"))
+        // 采购订单: a row's fields open that order's detail
+        tapTab(see.mBinding.xTabLayout, 0)
+        var purchases: OrderDetailFraFragment? = null
+        waitFor("the purchase orders") {
+            purchases = fragment<OrderDetailFragment>(see).childFragmentManager.fragments.filterIsInstance<OrderDetailFraFragment>()
+                .firstOrNull { it.isVisible && texts(it.requireView()).contains("CG2612120001") }
+            purchases != null
+        }
+        tap(row(purchases!!.mRecyclerView!!, "CG2612120001").findViewById(R.id.linAllData))
+        assertEquals("2612120001", next(OrderDetailLastActivity::class.java).id)
     }
 
     @Test

@@ -134,6 +134,9 @@ abstract class AppJourney {
         return Robolectric.buildActivity(type, intent).setup().also { opened += it }.get().also { current = it }
     }
 
+    /** A screen that shows again once those over it have closed: paused and resumed, as on a device. */
+    protected fun resumed(screen: Activity) = opened.first { it.get() === screen }.pause().resume()
+
     protected fun splash(): SplashActivity =
         Robolectric.buildActivity(SplashActivity::class.java).setup().also { opened += it }.get().also { current = it }
 

@@ -62,11 +62,29 @@ class OpenServiceJobsTest : AppJourney() {
     @Test
     fun j8_unverifiedAgentSentFromTheGateToOpenService() {
         loginByPassword(agreeAndLogin(), "13900000000", "abc12345")
-        val home = fragment<HomeFragment>(next(MainActivity::class.java))
+        val main = next(MainActivity::class.java)
+        val home = fragment<HomeFragment>(main)
         waitFor("the verification gate") { home.authDialog?.dialog?.isShowing == true }
         assertEquals("您的账号尚未完成实名认证，请先完成认证", home.authDialog!!.descTv!!.text.toString())
         tap(home.authDialog!!.commitBtn!!)
-        next(ServiceProviderActivity::class.java)
+        val types = next(ServiceProviderActivity::class.java)
+        waitFor("the provider types") { types.mBinding.tvMerchantPerson.text == "个人服务商" }
+        tap(types.mBinding.linMerchantPerson)
+        val form = next(OpenServiceSelfActivity::class.java)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        for (side in listOf(form.mBinding.idCardIv, form.mBinding.idCardBackIv)) photograph(form, side)
+        tap(form.mBinding.provinceValueTv)
+        tap(shown({ dialog().window!!.decorView }, "确定"))
+        type(form.mBinding.addressEt, "景山前街4号")
+        tap(form.mBinding.commitBtn)
+        waitFor("the form to close") { form.isFinishing }
+        assertTrue(written("user/agent/set_agent_net"), "legal_person=李四" in written("user/agent/set_agent_net"))
+        tap(types.findViewById(R.id.titleBackIv))
+        waitFor("the types to close") { types.isFinishing }
+        // Back on Home the account is under review: the gate shows so, with no button to verify again.
+        resumed(main)
+        waitFor("the gate in review") { home.authDialog?.descTv?.text.toString() == "您的认证资料正在审核中，请耐心等待" }
+        assertEquals(View.GONE, home.authDialog!!.commitBtn!!.visibility)
     }
 
     @Test

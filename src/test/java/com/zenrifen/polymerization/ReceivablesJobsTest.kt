@@ -75,6 +75,8 @@ class ReceivablesJobsTest : AppJourney() {
         val first = payable.mBinding.rvDirectAgent.adapter
         tap(payable.mBinding.conStandby)
         waitFor("the tab's load of the sub-agents") { payable.mBinding.rvDirectAgent.adapter !== first }
+        // The sub-agents' totals, not the agent's own.
+        waitFor("the sub-agents' totals") { payable.mBinding.tvWait.text.toString() == "1000.00" }
         tapRow(payable.mBinding.rvDirectAgent, "下级代理")
         val agent = next(AccountPayableAgentActivity::class.java)
         waitFor("the agent's totals") { texts(agent.mBinding.root).containsAll(listOf("下级代理", "A10003", "1000.00")) }

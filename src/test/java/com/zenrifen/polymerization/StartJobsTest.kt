@@ -1,8 +1,11 @@
 package com.zenrifen.polymerization
 
+import android.view.MotionEvent
 import android.view.View
+import android.widget.TextView
 import com.zenrifen.common.contacts.SpContacts
 import com.zenrifen.common.manager.UserBaseManager
+import com.zenrifen.common.module.activity.WebActivity
 import com.zenrifen.common.utils.MMkvUtils
 import com.zenrifen.home.module.home.fragment.HomeFragment
 import com.zenrifen.home.module.merchantService.activity.BusinessAnalysisFragment
@@ -69,11 +72,26 @@ class StartJobsTest : AppJourney() {
         assertTrue(UserBaseManager.isLogin())
     }
 
+    /** A finger on [text] within a line of text (a link in it): DOWN/UP at the middle of where the line lays it out. */
+    private fun tapText(line: TextView, text: String) {
+        val start = line.text.indexOf(text)
+        val at = IntArray(2).also { line.getLocationInWindow(it) }
+        val x = at[0] + line.totalPaddingLeft + (line.layout.getPrimaryHorizontal(start) + line.layout.getPrimaryHorizontal(start + text.length)) / 2
+        val row = line.layout.getLineForOffset(start)
+        val y = at[1] + line.totalPaddingTop + (line.layout.getLineTop(row) + line.layout.getLineBottom(row)) / 2f
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            MotionEvent.obtain(0, 0, action, x, y, 0).also { line.rootView.dispatchTouchEvent(it) }.recycle()
+        }
+    }
+
     @Test
     fun j4_registerOpensMain() {
         val login = agreeAndLogin()
         tap(fragment<LoginByPhoneFragment>(login).mBinding.registerTv)
         val register = next(RegisterActivity::class.java)
+        waitFor("the register agreement") { register.mBinding.loginAgeTv.text.toString() == "我已阅读并同意《用户注册协议》" }
+        tapText(register.mBinding.loginAgeTv, "《用户注册协议》")
+        assertEquals("http://127.0.0.1:8866/files/register-agreement.html", next(WebActivity::class.java).intent.getStringExtra("path"))
         tap(register.mBinding.loginAgreeIv)
         // The tick is posted (postValue) and register() checks it: the SMS answer may come first.
         waitFor("agreement ticked") { register.mBinding.loginAgreeIv.isSelected }

@@ -279,6 +279,7 @@ public class StandInBackend {
             case "common/product/get_agent_product":
                 return ok(products(account.phone));
             case "user/agent/add_agent_net":
+            case "user/agent/set_agent_net":
                 account.status = "3";
                 return fromData(path, params, account);
             case "user/balance/v1/balance_log_list_statistics": {

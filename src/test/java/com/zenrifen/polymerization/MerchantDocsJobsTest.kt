@@ -81,8 +81,9 @@ class MerchantDocsJobsTest : AppJourney() {
         assertTrue(sent, "merchant_ids=[\"101\",\"102\"]" in sent && "policy_id=11" in sent && "is_all=2" in sent && "\"base_rate\":\"0.58\"" in sent)
         tap(adjust.mComTitle!!.rightRl)
         val history = next(RateAdjustHisActivity::class.java)
-        waitFor("the adjustments") { texts(history.mRecyclerView!!).containsAll(listOf("星河标准政策", "选择商户")) }
-        tap(row(history.mRecyclerView!!, "选择商户").findViewById(R.id.conRateAdjustDetail))
+        // The adjustment sent comes first, with its brand, policy, rule and merchant count.
+        waitFor("the adjustment sent") { history.mRecyclerView!!.getChildAt(0)?.let { texts(it).containsAll(listOf("星河POS", "星河标准政策", "选择商户", "2")) } == true }
+        tap(history.mRecyclerView!!.getChildAt(0).findViewById(R.id.conRateAdjustDetail))
         val detail = next(DefaultRateHisDetailActivity::class.java)
         waitFor("the adjusted rates") { texts(detail.mBinding.recyclerView).containsAll(listOf("贷记卡", "0.58")) }
     }

@@ -6,6 +6,7 @@ import com.zenrifen.home.module.merchantService.activity.FinancePolicyApplyActiv
 import com.zenrifen.home.module.merchantService.activity.FinancePolicyApplyHistoryActivity
 import com.zenrifen.home.module.merchantService.activity.InvestApplyActivity
 import com.zenrifen.home.module.merchantService.activity.InvestPolicyApplyHistoryActivity
+import com.zenrifen.home.module.merchantService.fragment.FinancePolicyApplyHistoryFragment
 import com.zenrifen.home.module.merchantService.fragment.InvestPolicyApplyHistoryFragment
 import com.zenrifen.common.router.RouterUtils
 import com.zenrifen.mine.module.borrow.activity.BorrowActivity
@@ -153,6 +154,10 @@ class ReceivablesJobsTest : AppJourney() {
         tap(apply.mBinding.commitBtn)
         val history = next(FinancePolicyApplyHistoryActivity::class.java)
         waitFor("the application listed") { texts(history.window.decorView).containsAll(listOf("单号: JK202612130001", "联刷借款")) }
+        val list = fragment<FinancePolicyApplyHistoryFragment>(history).mRecyclerView!!
+        waitFor("the application sent, first, with its number and policy") {
+            list.findViewHolderForAdapterPosition(0)?.let { texts(it.itemView).containsAll(listOf("单号: JK202612130002", "星河标准政策", "联刷借款")) } == true
+        }
         val call = written("user/borrow_apply/submit_apply")
         for (field in listOf("type=1", "way=1", "policy_id=11", "borrow_stage_template_id=3", "money=50000")) assertTrue(call, call.contains(field))
     }
@@ -169,7 +174,9 @@ class ReceivablesJobsTest : AppJourney() {
         val history = next(InvestPolicyApplyHistoryActivity::class.java)
         waitFor("the application listed") { texts(history.window.decorView).containsAll(listOf("TZ202612130001", "30000.00元")) }
         val list = fragment<InvestPolicyApplyHistoryFragment>(history).mRecyclerView!!
-        waitFor("the application sent, first") { list.findViewHolderForAdapterPosition(0)?.let { "30000元" in texts(it.itemView) } == true }
+        waitFor("the application sent, first") {
+            list.findViewHolderForAdapterPosition(0)?.let { texts(it.itemView).containsAll(listOf("30000元", "TZ202612130002", "云栖激活政策")) } == true
+        }
         val call = written("user/agent_invest_apply_log/apply")
         for (field in listOf("mode=1", "scope=1", "policy_id=\\W*12\\W", "money=30000")) assertTrue(call, Regex(field).containsMatchIn(call))
     }

@@ -49,6 +49,8 @@ class ServiceJobsTest : AppJourney() {
         tap(refund.mComTitle!!.rightTv)
         val history = next(RefundHistoryActivity::class.java)
         waitFor("the refund records") { texts(history.mRecyclerView!!).containsAll(listOf("城南便利店", "TK2612100001", "￥99.00")) }
+        // The refund sent comes first, with its own number and the merchant's name and SN.
+        assertTrue(texts(history.mRecyclerView!!.getChildAt(0)).containsAll(listOf("TK2612100002", "城南便利店", "XH2026000101")))
     }
 
     @Test

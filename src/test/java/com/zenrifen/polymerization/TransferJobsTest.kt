@@ -74,6 +74,7 @@ class TransferJobsTest : AppJourney() {
         tap(agents.mRecyclerView!!.findViewHolderForAdapterPosition(0)!!.itemView)
         clickDialogRight()
         waitFor("the transfer") { agents.isFinishing }
+        waitFor("the transferred terminals to leave the stock") { !texts(terminals).contains("SN:XH26120001") }
         val sent = written("user/terminal_transfer_return/transfer_return")
         assertTrue(sent, "terminal_id=5001,5002" in sent && "receive_agent_id=3" in sent && "terminal_num=2" in sent && "policy_id=11" in sent)
         // The transfers out, from the list's title link.
@@ -84,7 +85,7 @@ class TransferJobsTest : AppJourney() {
             texts(records.window.decorView).any { it.startsWith("设备划入") } && texts(records.mRecyclerView!!).contains("2026-12-10 14:05:00")
         }
         tap(records.findViewById(R.id.tvMineRight))
-        waitFor("the transfers out") { texts(records.mRecyclerView!!).contains("下级代理A10003") }
-        assertTrue(texts(records.window.decorView).contains("划给下级: 1 本级退回: 0"))
+        waitFor("the transfer sent, first") { records.mRecyclerView!!.getChildAt(0)?.let { texts(it).containsAll(listOf("下级代理A10003", "星河标准政策", "2台")) } == true }
+        assertTrue(texts(records.window.decorView).contains("划给下级: 3 本级退回: 0"))
     }
 }

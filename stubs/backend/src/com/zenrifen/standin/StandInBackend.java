@@ -82,14 +82,36 @@ public class StandInBackend {
             "user/refund_log/apply", "merchant_refund_id");
     /**
      * Applications that their history list keeps first, as a new record of the params sent: the list,
-     * the fields of a new application in that list's data, and the field of its time.
+     * the fields of a new application in that list's data, the field of its time, and the field of its
+     * number ("" for none). The record also gets what its row shows of the ids sent: see describe().
+     * A transfer (or return) of terminals is kept first in the agent's transfers out.
      */
     private static final Map<String, String[]> APPLICATIONS = Map.of(
-            "user/refund_log/apply", new String[]{"user/refund_log/list", "{\"payment_status\": \"1\"}", "refund_time"},
-            "user/borrow_apply/submit_apply", new String[]{"user/borrow_apply/apply_log", "{\"status\": \"2\", \"status_attr\": \"待处理\"}", "create_time"},
-            "user/agent_invest_apply_log/apply", new String[]{"user/agent_invest_apply_log/list", "{\"status\": \"1\", \"status_attr\": \"待确认\"}", "create_time"},
-            "user/terminal_merchant_batch_handle_main/batch_update", new String[]{"user/terminal_merchant_batch_handle_main/list", "{}", "create_time"},
-            "user/policy_business_customize_apply/apply", new String[]{"user/policy_business_customize_apply/get_list", "{\"status\": \"1\", \"status_attr\": \"审核中\"}", "create_time"});
+            "user/refund_log/apply", new String[]{"user/refund_log/list", "{\"payment_status\": \"1\"}", "refund_time", "client_num"},
+            "user/borrow_apply/submit_apply", new String[]{"user/borrow_apply/apply_log", "{\"status\": \"2\", \"status_attr\": \"待处理\"}", "create_time", "order_num"},
+            "user/agent_invest_apply_log/apply", new String[]{"user/agent_invest_apply_log/list", "{\"status\": \"1\", \"status_attr\": \"待确认\"}", "create_time", "order_num"},
+            "user/terminal_merchant_batch_handle_main/batch_update", new String[]{"user/terminal_merchant_batch_handle_main/list", "{\"error_num\": \"0\"}", "create_time", ""},
+            "user/policy_business_customize_apply/apply", new String[]{"user/policy_business_customize_apply/get_list", "{\"status\": \"1\", \"status_attr\": \"审核中\"}", "create_time", ""},
+            "user/terminal_transfer_return/transfer_return", new String[]{"user/terminal_transfer_return/get_terminal_transfer.type-2", "{\"status\": \"1\", \"status_name\": \"待接收\"}", "transfer_time", ""});
+    /**
+     * What a kept application's row shows of an id sent, from the stand-in's own records: the param, the
+     * list of the records (by their `id`), and the fields copied (`from:to` where the row names it otherwise).
+     */
+    private static final String[][] NAMES = {
+            {"merchant_id", "user/merchant/list", "merchant_name", "merchant_number", "legal_person", "brand_name", "sn:trigger_terminal_sn"},
+            {"policy_id", "common/search/zy_policy", "name:policy_attr", "name:policy_name"},
+            {"brand_id", "common/search/brand", "name:brand_attr", "name:brand_name"},
+            {"receive_agent_id", "user/terminal_transfer_return/get_agent_list", "agent_name", "agent_num"},
+            {"other_condition", "user/terminal_merchant_batch_handle_main/other_condition", "name:change_rule"}};
+    /** The count of the ids sent under a param, as the fields that a kept application's row shows it in. */
+    private static final Map<String, List<String>> COUNTS = Map.of("merchant_ids", List.of("total_num", "success_num"),
+            "terminal_id", List.of("terminal_num"));
+    /** Details that answer the record of the id asked from their list, over their data file's fields: the list, the param of the id. */
+    private static final Map<String, String[]> DETAILS = Map.of(
+            "user/prepay_order/get_prepay_order_info", new String[]{"user/prepay_order/get_prepay_order_list_v2", "id"},
+            "user/terminal_merchant_batch_handle_main/info", new String[]{"user/terminal_merchant_batch_handle_main/list", "main_id"});
+    /** Transfers (and returns) of terminals: they leave the agent's stock, and their statistic counts them. */
+    private static final String TRANSFER = "user/terminal_transfer_return/transfer_return";
     /** The SN import of a shipment order (check, then import), and the agent's terminals in stock. */
     private static final String IMPORT_SN = "user/procurement_agent_order_apply_send/", STOCK = "user/terminal/get_terminal_list";
     /** The money typed for an order that has no quantity and unit price. */
@@ -340,6 +362,15 @@ public class StandInBackend {
             for (Map.Entry<String, JsonElement> f : fields.entrySet()) application.add(f.getKey(), f.getValue());
             List<JsonElement> records = lists.get(dataFile(history[0], Map.of(), account)).asList();
             records.add(0, records.remove(records.size() - 1));
+            describe(path, application, params, account);
+            if (!history[3].isEmpty()) application.addProperty(history[3], nextNumber(records, history[3]));
+        }
+        String[] detail = DETAILS.get(path);
+        for (JsonElement record : detail == null ? new JsonArray() : records(detail[0], account)) {
+            if (!record.getAsJsonObject().get("id").getAsString().equals(params.get(detail[1]))) continue;
+            JsonObject answer = Files.isRegularFile(file) ? read(file).getAsJsonObject() : new JsonObject();
+            for (Map.Entry<String, JsonElement> f : record.getAsJsonObject().entrySet()) answer.add(f.getKey(), f.getValue());
+            return ok(answer);
         }
         if (path.startsWith(IMPORT_SN) && verb.endsWith("import_terminal_sn")) return importSns(verb, params, account);
         if (!Files.isRegularFile(file)) {
@@ -386,6 +417,27 @@ public class StandInBackend {
                 int left = importedInto.getOrDefault(order.getAsJsonObject().get("id").getAsString(), 0);
                 takeImported(order.getAsJsonObject(), left);
                 for (JsonElement brand : order.getAsJsonObject().getAsJsonArray("brand_list")) left -= takeImported(brand.getAsJsonObject(), left);
+            }
+        }
+        if (path.equals(STOCK)) {
+            Set<String> transferred = new HashSet<>();
+            for (JsonElement t : records(APPLICATIONS.get(TRANSFER)[0], account)) {
+                if (t.getAsJsonObject().has("terminal_id")) transferred.addAll(ids(t.getAsJsonObject().get("terminal_id").getAsString()));
+            }
+            JsonObject stock = body.getAsJsonObject();
+            int before = stock.getAsJsonArray("list").size();
+            stock.getAsJsonArray("list").asList().removeIf(t -> transferred.contains(t.getAsJsonObject().get("id").getAsString()));
+            for (String count : List.of("count", "total_stock_count")) {
+                if (stock.has(count)) stock.addProperty(count, String.valueOf(stock.get(count).getAsInt() - before + stock.getAsJsonArray("list").size()));
+            }
+        }
+        if (path.equals("user/terminal_transfer_return/get_terminal_transfer_statistic") && "2".equals(params.get("type"))) {
+            JsonObject counts = body.getAsJsonObject();
+            for (JsonElement t : records(APPLICATIONS.get(TRANSFER)[0], account)) {
+                JsonObject sent = t.getAsJsonObject();
+                if (!sent.has("transfer_action_type")) continue;
+                String field = sent.get("transfer_action_type").getAsString().equals("2") ? "return_num" : "transfer_num";
+                counts.addProperty(field, String.valueOf(counts.get(field).getAsInt() + sent.get("terminal_num").getAsInt()));
             }
         }
         if (LEDGERS.contains(path)) select(body.getAsJsonObject().getAsJsonArray("list"), params);
@@ -498,10 +550,7 @@ public class StandInBackend {
      */
     private JsonObject keep(String list, String verb, Map<String, String> params, Account account) throws IOException {
         Path file = dataFile(list, Map.of(), account);
-        if (!lists.containsKey(file) && Files.isRegularFile(file)) {
-            JsonElement all = read(file);
-            lists.put(file, all.isJsonArray() ? all.getAsJsonArray() : all.getAsJsonObject().getAsJsonArray("list"));
-        }
+        if (!lists.containsKey(file) && Files.isRegularFile(file)) lists.put(file, records(list, account));
         JsonArray records = lists.get(file);
         if (records == null) return null;
         JsonObject record = null;
@@ -524,6 +573,72 @@ public class StandInBackend {
             for (JsonElement r : records) if (r != record) r.getAsJsonObject().addProperty("is_default", "2");
         }
         return added ? record : null;
+    }
+
+    /** The records of a list: those kept this run, else its data file's (a top-level array, or `list` in an object). */
+    private JsonArray records(String list, Account account) throws IOException {
+        Path file = dataFile(list, Map.of(), account);
+        if (lists.containsKey(file)) return lists.get(file);
+        if (!Files.isRegularFile(file)) return new JsonArray();
+        JsonElement all = read(file);
+        return all.isJsonArray() ? all.getAsJsonArray() : all.getAsJsonObject().getAsJsonArray("list");
+    }
+
+    /**
+     * What a kept application's row shows beyond the params sent: for each id sent, the fields of the
+     * stand-in's record of it (NAMES); the name of each type sent, from its folder's type or get_type
+     * data, as `<param>_attr`; and the count of the ids sent (COUNTS).
+     */
+    private void describe(String path, JsonObject application, Map<String, String> params, Account account) throws IOException {
+        for (String[] names : NAMES) {
+            if (!params.containsKey(names[0])) continue;
+            List<String> sent = ids(params.get(names[0]));
+            for (JsonElement r : records(names[1], account)) {
+                if (!sent.contains(r.getAsJsonObject().get("id").getAsString())) continue;
+                for (int i = 2; i < names.length; i++) {
+                    String[] field = names[i].split(":");
+                    application.add(field[field.length - 1], r.getAsJsonObject().get(field[0]));
+                }
+            }
+        }
+        String folder = path.substring(0, path.lastIndexOf('/') + 1);
+        for (String name : List.of("type", "get_type")) {
+            Path file = data.resolve(folder + name + ".json");
+            JsonElement types = Files.isRegularFile(file) ? read(file) : new JsonArray();
+            if (!types.isJsonObject()) continue;
+            for (Map.Entry<String, JsonElement> type : types.getAsJsonObject().entrySet()) {
+                if (!params.containsKey(type.getKey()) || !type.getValue().isJsonArray()) continue;
+                for (JsonElement option : type.getValue().getAsJsonArray()) {
+                    if (new JsonPrimitive(params.get(type.getKey())).equals(option.getAsJsonObject().get("k"))) {
+                        application.add(type.getKey() + "_attr", option.getAsJsonObject().get("name"));
+                    }
+                }
+            }
+        }
+        COUNTS.forEach((param, fields) -> {
+            for (String field : params.containsKey(param) ? fields : List.<String>of()) {
+                application.addProperty(field, String.valueOf(ids(params.get(param)).size()));
+            }
+        });
+    }
+
+    /** The ids sent in a param: a JSON array, or comma-separated. */
+    private static List<String> ids(String sent) {
+        if (!sent.startsWith("[")) return sent.isEmpty() ? List.of() : List.of(sent.split(","));
+        List<String> ids = new ArrayList<>();
+        for (JsonElement id : JsonParser.parseString(sent).getAsJsonArray()) ids.add(id.getAsString());
+        return ids;
+    }
+
+    /** A new number for a list's record: its greatest number in that field, counted up (TK2612100001 to TK2612100002). */
+    private static String nextNumber(List<JsonElement> records, String field) {
+        String last = "";
+        for (JsonElement r : records) {
+            JsonElement number = r.getAsJsonObject().get(field);
+            if (number != null && number.getAsString().compareTo(last) > 0) last = number.getAsString();
+        }
+        Matcher m = Pattern.compile("(.*?)(\\d+)").matcher(last);
+        return m.matches() ? m.group(1) + String.format("%0" + m.group(2).length() + "d", Long.parseLong(m.group(2)) + 1) : last;
     }
 
     /** check_version offers the version its data names only when it is newer than the app's (App-Version). */

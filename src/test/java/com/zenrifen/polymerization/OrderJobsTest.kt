@@ -6,6 +6,12 @@ import com.zenrifen.home.R
 import androidx.recyclerview.widget.RecyclerView
 import com.zenrifen.home.module.devicebuy.activity.AppliedOrderDetailActivity
 import com.zenrifen.home.module.devicebuy.activity.DeviceBuyTypeActivity
+import com.zenrifen.home.module.devicebuy.activity.ExamineOrderExchangeDetailActivity
+import com.zenrifen.home.module.devicebuy.activity.OrderManageStaticsActivity
+import com.zenrifen.home.module.devicebuy.fragment.OrderLogFragment
+import com.zenrifen.home.module.terminalManager.activity.TerminalManagerActivity
+import com.zenrifen.home.module.terminalManager.adapter.TerminalManagerItemAdapter
+import com.zenrifen.home.module.terminalManager.fragment.TerminalManagerFragment
 import com.zenrifen.home.module.devicebuy.activity.OrderManageActivity
 import com.zenrifen.home.module.devicebuy.activity.OrderManageSeeActivity
 import com.zenrifen.home.module.devicebuy.fragment.AppliedOrderFragment
@@ -45,6 +51,20 @@ class OrderJobsTest : AppJourney() {
         clickDialogRight()
         waitFor("the screen to close") { detail.isFinishing }
         assertTrue("id=5001" in written("user/apply_send/cancel_order"))
+    }
+
+    @Test
+    fun j17_orderRecordsOpenTheDetailOfTheirKindAndOrder() {
+        tap(fragment<HomeFragment>(loggedIn()).mBinding.tvSbgl)
+        val tiles = fragment<TerminalManagerFragment>(next(TerminalManagerActivity::class.java)).mBinding.recyclerView
+        val orders = { (tiles.adapter as TerminalManagerItemAdapter).data.indexOfFirst { it.name == "订单管理" } }
+        waitFor("the orders tile") { tiles.scrollToPosition(orders()); tiles.findViewHolderForAdapterPosition(orders()) != null }
+        tap(tiles.findViewHolderForAdapterPosition(orders())!!.itemView)
+        val log = fragment<OrderLogFragment>(next(OrderManageStaticsActivity::class.java)).mRecyclerView!!
+        // A 换机 (HJ) order opens the replacement's detail, with that order's own shipment.
+        tap(shown({ row(log, "HJ2612040001") }, "换机订单"))
+        val exchange = next(ExamineOrderExchangeDetailActivity::class.java)
+        waitFor("the replacement's steps") { texts(exchange.window.decorView).containsAll(listOf("置换订单详情", "物流单号: SF1300000062")) }
     }
 
     @Test

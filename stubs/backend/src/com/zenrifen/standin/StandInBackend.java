@@ -15,7 +15,9 @@
  * is recorded, and acknowledged with a message as its data when it has no data file. Lists and orders
  * keep what is written, for the run: an add, update, delete or default next to <folder>/list changes
  * the records that list answers, and an application sent comes first in its history list
- * (APPLICATIONS); a call that makes an order keeps its amount, which get_order_info answers and
+ * (APPLICATIONS) with the names, counts and number its row shows of the ids sent (NAMES, COUNTS); a
+ * transfer of terminals comes first in the transfers out, counted in their statistic, and leaves the
+ * stock; a detail answers the record of the id asked from its list (DETAILS); a call that makes an order keeps its amount, which get_order_info answers and
  * confirm_payment checks; the SN check and import answer from the SNs sent and the terminals in stock. Any multipart POST stores its files, served back
  * by GET /uploads/<name> (with Range), as GET /files/<name> serves data/files. SMS codes are printed
  * to stdout, prefixed "[SMS]".

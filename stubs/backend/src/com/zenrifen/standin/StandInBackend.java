@@ -17,7 +17,7 @@
  * the records that list answers, and an application sent comes first in its history list
  * (APPLICATIONS) with the names, counts and number its row shows of the ids sent (NAMES, COUNTS); a
  * transfer of terminals comes first in the transfers out, counted in their statistic, and leaves the
- * stock; a detail answers the record of the id asked from its list (DETAILS); a call that makes an order keeps its amount, which get_order_info answers and
+ * stock, and its SN detail lists them; a detail answers the record of the id asked from its list (DETAILS); a call that makes an order keeps its amount, which get_order_info answers and
  * confirm_payment checks; the SN check and import answer from the SNs sent and the terminals in stock. Any multipart POST stores its files, served back
  * by GET /uploads/<name> (with Range), as GET /files/<name> serves data/files. SMS codes are printed
  * to stdout, prefixed "[SMS]".
@@ -374,6 +374,25 @@ public class StandInBackend {
             JsonObject answer = Files.isRegularFile(file) ? read(file).getAsJsonObject() : new JsonObject();
             for (Map.Entry<String, JsonElement> f : record.getAsJsonObject().entrySet()) answer.add(f.getKey(), f.getValue());
             return ok(answer);
+        }
+        if (path.equals("user/terminal_transfer_return/get_terminal_transfer_sn_detail")) {
+            // A kept transfer's SNs: the agent's terminals whose ids it sent.
+            for (JsonElement t : records(APPLICATIONS.get(TRANSFER)[0], account)) {
+                JsonObject sent = t.getAsJsonObject();
+                if (!sent.has("terminal_id") || !sent.get("id").getAsString().equals(params.get("id"))) continue;
+                JsonArray sns = new JsonArray();
+                for (JsonElement terminal : read(dataFile(STOCK, Map.of(), account)).getAsJsonObject().getAsJsonArray("list")) {
+                    JsonObject row = terminal.getAsJsonObject();
+                    if (!ids(sent.get("terminal_id").getAsString()).contains(row.get("id").getAsString())) continue;
+                    JsonObject sn = new JsonObject();
+                    sn.add("terminal_id", row.get("id"));
+                    sn.add("terminal_sn", row.get("terminal_sn"));
+                    sn.add("brand_name", row.get("brand_attr"));
+                    sn.add("order_type", row.get("order_type"));
+                    sns.add(sn);
+                }
+                return ok(sns);
+            }
         }
         if (path.startsWith(IMPORT_SN) && verb.endsWith("import_terminal_sn")) return importSns(verb, params, account);
         if (!Files.isRegularFile(file)) {

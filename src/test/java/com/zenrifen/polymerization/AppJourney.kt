@@ -32,6 +32,7 @@ import com.zenrifen.home.module.devicebuy.activity.DeviceBuyTypeActivity
 import com.zenrifen.home.module.devicebuy.activity.PaymentsWayActivity
 import com.zenrifen.home.module.devicebuy.activity.PurchaseActivity
 import com.zenrifen.home.module.home.fragment.HomeFragment
+import com.zenrifen.home.module.terminalManager.adapter.TerminalManagerItemAdapter
 import com.zenrifen.login.module.login.activity.LoginActivity
 import com.zenrifen.login.module.login.fragment.LoginByPhoneFragment
 import com.zenrifen.main.module.activity.MainActivity
@@ -230,6 +231,13 @@ abstract class AppJourney {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
             root.draw(canvas)
         }
+    }
+
+    /** Taps the terminal manager's tile [name] in its grid [tiles], scrolled to first as the user does (some sit below the first row). */
+    protected fun tapTile(tiles: RecyclerView, name: String) {
+        val at = { (tiles.adapter as TerminalManagerItemAdapter).data.indexOfFirst { it.name == name } }
+        waitFor("the tile $name") { tiles.scrollToPosition(at()); tiles.findViewHolderForAdapterPosition(at()) != null }
+        tap(tiles.findViewHolderForAdapterPosition(at())!!.itemView)
     }
 
     /**

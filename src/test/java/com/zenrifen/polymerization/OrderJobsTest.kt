@@ -10,7 +10,6 @@ import com.zenrifen.home.module.devicebuy.activity.ExamineOrderExchangeDetailAct
 import com.zenrifen.home.module.devicebuy.activity.OrderManageStaticsActivity
 import com.zenrifen.home.module.devicebuy.fragment.OrderLogFragment
 import com.zenrifen.home.module.terminalManager.activity.TerminalManagerActivity
-import com.zenrifen.home.module.terminalManager.adapter.TerminalManagerItemAdapter
 import com.zenrifen.home.module.terminalManager.fragment.TerminalManagerFragment
 import com.zenrifen.home.module.devicebuy.activity.OrderManageActivity
 import com.zenrifen.home.module.devicebuy.activity.OrderDetailLastActivity
@@ -72,9 +71,7 @@ class OrderJobsTest : AppJourney() {
     fun j17_orderRecordsOpenTheDetailOfTheirKindAndOrder() {
         tap(fragment<HomeFragment>(loggedIn()).mBinding.tvSbgl)
         val tiles = fragment<TerminalManagerFragment>(next(TerminalManagerActivity::class.java)).mBinding.recyclerView
-        val orders = { (tiles.adapter as TerminalManagerItemAdapter).data.indexOfFirst { it.name == "订单管理" } }
-        waitFor("the orders tile") { tiles.scrollToPosition(orders()); tiles.findViewHolderForAdapterPosition(orders()) != null }
-        tap(tiles.findViewHolderForAdapterPosition(orders())!!.itemView)
+        tapTile(tiles, "订单管理")
         val log = fragment<OrderLogFragment>(next(OrderManageStaticsActivity::class.java)).mRecyclerView!!
         // A 换机 (HJ) order opens the replacement's detail, with that order's own shipment.
         tap(shown({ row(log, "HJ2612040001") }, "换机订单"))

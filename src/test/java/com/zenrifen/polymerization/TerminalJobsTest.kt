@@ -19,7 +19,6 @@ import com.zenrifen.home.module.importSn.fragment.ImportSnByScanFragment
 import com.zenrifen.home.module.terminalManager.activity.ApplySendActivity
 import com.zenrifen.home.module.terminalManager.activity.StorageRecordActivity
 import com.zenrifen.home.module.terminalManager.activity.TerminalManagerActivity
-import com.zenrifen.home.module.terminalManager.adapter.TerminalManagerItemAdapter
 import com.zenrifen.home.module.terminalManager.fragment.TerminalManagerFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -91,9 +90,7 @@ class TerminalJobsTest : AppJourney() {
         val stock = fragment<TerminalManagerFragment>(manager)
         waitFor("the terminal figures") { texts(stock.requireView()).containsAll(listOf("720", "480", "426", "240")) }
         val tiles = stock.mBinding.recyclerView
-        val records = (tiles.adapter as TerminalManagerItemAdapter).data.indexOfFirst { it.name == "入库记录" }
-        waitFor("the tiles") { tiles.findViewHolderForAdapterPosition(records) != null }
-        tap(tiles.findViewHolderForAdapterPosition(records)!!.itemView)
+        tapTile(tiles, "入库记录")
         val inOut = next(StorageRecordActivity::class.java)
         waitFor("the stock-in records") { texts(inOut.mRecyclerView!!).contains("CG2612010001") }
         tap(inOut.findViewById(R.id.rlRight))

@@ -11,7 +11,6 @@ import com.zenrifen.home.module.terminalManager.activity.TerminalManagerActivity
 import com.zenrifen.home.module.terminalManager.activity.TerminalTransActivity
 import com.zenrifen.home.module.terminalManager.activity.TerminalTransObjectActivity
 import com.zenrifen.home.module.terminalManager.activity.TransRecordNewActivity
-import com.zenrifen.home.module.terminalManager.adapter.TerminalManagerItemAdapter
 import com.zenrifen.home.module.terminalManager.fragment.TerminalManagerFragment
 import com.zenrifen.home.R
 import org.junit.Assert.assertEquals
@@ -59,10 +58,7 @@ class TransferJobsTest : AppJourney() {
     fun j20_transferTerminalsToASubAgent() {
         tap(fragment<HomeFragment>(loggedIn()).mBinding.tvSbgl)
         val tiles = fragment<TerminalManagerFragment>(next(TerminalManagerActivity::class.java)).mBinding.recyclerView
-        val transfer = { (tiles.adapter as TerminalManagerItemAdapter).data.indexOfFirst { it.name == "设备划拨" } }
-        // The tile sits below the grid's first row: scrolled to, as the user does.
-        waitFor("the transfer tile") { tiles.scrollToPosition(transfer()); tiles.findViewHolderForAdapterPosition(transfer()) != null }
-        tap(tiles.findViewHolderForAdapterPosition(transfer())!!.itemView)
+        tapTile(tiles, "设备划拨")
         val trans = next(TerminalTransActivity::class.java)
         val terminals = trans.mRecyclerView!!
         waitFor("the terminals in stock") { texts(terminals).contains("SN:XH26120001") }
@@ -86,6 +82,6 @@ class TransferJobsTest : AppJourney() {
         }
         tap(records.findViewById(R.id.tvMineRight))
         waitFor("the transfer sent, first") { records.mRecyclerView!!.getChildAt(0)?.let { texts(it).containsAll(listOf("下级代理A10003", "星河标准政策", "2台")) } == true }
-        assertTrue(texts(records.window.decorView).contains("划给下级: 3 本级退回: 0"))
+        waitFor("the statistic counting it") { texts(records.window.decorView).contains("划给下级: 3 本级退回: 0") }
     }
 }

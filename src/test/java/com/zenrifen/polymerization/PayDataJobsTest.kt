@@ -14,9 +14,11 @@ import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 import com.zenrifen.common.widget.photo.PhotoAddView
 import com.zenrifen.home.R
+import org.robolectric.shadows.ShadowDialog
 import com.zenrifen.home.module.devicebuy.activity.PaySuccess2Activity
 import com.zenrifen.home.module.devicebuy.activity.PaySuccessActivity
 import com.zenrifen.home.module.devicebuy.activity.PaymentsWayActivity
+import com.zenrifen.home.module.devicebuy.dialog.WalletRechargeDialog
 import com.zenrifen.mine.module.recharge.activity.RechargeAccountActivity
 import com.zenrifen.mine.module.recharge.activity.ToRechargeActivity
 import android.graphics.drawable.BitmapDrawable
@@ -113,7 +115,8 @@ class PayDataJobsTest : AppJourney() {
         shown({ pay.mBinding.payWayRv }, "(余额￥12210.75)")
         waitFor("the amount to pay") { pay.mBinding.tvPayValue.text.toString() == "300.00" }
         tap(pay.mBinding.sureBtn)
-        val wallets = shown(::topDialog, "￥298.20").rootView
+        // The wallets' dialog itself: a loading dialog that a late answer shows may stand over it.
+        val wallets = shown({ ShadowDialog.getShownDialogs().last { it is WalletRechargeDialog }.window!!.decorView }, "￥298.20").rootView
         tap(shown({ wallets }, "确认充值"))
         next(PaySuccess2Activity::class.java)
         val paid = written("user/order_payment/confirm_payment")

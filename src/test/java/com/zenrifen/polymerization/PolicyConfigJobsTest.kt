@@ -18,6 +18,7 @@ import com.zenrifen.merchants.module.config.activity.PolicyConfigActivity
 import com.zenrifen.merchants.module.config.activity.PolicyConfigNewActivity
 import com.zenrifen.merchants.module.config.activity.ProcureLastConfigActivity
 import com.zenrifen.merchants.module.config.activity.ReplaceConfigActivity
+import com.zenrifen.merchants.module.config.dialog.PolicyConfigGuideDialog
 import com.zenrifen.merchants.module.config.fragment.PolicyConfigFragment
 import com.zenrifen.merchants.module.config.fragment.PolicyConfigNewFragment
 import com.zenrifen.merchants.module.config.fragment.PolicyPriceFragment
@@ -82,7 +83,13 @@ class PolicyConfigJobsTest : AppJourney() {
         // The prices sit two pagers deep, in the first policy's page.
         val nested = { fm: FragmentManager -> fm.fragments.flatMap { it.childFragmentManager.fragments }.flatMap { it.childFragmentManager.fragments } }
         waitFor("the prices") { nested(config.supportFragmentManager).filterIsInstance<PolicyPriceFragment>().any { it.isVisible } }
-        row(nested(config.supportFragmentManager).filterIsInstance<PolicyPriceFragment>().first().mBinding.recyclerView, "刷卡贷记卡")
+        // Another agent's 合作政策, the first time: the guide stands over the page until it is read through.
+        val guide = config.supportFragmentManager.fragments.filterIsInstance<PolicyConfigGuideDialog>().single()
+        repeat(3) { tap(guide.requireDialog().findViewById(R.id.imgButton)) }
+        waitFor("the guide to close") { !guide.isAdded }
+        val price = row(nested(config.supportFragmentManager).filterIsInstance<PolicyPriceFragment>().first { it.isVisible }.mBinding.recyclerView, "刷卡贷记卡")
+        // The price is typed as the user does: the page's fragments share the screen's template model.
+        type(price.findViewById(R.id.etValue1), "0.55")
         val policy = config.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<PolicyConfigFragment>().first { it.isVisible }
         tapTab(policy.mBinding.xTabLayout, 1)
         waitFor("the rewards") { policy.childFragmentManager.fragments.any { it is PolicyRewardFragment && it.isVisible } }

@@ -13,6 +13,8 @@ import com.zenrifen.common.router.RouterUtils
 import com.zenrifen.common.utils.MMkvUtils
 import com.zenrifen.merchants.R
 import com.zenrifen.merchants.module.config.dialog.PolicyConfigGuideDialog
+import com.zenrifen.merchants.module.config.viewModel.PolicyApplyTemplateViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
  *  功能描述：政策配置
@@ -41,6 +43,9 @@ class PolicyConfigActivity : CommonBaseActivity() {
         super.initViews()
         // Must run before id, terminalId and type are read below, or they are still null.
         ARouter.getInstance().inject(this)
+        // The config fragments share PolicyApplyTemplateViewModel (activityViewModels): Koin makes it
+        // for this screen, as it does for PolicyApplyTemplateActivity.
+        getViewModel<PolicyApplyTemplateViewModel>()
         mBinding.comTitle.rightTv.text = "申请记录"
         mBinding.comTitle.rightTv.setOnClickListener {
             if (Utils.isFastClick().not()) {

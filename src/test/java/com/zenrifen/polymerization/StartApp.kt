@@ -7,6 +7,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Rect
+import android.net.Uri
 import android.os.Looper
 import android.view.Gravity
 import android.view.MotionEvent
@@ -33,6 +34,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.io.FileInputStream
 import java.net.URI
+import java.time.Duration
 import java.util.Properties
 
 /**
@@ -45,9 +47,12 @@ import java.util.Properties
  * user gives in -Dinput, as a device's input would, e.g. -Dinput="同意;请输入手机号=13800000000;登录":
  * a step names a view by its id name, text or hint; `name=text` taps it and types into it, `name` taps
  * it; `name!` presses the keyboard's action key on that field; the text `sms:<scene>:<phone>` is the
- * SMS code last sent to that phone for that scene. A step waits for its view to show on a later
+ * SMS code last sent to that phone for that scene. A step that starts with `zenrifen://` is a link
+ * tapped outside the app: its VIEW intent goes to the activity that the manifest gives it
+ * (UrlSchemeActivity), started over the current screen. A step waits for its view to show on a later
  * screen; a step that can't be taken ends the run, and is printed with the screen it was on.
- * A screen's texts include the toasts shown since the last step.
+ * A screen's texts include the toasts shown since the last step. While the run waits for a screen to
+ * settle, the main looper's clock moves with the time waited, so work posted for later runs when due.
  * Run: mvn -o test -Dtest=StartApp -Dstart=true (skipped unless -Dstart is given).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -123,12 +128,15 @@ class StartApp {
         println("  step not taken: $step, on ${activity.javaClass.name}" + if (hidden) ", under a dialog that hides it" else "")
     }
 
-    /** Runs the main looper until the app starts another of its activities or some seconds pass. */
+    /** Runs the main looper, its clock moving with the time waited, until the app starts another of its activities or some seconds pass. */
     private fun settle(activity: Activity): Intent? {
         val app = shadowOf(RuntimeEnvironment.getApplication())
-        val deadline = System.currentTimeMillis() + 4000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
+        val start = System.currentTimeMillis()
+        var waited = 0L
+        while (waited < 4000) {
+            val now = System.currentTimeMillis() - start
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - waited))
+            waited = now
             (app.nextStartedActivity ?: shadowOf(activity).nextStartedActivity)?.let { if (it.component?.packageName == activity.packageName) return it else system(activity, it) }
             Thread.sleep(50)
         }
@@ -145,8 +153,18 @@ class StartApp {
         shadowOf(activity).receiveResult(intent, Activity.RESULT_OK, result.putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, IntArray(names.size)))
     }
 
-    /** Taps, types into or presses the action key of the shown view that the step names; false while no such view shows. */
+    /** A link tapped outside the app: the device starts the activity that the manifest gives its VIEW intent. */
+    private fun link(activity: Activity, step: String): Boolean {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(step)).addCategory(Intent.CATEGORY_BROWSABLE)
+        val target = activity.packageManager.resolveActivity(intent, 0)?.activityInfo ?: return false
+        println("  > $step")
+        activity.application.startActivity(intent.setClassName(target.packageName, target.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        return true
+    }
+
+    /** Taps, types into or presses the action key of the shown view that the step names, or follows a link; false while no such view shows. */
     private fun give(activity: Activity, step: String): Boolean {
+        if (step.startsWith("zenrifen://")) return link(activity, step)
         val key = '=' !in step && step.endsWith('!')
         val name = step.substringBefore('=').removeSuffix(if (key) "!" else "")
         val text = step.substringAfter('=').let { if (it.startsWith("sms:")) it.split(':').let { (_, scene, phone) -> backend.smsCode(scene, phone) } else it }

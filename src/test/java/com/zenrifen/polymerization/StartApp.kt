@@ -119,8 +119,7 @@ class StartApp {
     private fun notTaken(activity: Activity, step: String) {
         val name = step.substringBefore('=').removeSuffix("!")
         val decor = activity.window.decorView
-        val global = WindowManagerGlobal.getInstance()
-        val roots = global.viewRootNames.mapNotNull { global.getRootView(it) }
+        val roots = windows()
         // A shown window above the screen that takes every touch, as give finds it.
         val modal = WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE or WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL
         val over = roots.drop(roots.indexOf(decor) + 1).any { it.isShown && ((it.layoutParams as? WindowManager.LayoutParams)?.flags ?: 0) and modal == 0 }
@@ -169,8 +168,7 @@ class StartApp {
         val name = step.substringBefore('=').removeSuffix(if (key) "!" else "")
         val text = step.substringAfter('=').let { if (it.startsWith("sms:")) it.split(':').let { (_, scene, phone) -> backend.smsCode(scene, phone) } else it }
         val id = activity.resources.getIdentifier(name, "id", activity.packageName)
-        val global = WindowManagerGlobal.getInstance()
-        for (root in global.viewRootNames.mapNotNull { global.getRootView(it) }.reversed()) {
+        for (root in windows().reversed()) {
             // A toast takes no touch; a dialog over the screen takes them all, as on a device.
             val flags = (root.layoutParams as? WindowManager.LayoutParams)?.flags ?: 0
             if (flags and WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE != 0) continue
@@ -222,9 +220,7 @@ class StartApp {
         val canvas = Canvas(bitmap)
         canvas.drawColor(Color.WHITE)
         println("== ${file.name}: ${activity.javaClass.name}")
-        val global = WindowManagerGlobal.getInstance()
-        for (name in global.viewRootNames) {
-            val root = global.getRootView(name) ?: continue
+        for (root in windows()) {
             if (!root.isShown || (root !== decor && !isOver(root, activity))) continue
             val params = root.layoutParams as? WindowManager.LayoutParams
             val bottom = params != null && params.gravity and Gravity.VERTICAL_GRAVITY_MASK == Gravity.BOTTOM
@@ -241,6 +237,19 @@ class StartApp {
         for (toast in toasts.drop(toastsPrinted)) println("  toast: " + (toastText.get(Shadow.extract<ShadowToast>(toast)) ?: words(toast.view).joinToString(" ")))
         toastsPrinted = toasts.size
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /**
+     * The windows bottom to top, as a device stacks them: an activity's own window lies below the other
+     * windows of its token (its dialogs), also below a dialog that it showed before its window was added.
+     */
+    private fun windows(): List<View> {
+        val global = WindowManagerGlobal.getInstance()
+        val roots = global.viewRootNames.mapNotNull { global.getRootView(it) }
+        val params = { root: View -> root.layoutParams as? WindowManager.LayoutParams }
+        val base = { root: View -> params(root)?.type == WindowManager.LayoutParams.TYPE_BASE_APPLICATION }
+        val place = { root: View -> roots.indexOfFirst { base(it) && params(root)?.token != null && params(it)?.token == params(root)?.token }.takeIf { it >= 0 } ?: roots.indexOf(root) }
+        return roots.sortedWith(compareBy<View>(place, { !base(it) }))
     }
 
     private fun isOver(root: View, activity: Activity): Boolean {

@@ -21,6 +21,8 @@
  * confirm_payment checks; the SN check and import answer from the SNs sent and the terminals in stock. Any multipart POST stores its files, served back
  * by GET /uploads/<name> (with Range), as GET /files/<name> serves data/files. SMS codes are printed
  * to stdout, prefixed "[SMS]".
+ * A setting changed (TEMPLATE_CHANGES, RATE, CASH_FEE) is answered where it is read, and kept first in its
+ * change records, which answer the rows that the request's params select.
  */
 package com.zenrifen.standin;
 
@@ -118,6 +120,22 @@ public class StandInBackend {
     private static final String IMPORT_SN = "user/procurement_agent_order_apply_send/", STOCK = "user/terminal/get_terminal_list";
     /** The money typed for an order that has no quantity and unit price. */
     private static final List<String> MONEY = List.of("transfer_money", "recharge_money", "need_payment_money", "refund_money");
+    /**
+     * Templates set for terminals (`template_id` for the ids in `terminal_id`): the list of terminals that
+     * shows the setting, the templates, the field of a template's id, the template's field that a terminal's
+     * row shows (`from:to`), and the record list that keeps each change first.
+     */
+    private static final Map<String, String[]> TEMPLATE_CHANGES = Map.of(
+            "user/terminal_cash_back_change/update_template", new String[]{"user/terminal_cash_back_change/get_terminal_list",
+                    "user/terminal_cash_back_change/get_template_list", "template_id", "service_fee:service_fee", "user/terminal_cash_back_change_log/list"},
+            "user/terminal_flow_card_change/update_template", new String[]{"user/terminal_flow_card_change/get_terminal_list",
+                    "user/agent_bind_flow_card_template/get_oneself_list", "id", "name:flow_card_rule_name", "user/terminal_flow_card_change_log/list"});
+    /** A terminal's rates set (its rate detail answers them), and an agent's withdrawal fees set (its fee list answers them). */
+    private static final String RATE = "user/terminal_rate/update", RATE_LOG = "user/terminal_rate_log/list",
+            CASH_FEE = "agent_withdrawal/update_config", CASH_FEE_LOG = "agent_withdrawal/get_config_log_list";
+    /** The records of the changes above: they answer the rows that the request's params select (see select()). */
+    private static final List<String> CHANGE_LOGS = List.of("user/terminal_cash_back_change_log/list",
+            "user/terminal_flow_card_change_log/list", RATE_LOG, CASH_FEE_LOG);
     /** Logged-out calls under user/ that need no token. */
     private static final List<String> OPEN = List.of("user/login/login", "user/login/sms_login",
             "user/login/register", "user/login/forget_password", "user/home_page/list",
@@ -153,6 +171,11 @@ public class StandInBackend {
     private final Map<String, String> snIds = new LinkedHashMap<>();
     private final Set<String> imported = new HashSet<>();
     private final Map<String, Integer> importedInto = new HashMap<>();
+    /**
+     * The settings changed this run: "<path> <terminal or agent id>" to the answer of that path for it
+     * (rates, withdrawal fees), and "<list> row <terminal id>" to the fields changed in that terminal's row.
+     */
+    private final Map<String, JsonElement> changed = new HashMap<>();
     private HttpServer server;
 
     public StandInBackend(Properties settings) throws IOException {
@@ -357,6 +380,7 @@ public class StandInBackend {
             log("recorded write " + path + " " + params);
         }
         if (listWrite) keep(path.substring(0, path.length() - verb.length()) + "list", verb, params, account);
+        if (write) change(path, params, account);
         String[] history = APPLICATIONS.get(path);
         JsonObject application = history == null ? null : keep(history[0], "add", params, account);
         if (application != null) {
@@ -395,6 +419,16 @@ public class StandInBackend {
             }
         }
         if (path.startsWith(IMPORT_SN) && verb.endsWith("import_terminal_sn")) return importSns(verb, params, account);
+        if (path.equals("user/terminal_rate_log/info")) {
+            // A rate change's rates before and after, from its record.
+            for (JsonElement r : records(RATE_LOG, account)) {
+                if (!r.getAsJsonObject().get("id").getAsString().equals(params.get("log_id"))) continue;
+                JsonObject answer = new JsonObject();
+                answer.add("before_data", r.getAsJsonObject().get("before_data"));
+                answer.add("after_data", r.getAsJsonObject().get("after_data"));
+                return ok(answer);
+            }
+        }
         if (!Files.isRegularFile(file)) {
             return write ? ok("操作成功", "操作成功") : fail(400, "stand-in has no data for " + path);
         }
@@ -463,6 +497,19 @@ public class StandInBackend {
             }
         }
         if (LEDGERS.contains(path)) select(body.getAsJsonObject().getAsJsonArray("list"), params);
+        // A setting changed this run: the answer for the terminal or agent asked, and the rows of the terminals changed.
+        JsonElement set = changed.get(path + " " + params.getOrDefault("terminal_id", params.get("agent_id")));
+        if (set != null) body = set.deepCopy();
+        JsonArray rows = body.isJsonArray() ? body.getAsJsonArray() : body.isJsonObject() && body.getAsJsonObject().has("list")
+                ? body.getAsJsonObject().getAsJsonArray("list") : new JsonArray();
+        for (JsonElement row : rows) {
+            JsonElement id = row.isJsonObject() ? row.getAsJsonObject().get("terminal_id") : null;
+            JsonElement fields = id == null ? null : changed.get(path + " row " + id.getAsString());
+            for (Map.Entry<String, JsonElement> f : fields == null ? Set.<Map.Entry<String, JsonElement>>of() : fields.getAsJsonObject().entrySet()) {
+                row.getAsJsonObject().add(f.getKey(), f.getValue());
+            }
+        }
+        if (CHANGE_LOGS.contains(path)) select(rows, params);
         if (params.containsKey("page")) {
             int page = Math.max(1, Integer.parseInt(params.get("page")));
             int limit = Integer.parseInt(params.getOrDefault("limit", "10"));
@@ -534,6 +581,91 @@ public class StandInBackend {
         answer.addProperty("error", String.valueOf(rows.size() - success));
         answer.add("sn_list", rows);
         return ok(answer);
+    }
+
+    /**
+     * A setting changed (TEMPLATE_CHANGES, RATE, CASH_FEE): what shows it answers the new value from now
+     * on (see `changed`), and the change is kept first in its record list, with the old and the new value.
+     */
+    private void change(String path, Map<String, String> params, Account account) throws IOException {
+        String now = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+        String[] change = TEMPLATE_CHANGES.get(path);
+        if (change != null) {
+            String[] field = change[3].split(":");
+            JsonObject template = null;
+            Map<String, String> names = new HashMap<>();
+            for (JsonElement t : records(change[1], account)) {
+                names.put(t.getAsJsonObject().get(field[0]).getAsString(), t.getAsJsonObject().get("name").getAsString());
+                if (t.getAsJsonObject().get(change[2]).getAsString().equals(params.get("template_id"))) template = t.getAsJsonObject();
+            }
+            for (JsonElement t : template == null ? new JsonArray() : records(change[0], account)) {
+                JsonObject terminal = t.getAsJsonObject();
+                String id = terminal.get("terminal_id").getAsString();
+                if (!ids(params.getOrDefault("terminal_id", "")).contains(id)) continue;
+                JsonObject row = changed.containsKey(change[0] + " row " + id) ? changed.get(change[0] + " row " + id).getAsJsonObject() : new JsonObject();
+                String before = (row.has(field[1]) ? row : terminal).get(field[1]).getAsString();
+                row.add(field[1], template.get(field[0]));
+                changed.put(change[0] + " row " + id, row);
+                JsonObject record = new JsonObject();
+                record.add("terminal_sn", terminal.get("sn"));
+                record.add("policy_id", terminal.get("policy_id"));
+                describe(path, record, Map.of("policy_id", terminal.get("policy_id").getAsString()), account);
+                record.addProperty("before_name_attr", names.getOrDefault(before, before));
+                record.add("after_name_attr", template.get("name"));
+                record.addProperty("status", "2");
+                record.addProperty("status_attr", "变更成功");
+                record.addProperty("operate_name", account.agent_name);
+                record.addProperty("create_time", now);
+                record.addProperty("update_time", now);
+                keepFirst(change[4], record, account);
+            }
+        } else if (path.equals(RATE)) {
+            String detail = "user/terminal_rate/detail", id = params.getOrDefault("terminal_id", "");
+            JsonObject before = changed.containsKey(detail + " " + id) ? changed.get(detail + " " + id).getAsJsonObject()
+                    : read(dataFile(detail, params, account)).getAsJsonObject(), after = before.deepCopy();
+            after.add("list", JsonParser.parseString(params.getOrDefault("rate_config", "[]")));
+            changed.put(detail + " " + id, after);
+            JsonObject record = new JsonObject();
+            record.addProperty("terminal_id", id);
+            record.addProperty("policy_id", params.get("policy_id"));
+            record.addProperty("status", "2");
+            record.addProperty("create_time", now);
+            record.add("before_data", before);
+            record.add("after_data", after);
+            keepFirst(RATE_LOG, record, account);
+        } else if (path.equals(CASH_FEE)) {
+            // The fees sent by wallet and name; each wallet changed is kept in the records as it now stands.
+            String list = "agent_withdrawal/get_config_list", agent = params.getOrDefault("agent_id", "");
+            JsonArray wallets = changed.containsKey(list + " " + agent) ? changed.get(list + " " + agent).getAsJsonArray()
+                    : read(dataFile(list, params, account)).getAsJsonArray();
+            for (JsonElement w : wallets) {
+                JsonObject wallet = w.getAsJsonObject();
+                boolean set = false;
+                for (JsonElement fee : wallet.getAsJsonArray("config_data")) {
+                    for (JsonElement sent : JsonParser.parseString(params.getOrDefault("config_data", "[]")).getAsJsonArray()) {
+                        JsonObject s = sent.getAsJsonObject(), f = fee.getAsJsonObject();
+                        if (!s.get("balance_type").equals(wallet.get("balance_type")) || !s.get("name").equals(f.get("name"))) continue;
+                        f.add("my_tax_income", s.get("my_tax_income"));
+                        f.add("tax", s.get("tax"));
+                        set = true;
+                    }
+                }
+                if (!set) continue;
+                wallet.addProperty("create_time", now);
+                JsonObject record = wallet.deepCopy();
+                record.addProperty("agent_id", agent);
+                keepFirst(CASH_FEE_LOG, record, account);
+            }
+            changed.put(list + " " + agent, wallets);
+        }
+    }
+
+    /** Keeps a record first in a list's records (see keep()), with an id counted on from theirs. */
+    private void keepFirst(String list, JsonObject record, Account account) throws IOException {
+        JsonObject kept = keep(list, "add", Map.of(), account);
+        for (Map.Entry<String, JsonElement> f : record.entrySet()) kept.add(f.getKey(), f.getValue());
+        List<JsonElement> records = lists.get(dataFile(list, Map.of(), account)).asList();
+        records.add(0, records.remove(records.size() - 1));
     }
 
     /**

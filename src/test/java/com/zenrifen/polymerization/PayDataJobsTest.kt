@@ -101,7 +101,7 @@ class PayDataJobsTest : AppJourney() {
         tap(receipts.rootView.findViewById(R.id.photoAddSureBtn))
         next(PaySuccessActivity::class.java)
         val paid = written("user/order_payment/confirm_payment")
-        assertTrue(paid, "order_id=2612120001" in paid && "payment_mode_type=bank" in paid && "remit_pic=uploads/" in paid)
+        assertTrue(paid, "order_id=2612120002" in paid && "payment_mode_type=bank" in paid && "remit_pic=uploads/" in paid)
     }
 
     @Test

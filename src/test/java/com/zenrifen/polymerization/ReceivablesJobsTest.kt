@@ -3,6 +3,7 @@ package com.zenrifen.polymerization
 import androidx.recyclerview.widget.RecyclerView
 import com.zenrifen.base.R
 import com.zenrifen.home.module.merchantService.activity.FinancePolicyApplyActivity
+import com.zenrifen.home.module.merchantService.activity.FinancePolicyApplyDetailActivity
 import com.zenrifen.home.module.merchantService.activity.FinancePolicyApplyHistoryActivity
 import com.zenrifen.home.module.merchantService.activity.InvestApplyActivity
 import com.zenrifen.home.module.merchantService.activity.InvestPolicyApplyHistoryActivity
@@ -162,6 +163,14 @@ class ReceivablesJobsTest : AppJourney() {
         }
         val call = written("user/borrow_apply/submit_apply")
         for (field in listOf("type=1", "way=1", "policy_id=11", "borrow_stage_template_id=3", "money=50000")) assertTrue(call, call.contains(field))
+        // Each row opens its own application: the one sent, then the one listed before it.
+        for ((at, own) in listOf(0 to listOf("JK202612130002", "50000元", "6期，每期等额"), 1 to listOf("JK202612130001", "50000.00元"))) {
+            tap(list.findViewHolderForAdapterPosition(at)!!.itemView.findViewById(R.id.tvFinanceType))
+            val detail = next(FinancePolicyApplyDetailActivity::class.java)
+            waitFor("the application's own number and amount") { texts(detail.window.decorView).containsAll(own) }
+            tap(detail.findViewById(R.id.titleBackIv))
+            resumed(history)
+        }
     }
 
     @Test

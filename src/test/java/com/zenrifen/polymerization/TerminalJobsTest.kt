@@ -8,11 +8,14 @@ import com.zenrifen.common.module.activity.ScanActivity
 import com.zenrifen.home.R
 import com.zenrifen.home.module.devicebuy.activity.DeviceBuyTypeActivity
 import com.zenrifen.home.module.devicebuy.activity.ImportSnConfirmActivity
+import com.zenrifen.home.module.devicebuy.activity.OrderManageSeeActivity
 import com.zenrifen.home.module.devicebuy.activity.OrderSendActivity
 import com.zenrifen.home.module.devicebuy.activity.OrderSendSuccessActivity
 import com.zenrifen.home.module.devicebuy.activity.PaySuccessActivity
 import com.zenrifen.home.module.devicebuy.activity.PaymentsWayActivity
 import com.zenrifen.home.module.devicebuy.activity.PurchaseActivity
+import com.zenrifen.home.module.devicebuy.fragment.OrderDetailFraFragment
+import com.zenrifen.home.module.devicebuy.fragment.OrderDetailFragment
 import com.zenrifen.home.module.home.fragment.HomeFragment
 import com.zenrifen.home.module.importSn.activity.ImportSnActivity
 import com.zenrifen.home.module.importSn.fragment.ImportSnByScanFragment
@@ -44,7 +47,8 @@ class TerminalJobsTest : AppJourney() {
 
     @Test
     fun j13_buyTerminalsThenPayByBalance() {
-        tap(home().mBinding.tvCgdd)
+        val home = home()
+        tap(home.mBinding.tvCgdd)
         val types = next(DeviceBuyTypeActivity::class.java)
         waitFor("the purchase types") { types.mRecyclerView!!.findViewHolderForAdapterPosition(0) != null }
         tap(types.mRecyclerView!!.findViewHolderForAdapterPosition(0)!!.itemView)
@@ -58,10 +62,23 @@ class TerminalJobsTest : AppJourney() {
         waitFor("the order's amount") { pay.mBinding.tvPayValue.text.toString() == "594.00" }
         waitFor("the wallet balance") { texts(pay.mBinding.payWayRv).contains("(余额￥5000.00)") }
         tap(pay.mBinding.sureBtn)
-        next(PaySuccessActivity::class.java)
+        tap(next(PaySuccessActivity::class.java).mBinding.tvGoHome)
         assertTrue("num=3" in written("user/prepay_order/submit_prepay_order"))
         val paid = written("user/order_payment/confirm_payment")
-        assertTrue(paid, "order_id=2612120001" in paid && "payment_money=594.00" in paid && "payment_mode_type=balance" in paid)
+        assertTrue(paid, "order_id=2612120002" in paid && "payment_money=594.00" in paid && "payment_mode_type=balance" in paid)
+        // Back on Home, the records: the order made, first with its own number, quantity and amount; the unpaid order before it keeps its own.
+        tap(home.mBinding.tvCgdd)
+        tap(next(DeviceBuyTypeActivity::class.java).mBinding.comTitle.rightTv)
+        val see = next(OrderManageSeeActivity::class.java)
+        var purchases: OrderDetailFraFragment? = null
+        waitFor("the purchase orders") {
+            purchases = fragment<OrderDetailFragment>(see).childFragmentManager.fragments.filterIsInstance<OrderDetailFraFragment>()
+                .firstOrNull { it.isVisible && texts(it.requireView()).contains("CG2612120001") }
+            purchases != null
+        }
+        val orders = purchases!!.mRecyclerView!!
+        waitFor("the order made, first") { orders.findViewHolderForAdapterPosition(0)?.let { texts(it.itemView).containsAll(listOf("CG2612120002", "3", "￥594.00")) } == true }
+        assertTrue(texts(row(orders, "CG2612120001")).contains("￥198.00"))
     }
 
     @Test

@@ -82,6 +82,11 @@ public class StandInBackend {
             "user/procurement_order/create_order", "", "user/apply_send/apply_send", "apply_send_id",
             "user/agent_transfer/apply", "log_id", "user/agent_recharge/apply", "log_id",
             "user/refund_log/apply", "merchant_refund_id");
+    /** A purchase order made, kept first in its list; how an order paid by each payment mode stands there, as the list's paid orders do. */
+    private static final String PREPAY = "user/prepay_order/submit_prepay_order", PREPAY_LIST = "user/prepay_order/get_prepay_order_list_v2";
+    private static final Map<String, String> PAID = Map.of(
+            "balance", "{\"status\": \"2\", \"status_attr\": \"已完成\", \"payment_mode_type\": \"1\", \"payment_mode_type_attr\": \"余额支付\"}",
+            "bank", "{\"status\": \"1\", \"status_attr\": \"付款确认\", \"payment_mode_type\": \"2\", \"payment_mode_type_attr\": \"线下转账\"}");
     /**
      * Applications that their history list keeps first, as a new record of the params sent: the list,
      * the fields of a new application in that list's data, the field of its time, and the field of its
@@ -90,6 +95,7 @@ public class StandInBackend {
      */
     private static final Map<String, String[]> APPLICATIONS = Map.of(
             "user/refund_log/apply", new String[]{"user/refund_log/list", "{\"payment_status\": \"1\"}", "refund_time", "client_num"},
+            PREPAY, new String[]{PREPAY_LIST, "{\"order_type\": \"prepay_order\", \"type_attr\": \"采购订单\", \"status\": \"4\", \"status_attr\": \"待支付\"}", "create_time", "order_number"},
             "user/borrow_apply/submit_apply", new String[]{"user/borrow_apply/apply_log", "{\"status\": \"2\", \"status_attr\": \"待处理\"}", "create_time", "order_num"},
             "user/agent_invest_apply_log/apply", new String[]{"user/agent_invest_apply_log/list", "{\"status\": \"1\", \"status_attr\": \"待确认\"}", "create_time", "order_num"},
             "user/terminal_merchant_batch_handle_main/batch_update", new String[]{"user/terminal_merchant_batch_handle_main/list", "{\"error_num\": \"0\"}", "create_time", ""},
@@ -97,9 +103,10 @@ public class StandInBackend {
             "user/terminal_transfer_return/transfer_return", new String[]{"user/terminal_transfer_return/get_terminal_transfer.type-2", "{\"status\": \"1\", \"status_name\": \"待接收\"}", "transfer_time", ""});
     /**
      * What a kept application's row shows of an id sent, from the stand-in's own records: the param, the
-     * list of the records (by their `id`), and the fields copied (`from:to` where the row names it otherwise).
+     * list of the records (by their `id`, else that param), and the fields copied (`from:to` where the row names it otherwise).
      */
     private static final String[][] NAMES = {
+            {"order_template_id", "user/prepay_order/get_order_class", "order_template_name:order_template_attr", "price_unit:unit_price"},
             {"merchant_id", "user/merchant/list", "merchant_name", "merchant_number", "legal_person", "brand_name", "sn:trigger_terminal_sn"},
             {"policy_id", "common/search/zy_policy", "name:policy_attr", "name:policy_name"},
             {"brand_id", "common/search/brand", "name:brand_attr", "name:brand_name"},
@@ -108,8 +115,13 @@ public class StandInBackend {
     /** The count of the ids sent under a param, as the fields that a kept application's row shows it in. */
     private static final Map<String, List<String>> COUNTS = Map.of("merchant_ids", List.of("total_num", "success_num"),
             "terminal_id", List.of("terminal_num"));
-    /** Details that answer the record of the id asked from their list, over their data file's fields: the list, the param of the id. */
+    /**
+     * Details that answer the record of the id asked from their list, over their data file's fields: the list, the param of the id,
+     * and the field of the answer that holds the record (none: the answer itself).
+     */
     private static final Map<String, String[]> DETAILS = Map.of(
+            "user/borrow_apply/apply_log_detail", new String[]{"user/borrow_apply/apply_log", "id"},
+            "user/agent_invest_apply_log/detail", new String[]{"user/agent_invest_apply_log/list", "id", "apply_data"},
             "user/prepay_order/get_prepay_order_info", new String[]{"user/prepay_order/get_prepay_order_list_v2", "id"},
             "user/terminal_merchant_batch_handle_main/info", new String[]{"user/terminal_merchant_batch_handle_main/list", "main_id"});
     /** Transfers (and returns) of terminals: they leave the agent's stock, and their statistic counts them. */
@@ -122,8 +134,9 @@ public class StandInBackend {
     private static final List<String> OPEN = List.of("user/login/login", "user/login/sms_login",
             "user/login/register", "user/login/forget_password", "user/home_page/list",
             "user/other_settings/check_version");
-    /** Ledgers whose rows the stand-in selects by the request's params, as the server does: see select(). */
-    private static final List<String> LEDGERS = List.of("user/balance/v1/bill_log_list", "user/balance/v1/balance_log_list");
+    /** Ledgers and records whose rows the stand-in selects by the request's params, as the server does: see select(). */
+    private static final List<String> LEDGERS = List.of("user/balance/v1/bill_log_list", "user/balance/v1/balance_log_list",
+            "user/bill/balance_log_list", "user/merchant/get_merchant_unbind_log", "user/merchant/get_merchant_change_bind_log");
     /** A bill's detail: the fields of its ledger row that are shown, under their labels. */
     private static final String[][] BILL_DETAIL = {{"balance_type_name", "入账账户"}, {"merchant_name", "商户名称"},
             {"sn", "终端SN"}, {"source_agent_name", "来源代理"}, {"source_order_num", "交易单号"}, {"create_time", "入账时间"}};
@@ -337,8 +350,25 @@ public class StandInBackend {
                 }
                 return fail(400, "账单不存在");
             }
+            case "user/apply_send/installment_preview": {
+                // The data file's stages, splitting the money sent: the installments, and a first payment over its own.
+                JsonObject answer = fromData(path, params, account);
+                split(answer.getAsJsonObject("data").getAsJsonArray("last_payment_repayment_stage_data"), params.get("installment_money"));
+                split(answer.getAsJsonObject("data").getAsJsonArray("first_payment_repayment_stage_data"), params.get("first_payment_money"));
+                return answer;
+            }
             default:
                 return fromData(path, params, account);
+        }
+    }
+
+    /** Splits [money] over the stages to two decimals, the last stage taking the remainder. */
+    private static void split(JsonArray stages, String money) {
+        if (stages.isEmpty() || money == null || money.isEmpty()) return;
+        BigDecimal total = new BigDecimal(money), each = total.divide(BigDecimal.valueOf(stages.size()), 2, RoundingMode.DOWN);
+        for (int i = 0; i < stages.size(); i++) {
+            BigDecimal part = i < stages.size() - 1 ? each : total.subtract(each.multiply(BigDecimal.valueOf(i)));
+            stages.get(i).getAsJsonObject().addProperty("repayment_money", part.setScale(2, RoundingMode.HALF_UP).toPlainString());
         }
     }
 
@@ -347,6 +377,13 @@ public class StandInBackend {
         if (due != null && path.equals("user/order_payment/confirm_payment")
                 && due.compareTo(new BigDecimal(params.getOrDefault("payment_money", ""))) != 0) {
             return fail(400, "支付金额与订单金额不符");
+        }
+        String paid = PAID.get(params.getOrDefault("payment_mode_type", ""));
+        if (due != null && paid != null && path.equals("user/order_payment/confirm_payment") && "prepay_order".equals(params.get("order_type"))) {
+            for (JsonElement order : records(PREPAY_LIST, account)) {
+                if (!order.getAsJsonObject().get("id").getAsString().equals(params.get("order_id"))) continue;
+                for (Map.Entry<String, JsonElement> f : JsonParser.parseString(paid).getAsJsonObject().entrySet()) order.getAsJsonObject().add(f.getKey(), f.getValue());
+            }
         }
         Path file = dataFile(path, params, account);
         String verb = path.substring(path.lastIndexOf('/') + 1);
@@ -372,7 +409,8 @@ public class StandInBackend {
         for (JsonElement record : detail == null ? new JsonArray() : records(detail[0], account)) {
             if (!record.getAsJsonObject().get("id").getAsString().equals(params.get(detail[1]))) continue;
             JsonObject answer = Files.isRegularFile(file) ? read(file).getAsJsonObject() : new JsonObject();
-            for (Map.Entry<String, JsonElement> f : record.getAsJsonObject().entrySet()) answer.add(f.getKey(), f.getValue());
+            JsonObject into = detail.length > 2 ? answer.getAsJsonObject(detail[2]) : answer;
+            for (Map.Entry<String, JsonElement> f : record.getAsJsonObject().entrySet()) into.add(f.getKey(), f.getValue());
             return ok(answer);
         }
         if (path.equals("user/terminal_transfer_return/get_terminal_transfer_sn_detail")) {
@@ -407,8 +445,8 @@ public class StandInBackend {
         }
         String idField = ORDERS.get(path);
         if (idField != null) {
-            // A new order: ids count up from the data file's one; the amount is what was sent.
-            String id = (idField.isEmpty() ? body : body.getAsJsonObject().get(idField)).getAsString();
+            // A new order: ids count up from the data file's one (a kept one has its record's); the amount is what was sent.
+            String id = (application != null ? application.get("id") : idField.isEmpty() ? body : body.getAsJsonObject().get(idField)).getAsString();
             while (orders.containsKey(id)) id = String.valueOf(Long.parseLong(id) + 1);
             String price = params.getOrDefault("price_unit", params.get("unit_price"));
             String money = MONEY.stream().filter(params::containsKey).map(params::get).findFirst().orElse("");
@@ -462,7 +500,15 @@ public class StandInBackend {
                 counts.addProperty(field, String.valueOf(counts.get(field).getAsInt() + sent.get("terminal_num").getAsInt()));
             }
         }
-        if (LEDGERS.contains(path)) select(body.getAsJsonObject().getAsJsonArray("list"), params);
+        if (LEDGERS.contains(path)) select(body.isJsonArray() ? body.getAsJsonArray() : body.getAsJsonObject().getAsJsonArray("list"), params);
+        if (path.equals(PREPAY_LIST) && lists.containsKey(dataFile(path, Map.of(), account))
+                || path.equals("user/agent_policy_apply_log/get_list")) {
+            // The records of the status asked (0: all): a purchase order made this run shows in its status's tab too.
+            JsonObject list = body.getAsJsonObject();
+            if (path.equals(PREPAY_LIST)) list.add("list", records(path, account).deepCopy());
+            select(list.getAsJsonArray("list"), Map.of("status", params.getOrDefault("status", "").replaceFirst("^0$", "")));
+            list.addProperty("count", String.valueOf(list.getAsJsonArray("list").size()));
+        }
         if (params.containsKey("page")) {
             int page = Math.max(1, Integer.parseInt(params.get("page")));
             int limit = Integer.parseInt(params.getOrDefault("limit", "10"));
@@ -608,15 +654,15 @@ public class StandInBackend {
 
     /**
      * What a kept application's row shows beyond the params sent: for each id sent, the fields of the
-     * stand-in's record of it (NAMES); the name of each type sent, from its folder's type or get_type
-     * data, as `<param>_attr`; and the count of the ids sent (COUNTS).
+     * stand-in's record of it (NAMES); the name of each type sent (under its name or `<name>_id`), from
+     * its folder's type or get_type data, as `<param>_attr`; and the count of the ids sent (COUNTS).
      */
     private void describe(String path, JsonObject application, Map<String, String> params, Account account) throws IOException {
         for (String[] names : NAMES) {
             if (!params.containsKey(names[0])) continue;
             List<String> sent = ids(params.get(names[0]));
             for (JsonElement r : records(names[1], account)) {
-                if (!sent.contains(r.getAsJsonObject().get("id").getAsString())) continue;
+                if (!sent.contains(r.getAsJsonObject().get(r.getAsJsonObject().has("id") ? "id" : names[0]).getAsString())) continue;
                 for (int i = 2; i < names.length; i++) {
                     String[] field = names[i].split(":");
                     application.add(field[field.length - 1], r.getAsJsonObject().get(field[0]));
@@ -629,10 +675,11 @@ public class StandInBackend {
             JsonElement types = Files.isRegularFile(file) ? read(file) : new JsonArray();
             if (!types.isJsonObject()) continue;
             for (Map.Entry<String, JsonElement> type : types.getAsJsonObject().entrySet()) {
-                if (!params.containsKey(type.getKey()) || !type.getValue().isJsonArray()) continue;
+                String param = params.containsKey(type.getKey()) ? type.getKey() : type.getKey() + "_id";
+                if (!params.containsKey(param) || !type.getValue().isJsonArray()) continue;
                 for (JsonElement option : type.getValue().getAsJsonArray()) {
-                    if (new JsonPrimitive(params.get(type.getKey())).equals(option.getAsJsonObject().get("k"))) {
-                        application.add(type.getKey() + "_attr", option.getAsJsonObject().get("name"));
+                    if (new JsonPrimitive(params.get(param)).equals(option.getAsJsonObject().get("k"))) {
+                        application.add(param + "_attr", option.getAsJsonObject().get("name"));
                     }
                 }
             }

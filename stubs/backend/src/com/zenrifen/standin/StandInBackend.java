@@ -133,9 +133,13 @@ public class StandInBackend {
     /** A terminal's rates set (its rate detail answers them), and an agent's withdrawal fees set (its fee list answers them). */
     private static final String RATE = "user/terminal_rate/update", RATE_LOG = "user/terminal_rate_log/list",
             CASH_FEE = "agent_withdrawal/update_config", CASH_FEE_LOG = "agent_withdrawal/get_config_log_list";
-    /** The records of the changes above: they answer the rows that the request's params select (see select()). */
+    /**
+     * The records of the terminals' changes: they answer the rows that the request's params select (see
+     * select()). The withdrawal fees' records are not selected: their `balance_type` param is the account
+     * (1 对公, 2 对私), their rows' the wallet.
+     */
     private static final List<String> CHANGE_LOGS = List.of("user/terminal_cash_back_change_log/list",
-            "user/terminal_flow_card_change_log/list", RATE_LOG, CASH_FEE_LOG);
+            "user/terminal_flow_card_change_log/list", RATE_LOG);
     /** Logged-out calls under user/ that need no token. */
     private static final List<String> OPEN = List.of("user/login/login", "user/login/sms_login",
             "user/login/register", "user/login/forget_password", "user/home_page/list",

@@ -428,8 +428,7 @@ public class StandInBackend {
             JsonObject fields = JsonParser.parseString(history[1]).getAsJsonObject();
             fields.addProperty(history[2], LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
             for (Map.Entry<String, JsonElement> f : fields.entrySet()) application.add(f.getKey(), f.getValue());
-            List<JsonElement> records = lists.get(dataFile(history[0], Map.of(), account)).asList();
-            records.add(0, records.remove(records.size() - 1));
+            List<JsonElement> records = lastFirst(history[0], account);
             describe(path, application, params, account);
             if (!history[3].isEmpty()) application.addProperty(history[3], nextNumber(records, history[3]));
         }
@@ -714,8 +713,14 @@ public class StandInBackend {
     private void keepFirst(String list, JsonObject record, Account account) throws IOException {
         JsonObject kept = keep(list, "add", Map.of(), account);
         for (Map.Entry<String, JsonElement> f : record.entrySet()) kept.add(f.getKey(), f.getValue());
+        lastFirst(list, account);
+    }
+
+    /** Moves the record just kept in a list's records to the front; the records. */
+    private List<JsonElement> lastFirst(String list, Account account) {
         List<JsonElement> records = lists.get(dataFile(list, Map.of(), account)).asList();
         records.add(0, records.remove(records.size() - 1));
+        return records;
     }
 
     /**

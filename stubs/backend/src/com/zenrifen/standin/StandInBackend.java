@@ -990,7 +990,7 @@ public class StandInBackend {
             file.put("file_url", "http://" + host + "/uploads/" + stored);
             file.put("original_name", original);
             file.put("resp_code", 0);
-            file.put("resp_msg", "ok");
+            file.put("resp_msg", "操作成功");
             files.add(file);
         }
         return ok(files);
@@ -1031,7 +1031,7 @@ public class StandInBackend {
     }
 
     private JsonObject ok(Object data) {
-        return ok(data, "ok");
+        return ok(data, "操作成功");
     }
 
     private JsonObject ok(Object data, String msg) {

@@ -17,7 +17,8 @@
  * the records that list answers, and an application sent comes first in its history list
  * (APPLICATIONS) with the names, counts and number its row shows of the ids sent (NAMES, COUNTS); a
  * transfer of terminals comes first in the transfers out, counted in their statistic, and leaves the
- * stock, and its SN detail lists them; a detail answers the record of the id asked from its list (DETAILS); a call that makes an order keeps its amount, which get_order_info answers and
+ * stock, and its SN detail lists them; a detail answers the record of the id asked from its list (DETAILS), where an
+ * order cancelled reads cancelled (CANCELLED); a call that makes an order keeps its amount, which get_order_info answers and
  * confirm_payment checks; the SN check and import answer from the SNs sent and the terminals in stock. Any multipart POST stores its files, served back
  * by GET /uploads/<name> (with Range), as GET /files/<name> serves data/files. SMS codes are printed
  * to stdout, prefixed "[SMS]".
@@ -89,6 +90,9 @@ public class StandInBackend {
     private static final Map<String, String> PAID = Map.of(
             "balance", "{\"status\": \"2\", \"status_attr\": \"已完成\", \"payment_mode_type\": \"1\", \"payment_mode_type_attr\": \"余额支付\"}",
             "bank", "{\"status\": \"1\", \"status_attr\": \"付款确认\", \"payment_mode_type\": \"2\", \"payment_mode_type_attr\": \"线下转账\"}");
+    /** An order cancelled ({id}) stands so in its list, and so in its detail, as the detail's code reads a cancelled one (virtual_status 8). */
+    private static final String CANCEL = "user/apply_send/cancel_order", APPLIED = "user/procurement_device/list";
+    private static final Map<String, String> CANCELLED = Map.of("virtual_status", "8", "virtual_status_attr", "已取消", "is_show_payment_button", "2");
     /**
      * Applications that their history list keeps first, as a new record of the params sent: the list,
      * the fields of a new application in that list's data, the field of its time, and the field of its
@@ -125,6 +129,7 @@ public class StandInBackend {
             "user/borrow_apply/apply_log_detail", new String[]{"user/borrow_apply/apply_log", "id"},
             "user/agent_invest_apply_log/detail", new String[]{"user/agent_invest_apply_log/list", "id", "apply_data"},
             "user/prepay_order/get_prepay_order_info", new String[]{"user/prepay_order/get_prepay_order_list_v2", "id"},
+            "user/procurement_device/info", new String[]{APPLIED, "id"},
             "user/terminal_merchant_batch_handle_main/info", new String[]{"user/terminal_merchant_batch_handle_main/list", "main_id"});
     /** Transfers (and returns) of terminals: they leave the agent's stock, and their statistic counts them. */
     private static final String TRANSFER = "user/terminal_transfer_return/transfer_return";
@@ -411,6 +416,11 @@ public class StandInBackend {
                 if (!order.getAsJsonObject().get("id").getAsString().equals(params.get("order_id"))) continue;
                 for (Map.Entry<String, JsonElement> f : JsonParser.parseString(paid).getAsJsonObject().entrySet()) order.getAsJsonObject().add(f.getKey(), f.getValue());
             }
+        }
+        if (path.equals(CANCEL)) {
+            Map<String, String> cancelled = new HashMap<>(CANCELLED);
+            cancelled.put("id", params.getOrDefault("id", ""));
+            keep(APPLIED, "update", cancelled, account);
         }
         Path file = dataFile(path, params, account);
         String verb = path.substring(path.lastIndexOf('/') + 1);

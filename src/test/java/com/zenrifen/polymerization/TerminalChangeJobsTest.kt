@@ -86,10 +86,13 @@ class TerminalChangeJobsTest : AppJourney() {
         waitFor("the save") { backend.writes.any { it.startsWith("user/terminal_rate/update ") } }
         val sent = written("user/terminal_rate/update")
         assertTrue(sent, "terminal_id=2101" in sent && "policy_id=1," in sent && "\"base_rate\":\"0.58\"" in sent)
-        // The terminal's rate records, from the title link.
+        // The terminal's rate records, from the title link; the change, first, opens the rates it set.
         tap(rate.mComTitle!!.rightRl)
         val records = next(RateRecordActivity::class.java)
         waitFor("the rate records") { texts(records.mRecyclerView!!).contains("2026-12-11 15:20:00") }
+        tap(row(records.mRecyclerView!!, 0))
+        val record = next(RateTerminalActivity::class.java)
+        waitFor("the rates it set") { record.mBinding.stateTv.text == "状态：变更成功" && "0.58" in texts(record.recyclerView) }
     }
 
     @Test

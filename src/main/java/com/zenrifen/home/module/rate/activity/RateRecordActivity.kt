@@ -3,8 +3,10 @@ package com.zenrifen.home.module.rate.activity
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zenrifen.base.mvvm.view.BaseMvvmRecycleActivity
+import com.zenrifen.base.utils.Utils
 import com.zenrifen.common.model.RateRecordItemModel
 import com.zenrifen.common.model.RateRecordModel
+import com.zenrifen.common.router.RouterUtils
 import com.zenrifen.home.R
 import com.zenrifen.home.module.rate.adapter.RateRecordAdapter
 import com.zenrifen.home.module.rate.viewmodel.RateRecordViewModel
@@ -22,6 +24,11 @@ class RateRecordActivity :
         viewModel.terminalId.set(intent.getStringExtra("terminal_id"))
         mAdapter = RateRecordAdapter()
         init(mAdapter!!)
+        // A row opens its record: the rates it set, read-only (type "2").
+        mAdapter?.setOnItemClickListener { _, _, position ->
+            val item = mAdapter?.getItem(position)
+            if (!Utils.isFastClick()) RouterUtils.launchMerchantRateTerminal(this, "2", item?.terminal_id, item?.merchant_id, item?.policy_id, item?.id, item?.status)
+        }
         mRecyclerView?.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false)
         getData()
     }

@@ -25,6 +25,8 @@ import com.zenrifen.merchants.module.config.fragment.PolicyPriceFragment
 import com.zenrifen.merchants.module.config.fragment.PolicyProcureFragment
 import com.zenrifen.merchants.module.config.fragment.PolicyReplaceFragment
 import com.zenrifen.merchants.module.config.fragment.PolicyRewardFragment
+import com.zenrifen.merchants.module.config.fragment.RuleConfigFragment
+import com.zenrifen.merchants.module.config.fragment.RuleServiceChargeFragment
 import com.zenrifen.merchants.module.merchants.activity.DirectAgentActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -99,6 +101,19 @@ class PolicyConfigJobsTest : AppJourney() {
         tap(row(history.mRecyclerView!!, "星河标准政策").findViewById(R.id.linAll))
         val detail = next(PolicyApplyTemplateActivity::class.java)
         waitFor("the agent's template") { detail.mBinding.tvPolicyName.text.toString() == "政策名称:星河标准政策" }
+    }
+
+    @Test
+    fun j33_agentsServiceFeeTemplatesLoad() {
+        loggedIn()
+        RouterUtils.launchPolicyConfig("3", "", "2")
+        val config = next(PolicyConfigActivity::class.java)
+        val pages = { config.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<RuleConfigFragment>() }
+        waitFor("the business rules") { pages().any { it.isVisible } }
+        val rules = pages().first { it.isVisible }
+        tapTab(rules.mBinding.xTabLayout, 2)
+        waitFor("the service fee") { rules.childFragmentManager.fragments.any { it is RuleServiceChargeFragment && it.isVisible } }
+        row(rules.childFragmentManager.fragments.filterIsInstance<RuleServiceChargeFragment>().first().mBinding.recyclerView, "服务费199元")
     }
 
     @Test

@@ -21,7 +21,7 @@
  * confirm_payment checks; the SN check and import answer from the SNs sent and the terminals in stock. Any multipart POST stores its files, served back
  * by GET /uploads/<name> (with Range), as GET /files/<name> serves data/files. SMS codes are printed
  * to stdout, prefixed "[SMS]".
- * A setting changed (TEMPLATE_CHANGES, RATE, CASH_FEE) is answered where it is read, and kept first in its
+ * A setting changed (TEMPLATE_CHANGES, RATE, CASH_FEE, SERVICE_FEE) is answered where it is read, and kept first in its
  * change records, which answer the rows that the request's params select.
  */
 package com.zenrifen.standin;
@@ -145,6 +145,8 @@ public class StandInBackend {
     /** A terminal's rates set (its rate detail answers them), and an agent's withdrawal fees set (its fee list answers them). */
     private static final String RATE = "user/terminal_rate/update", RATE_LOG = "user/terminal_rate_log/list",
             CASH_FEE = "agent_withdrawal/update_config", CASH_FEE_LOG = "agent_withdrawal/get_config_log_list";
+    /** An agent's service-fee templates set for a policy (its template list answers them). */
+    private static final String SERVICE_FEE = "user/agent_bind_cash_back_template/update";
     /**
      * The records of the terminals' changes: they answer the rows that the request's params select (see
      * select()). The withdrawal fees' records are not selected: their `balance_type` param is the account
@@ -190,7 +192,7 @@ public class StandInBackend {
     private final Map<String, Integer> importedInto = new HashMap<>();
     /**
      * The settings changed this run: "<path> <terminal or agent id>" to the answer of that path for it
-     * (rates, withdrawal fees), and "<list> row <terminal id>" to the fields changed in that terminal's row.
+     * (rates, withdrawal fees; "<path> <agent id> <policy id>" for a policy's), and "<list> row <terminal id>" to the fields changed in that terminal's row.
      */
     private final Map<String, JsonElement> changed = new HashMap<>();
     private HttpServer server;
@@ -538,8 +540,9 @@ public class StandInBackend {
             }
         }
         if (LEDGERS.contains(path)) select(body.isJsonArray() ? body.getAsJsonArray() : body.getAsJsonObject().getAsJsonArray("list"), params);
-        // A setting changed this run: the answer for the terminal or agent asked, and the rows of the terminals changed.
-        JsonElement set = changed.get(path + " " + params.getOrDefault("terminal_id", params.get("agent_id")));
+        // A setting changed this run: the answer for the terminal or agent asked (and the policy, where kept by policy), and the rows of the terminals changed.
+        String asked = path + " " + params.getOrDefault("terminal_id", params.get("agent_id"));
+        JsonElement set = changed.getOrDefault(asked + " " + params.get("policy_id"), changed.get(asked));
         if (set != null) body = set.deepCopy();
         JsonArray rows = body.isJsonArray() ? body.getAsJsonArray() : body.isJsonObject() && body.getAsJsonObject().has("list")
                 ? body.getAsJsonObject().getAsJsonArray("list") : new JsonArray();
@@ -633,7 +636,7 @@ public class StandInBackend {
     }
 
     /**
-     * A setting changed (TEMPLATE_CHANGES, RATE, CASH_FEE): what shows it answers the new value from now
+     * A setting changed (TEMPLATE_CHANGES, RATE, CASH_FEE, SERVICE_FEE): what shows it answers the new value from now
      * on (see `changed`), and the change is kept first in its record list, with the old and the new value.
      */
     private void change(String path, Map<String, String> params, Account account) throws IOException {
@@ -706,6 +709,25 @@ public class StandInBackend {
                 keepFirst(CASH_FEE_LOG, record, account);
             }
             changed.put(list + " " + agent, wallets);
+        } else if (path.equals(SERVICE_FEE)) {
+            // The templates ticked and the default ticked among them, as the template list answers them.
+            String list = "user/agent_bind_cash_back_template/list", key = list + " " + params.get("agent_id") + " " + params.get("policy_id");
+            JsonObject answer = changed.containsKey(key) ? changed.get(key).getAsJsonObject() : read(dataFile(list, params, account)).getAsJsonObject();
+            Set<String> all = new HashSet<>(), chosen = new HashSet<>();
+            for (JsonElement t : JsonParser.parseString(params.getOrDefault("template_all", "[]")).getAsJsonArray()) all.add(t.getAsJsonObject().get("id").getAsString());
+            for (JsonElement t : JsonParser.parseString(params.getOrDefault("template_default", "[]")).getAsJsonArray()) chosen.add(t.getAsJsonObject().get("id").getAsString());
+            JsonArray defaults = new JsonArray();
+            for (JsonElement t : answer.getAsJsonArray("template_all")) {
+                JsonObject template = t.getAsJsonObject();
+                String id = template.get("id").getAsString();
+                template.addProperty("is_selected", all.contains(id) ? "1" : "2");
+                if (!all.contains(id)) continue;
+                JsonObject d = template.deepCopy();
+                d.addProperty("is_selected", chosen.contains(id) ? "1" : "2");
+                defaults.add(d);
+            }
+            answer.add("template_default", defaults);
+            changed.put(key, answer);
         }
     }
 

@@ -191,6 +191,10 @@ interface ApiService {
     suspend fun getServiceChargeDetail(@FieldMap params: Map<String, String>): ApiResponse<RuleServiceModel>
 
     @FormUrlEncoded
+    @POST("user/agent_bind_cash_back_template/list")
+    suspend fun getServiceChargeTemplateList(@FieldMap params: Map<String, String>): ApiResponse<RuleServiceChargeModel>
+
+    @FormUrlEncoded
     @POST("user/agent_bind_flow_card_template/list")
     suspend fun getFlowChargeDetail(@FieldMap params: Map<String, String>): ApiResponse<RuleFlowChargeModel>
 

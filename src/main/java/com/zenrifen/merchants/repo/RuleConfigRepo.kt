@@ -59,6 +59,9 @@ class RuleConfigRepo(private val service: ApiService) : BaseRepository() {
     suspend fun getChangeServiceChargeDetail(params: Map<String, Any>): ApiResponse<RuleServiceChargeModel> =
         executeHttp { service.getChangeServiceChargeDetail(RequestBodyUtils.getParams(params)) }
 
+    suspend fun getServiceChargeTemplateList(params: Map<String, Any>): ApiResponse<RuleServiceChargeModel> =
+        executeHttp { service.getServiceChargeTemplateList(RequestBodyUtils.getParams(params)) }
+
     suspend fun getFlowChargeDetail(params: Map<String, Any>): ApiResponse<RuleFlowChargeModel> =
         executeHttp { service.getFlowChargeDetail(RequestBodyUtils.getParams(params)) }
 

@@ -23,6 +23,13 @@ class RuleServiceChargeViewModel(private val repo: RuleConfigRepo) : BaseFlowVie
     val applyModel = ObservableField<PolicyApplyHistoryModel>()
 
     fun getServiceChargeDetail() {
+        val para = HashMap<String, Any>()
+        para["brand_id"] = Utils.isEmptySetValue(brandId.value)
+        para["policy_id"] = Utils.isEmptySetValue(policyId.value)
+        para["agent_id"] = Utils.isEmptySetValue(agentId.value)
+        launchWithCollect {
+            mData.value = repo.getServiceChargeTemplateList(para)
+        }
     }
 
     //手续费混合策略

@@ -94,6 +94,14 @@ public class StandInBackend {
     private static final String CANCEL = "user/apply_send/cancel_order", APPLIED = "user/procurement_device/list";
     private static final Map<String, String> CANCELLED = Map.of("virtual_status", "8", "virtual_status_attr", "已取消", "is_show_payment_button", "2");
     /**
+     * An after-sale application on an order (SALE, kept first in SALES): the name of each type that AfterSalesDialog sends, and for
+     * a change of send mode (type 1) the mode that the dialog offers for the order's (1 快递发货 to 2 自提, any other to 1 厂发).
+     * REVOKE leaves an application 已取消.
+     */
+    private static final String SALE = "user/apply_send_sale/apply", SALES = "user/apply_send_sale/list", REVOKE = "user/apply_send_sale/revoke";
+    private static final Map<String, String> SALE_TYPES = Map.of("1", "换发货方式", "2", "退款");
+    private static final Map<String, String> REVOKED = Map.of("audit_status", "4", "audit_status_attr", "已取消");
+    /**
      * Applications that their history list keeps first, as a new record of the params sent: the list,
      * the fields of a new application in that list's data, the field of its time, and the field of its
      * number ("" for none). The record also gets what its row shows of the ids sent: see describe().
@@ -106,6 +114,7 @@ public class StandInBackend {
             "user/agent_invest_apply_log/apply", new String[]{"user/agent_invest_apply_log/list", "{\"status\": \"1\", \"status_attr\": \"待确认\"}", "create_time", "order_num"},
             "user/terminal_merchant_batch_handle_main/batch_update", new String[]{"user/terminal_merchant_batch_handle_main/list", "{\"error_num\": \"0\"}", "create_time", ""},
             "user/policy_business_customize_apply/apply", new String[]{"user/policy_business_customize_apply/get_list", "{\"status\": \"1\", \"status_attr\": \"审核中\"}", "create_time", ""},
+            SALE, new String[]{SALES, "{\"audit_status\": \"1\", \"audit_status_attr\": \"待审核\"}", "create_time", ""},
             "user/terminal_transfer_return/transfer_return", new String[]{"user/terminal_transfer_return/get_terminal_transfer.type-2", "{\"status\": \"1\", \"status_name\": \"待接收\"}", "transfer_time", ""});
     /**
      * What a kept application's row shows of an id sent, from the stand-in's own records: the param, the
@@ -117,6 +126,7 @@ public class StandInBackend {
             {"policy_id", "common/search/zy_policy", "name:policy_attr", "name:policy_name"},
             {"brand_id", "common/search/brand", "name:brand_attr", "name:brand_name"},
             {"receive_agent_id", "user/terminal_transfer_return/get_agent_list", "agent_name", "agent_num"},
+            {"apply_send_id", APPLIED, "order_number", "send_mode", "send_mode_attr"},
             {"other_condition", "user/terminal_merchant_batch_handle_main/other_condition", "name:change_rule"}};
     /** The count of the ids sent under a param, as the fields that a kept application's row shows it in. */
     private static final Map<String, List<String>> COUNTS = Map.of("merchant_ids", List.of("total_num", "success_num"),
@@ -443,6 +453,11 @@ public class StandInBackend {
             List<JsonElement> records = lastFirst(history[0], account);
             describe(path, application, params, account);
             if (!history[3].isEmpty()) application.addProperty(history[3], nextNumber(records, history[3]));
+        }
+        if (path.equals(REVOKE)) {
+            Map<String, String> revoked = new HashMap<>(REVOKED);
+            revoked.put("id", params.getOrDefault("id", ""));
+            keep(SALES, "update", revoked, account);
         }
         String[] detail = DETAILS.get(path);
         for (JsonElement record : detail == null ? new JsonArray() : records(detail[0], account)) {
@@ -856,6 +871,12 @@ public class StandInBackend {
                     }
                 }
             }
+        }
+        if (path.equals(SALE)) {
+            String mode = application.has("send_mode") ? application.get("send_mode").getAsString() : "", change = params.getOrDefault("audit_type", "");
+            application.addProperty("audit_type_attr", SALE_TYPES.getOrDefault(change, ""));
+            application.addProperty("after_send_mode", !change.equals("1") ? "" : mode.equals("1") ? "2" : "1");
+            application.addProperty("after_send_mode_attr", !change.equals("1") ? "" : mode.equals("1") ? "自提" : "厂发");
         }
         COUNTS.forEach((param, fields) -> {
             for (String field : params.containsKey(param) ? fields : List.<String>of()) {

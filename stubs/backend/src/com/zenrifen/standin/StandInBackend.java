@@ -18,7 +18,8 @@
  * (APPLICATIONS) with the names, counts and number its row shows of the ids sent (NAMES, COUNTS); a
  * transfer of terminals comes first in the transfers out, counted in their statistic, and leaves the
  * stock, and its SN detail lists them; a detail answers the record of the id asked from its list (DETAILS), where an
- * order cancelled reads cancelled (CANCELLED); a call that makes an order keeps its amount, which get_order_info answers and
+ * order cancelled reads cancelled (CANCELLED); an after-sale application (SALE) is kept first in its list with its order's number and send
+ * mode, its type's name and the mode it asks for, and one revoked reads 已取消 (REVOKE); a call that makes an order keeps its amount, which get_order_info answers and
  * confirm_payment checks; the SN check and import answer from the SNs sent and the terminals in stock. Any multipart POST stores its files, served back
  * by GET /uploads/<name> (with Range), as GET /files/<name> serves data/files. SMS codes are printed
  * to stdout, prefixed "[SMS]".
@@ -843,7 +844,8 @@ public class StandInBackend {
     /**
      * What a kept application's row shows beyond the params sent: for each id sent, the fields of the
      * stand-in's record of it (NAMES); the name of each type sent (under its name or `<name>_id`), from
-     * its folder's type or get_type data, as `<param>_attr`; and the count of the ids sent (COUNTS).
+     * its folder's type or get_type data, as `<param>_attr`; an after-sale's type name and the mode it asks for (SALE_TYPES); and the
+     * count of the ids sent (COUNTS).
      */
     private void describe(String path, JsonObject application, Map<String, String> params, Account account) throws IOException {
         for (String[] names : NAMES) {

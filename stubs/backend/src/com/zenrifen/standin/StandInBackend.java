@@ -18,7 +18,8 @@
  * (APPLICATIONS) with the names, counts and number its row shows of the ids sent (NAMES, COUNTS); a
  * transfer of terminals comes first in the transfers out, counted in their statistic, and leaves the
  * stock, and its SN detail lists them; a detail answers the record of the id asked from its list (DETAILS), where an
- * order cancelled reads cancelled (CANCELLED); a call that makes an order keeps its amount, which get_order_info answers and
+ * order cancelled or received reads so (CANCELLED, RECEIVED), and the applied orders' list and tabs answer by virtual_status;
+ * a call that makes an order keeps its amount, which get_order_info answers and
  * confirm_payment checks; the SN check and import answer from the SNs sent and the terminals in stock. Any multipart POST stores its files, served back
  * by GET /uploads/<name> (with Range), as GET /files/<name> serves data/files. SMS codes are printed
  * to stdout, prefixed "[SMS]".
@@ -90,9 +91,15 @@ public class StandInBackend {
     private static final Map<String, String> PAID = Map.of(
             "balance", "{\"status\": \"2\", \"status_attr\": \"已完成\", \"payment_mode_type\": \"1\", \"payment_mode_type_attr\": \"余额支付\"}",
             "bank", "{\"status\": \"1\", \"status_attr\": \"付款确认\", \"payment_mode_type\": \"2\", \"payment_mode_type_attr\": \"线下转账\"}");
-    /** An order cancelled ({id}) stands so in its list, and so in its detail, as the detail's code reads a cancelled one (virtual_status 8). */
-    private static final String CANCEL = "user/apply_send/cancel_order", APPLIED = "user/procurement_device/list";
-    private static final Map<String, String> CANCELLED = Map.of("virtual_status", "8", "virtual_status_attr", "已取消", "is_show_payment_button", "2");
+    /**
+     * An order cancelled ({id}) stands so in its list, and so in its detail, as the detail's code reads a cancelled one (virtual_status 8);
+     * one received (RECEIVE {id}) stands finished (7), with no 确认领取. The list answers the orders of the virtual_status asked, and the
+     * tabs (APPLIED_TABS) count them.
+     */
+    private static final String CANCEL = "user/apply_send/cancel_order", RECEIVE = "user/apply_send/confirm_receipt",
+            APPLIED = "user/procurement_device/list", APPLIED_TABS = "user/procurement_device/status";
+    private static final Map<String, String> CANCELLED = Map.of("virtual_status", "8", "virtual_status_attr", "已取消", "is_show_payment_button", "2"),
+            RECEIVED = Map.of("virtual_status", "7", "virtual_status_attr", "已完成", "is_show_receive_button", "2");
     /**
      * Applications that their history list keeps first, as a new record of the params sent: the list,
      * the fields of a new application in that list's data, the field of its time, and the field of its
@@ -419,10 +426,10 @@ public class StandInBackend {
                 for (Map.Entry<String, JsonElement> f : JsonParser.parseString(paid).getAsJsonObject().entrySet()) order.getAsJsonObject().add(f.getKey(), f.getValue());
             }
         }
-        if (path.equals(CANCEL)) {
-            Map<String, String> cancelled = new HashMap<>(CANCELLED);
-            cancelled.put("id", params.getOrDefault("id", ""));
-            keep(APPLIED, "update", cancelled, account);
+        if (path.equals(CANCEL) || path.equals(RECEIVE)) {
+            Map<String, String> order = new HashMap<>(path.equals(CANCEL) ? CANCELLED : RECEIVED);
+            order.put("id", params.getOrDefault("id", ""));
+            keep(APPLIED, "update", order, account);
         }
         Path file = dataFile(path, params, account);
         String verb = path.substring(path.lastIndexOf('/') + 1);
@@ -564,6 +571,13 @@ public class StandInBackend {
             }
         }
         if (CHANGE_LOGS.contains(path)) select(rows, params);
+        if (path.equals(APPLIED)) select(rows, Map.of("virtual_status", params.getOrDefault("virtual_status", "")));
+        for (JsonElement tab : path.equals(APPLIED_TABS) ? rows : new JsonArray()) {
+            // Each tab counts the orders that its virtual_status selects in the list as it now stands ("": all).
+            JsonArray orders = records(APPLIED, account).deepCopy();
+            select(orders, Map.of("virtual_status", tab.getAsJsonObject().get("virtual_status").getAsString()));
+            tab.getAsJsonObject().addProperty("apply_num", String.valueOf(orders.size()));
+        }
         if (path.equals(PREPAY_LIST) && lists.containsKey(dataFile(path, Map.of(), account))
                 || path.equals("user/agent_policy_apply_log/get_list")) {
             // The records of the status asked (0: all): a purchase order made this run shows in its status's tab too.

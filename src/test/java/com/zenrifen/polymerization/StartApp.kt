@@ -172,7 +172,7 @@ class StartApp {
             // A toast takes no touch; a dialog over the screen takes them all, as on a device.
             val flags = (root.layoutParams as? WindowManager.LayoutParams)?.flags ?: 0
             if (flags and WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE != 0) continue
-            val view = find(root, id, name) ?: if (flags and WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL != 0) continue else return false
+            val view = find(root, id, name, true) ?: find(root, id, name) ?: if (flags and WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL != 0) continue else return false
             if (text == null) return false
             println("  > $step")
             if (key) return EditorInfo().let { (view as TextView).onCreateInputConnection(it); view.onEditorAction(it.imeOptions and EditorInfo.IME_MASK_ACTION); true }
@@ -200,11 +200,13 @@ class StartApp {
     }
 
     /** The shown view with that id, or the text view that shows that text or hint. */
-    private fun find(view: View, id: Int, name: String): View? = when {
+    /** With [onScreen], views outside the window's width (a pager's other pages) are passed over. */
+    private fun find(view: View, id: Int, name: String, onScreen: Boolean = false): View? = when {
         !view.isShown -> null
+        onScreen && IntArray(2).also { view.getLocationOnScreen(it) }.let { it[0] >= view.rootView.width || it[0] + view.width <= 0 } -> null
         id != 0 && view.id == id -> view
         view is TextView && (view.text.toString() == name || view.hint?.toString() == name) -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), id, name) }
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), id, name, onScreen) }
         else -> null
     }
 

@@ -68,6 +68,31 @@ class OrderJobsTest : AppJourney() {
     }
 
     @Test
+    fun j17_afterSalesAskedForTheOrderThatOffersIt() {
+        loggedIn()
+        RouterUtils.launcOrderStatistics()
+        tap(next(OrderManageActivity::class.java).mBinding.tvBuyManage)
+        val buy = fragment<OrderManageSeeBuyFragment>(next(OrderManageSeeActivity::class.java))
+        // The rows of the tab of [status] (全部: ""), once it lists [order].
+        fun rows(status: String, order: String): List<View> {
+            val list = buy.childFragmentManager.fragments.filterIsInstance<AppliedOrderFragment>().firstOrNull { (it.virtual_status ?: "") == status }?.mRecyclerView
+            return if (list == null || list.hasPendingAdapterUpdates() || list.isLayoutRequested || texts(list).none { order in it }) emptyList()
+            else (0 until list.childCount).map { list.getChildAt(it) }
+        }
+        var ask: View? = null
+        waitFor("an order offering 申请售后") { ask = rows("", "SG").map { it.findViewById<View>(R.id.tvAfterSales) }.firstOrNull { it.isShown }; ask != null }
+        tap(ask!!)
+        val choice = dialog()
+        tap(choice.findViewById(R.id.btnRight))
+        waitFor("the application sent") { !choice.isShowing }
+        assertTrue("apply_send_id=5002" in written("user/apply_send_sale/apply"))
+        tapTab(buy.mBinding.xTabLayout, 2)
+        var toReceive = emptyList<View>()
+        waitFor("the orders to receive") { toReceive = rows("6", "SG2612050003"); toReceive.isNotEmpty() }
+        assertTrue("待收货 lists an order to pay", toReceive.none { it.findViewById<View>(R.id.tvPay).isShown })
+    }
+
+    @Test
     fun j17_orderRecordsOpenTheDetailOfTheirKindAndOrder() {
         tap(fragment<HomeFragment>(loggedIn()).mBinding.tvSbgl)
         val tiles = fragment<TerminalManagerFragment>(next(TerminalManagerActivity::class.java)).mBinding.recyclerView

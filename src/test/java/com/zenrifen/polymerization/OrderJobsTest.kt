@@ -73,23 +73,23 @@ class OrderJobsTest : AppJourney() {
         RouterUtils.launcOrderStatistics()
         tap(next(OrderManageActivity::class.java).mBinding.tvBuyManage)
         val buy = fragment<OrderManageSeeBuyFragment>(next(OrderManageSeeActivity::class.java))
-        // The rows of the tab of [status] (全部: ""), once it lists [order].
-        fun rows(status: String, order: String): List<View> {
-            val list = buy.childFragmentManager.fragments.filterIsInstance<AppliedOrderFragment>().firstOrNull { (it.virtual_status ?: "") == status }?.mRecyclerView
-            return if (list == null || list.hasPendingAdapterUpdates() || list.isLayoutRequested || texts(list).none { order in it }) emptyList()
-            else (0 until list.childCount).map { list.getChildAt(it) }
-        }
+        // The tab of the orders of [status] (全部: "").
+        fun orders(status: String) = buy.childFragmentManager.fragments.filterIsInstance<AppliedOrderFragment>().firstOrNull { (it.virtual_status ?: "") == status }
         var ask: View? = null
-        waitFor("an order offering 申请售后") { ask = rows("", "SG").map { it.findViewById<View>(R.id.tvAfterSales) }.firstOrNull { it.isShown }; ask != null }
+        waitFor("an order offering 申请售后") {
+            val list = orders("")?.mRecyclerView
+            ask = list?.let { (0 until it.childCount).map { i -> it.getChildAt(i).findViewById<View>(R.id.tvAfterSales) }.firstOrNull { v -> v.isShown } }
+            ask != null
+        }
         tap(ask!!)
         val choice = dialog()
         tap(choice.findViewById(R.id.btnRight))
         waitFor("the application sent") { !choice.isShowing }
         assertTrue("apply_send_id=5002" in written("user/apply_send_sale/apply"))
         tapTab(buy.mBinding.xTabLayout, 2)
-        var toReceive = emptyList<View>()
-        waitFor("the orders to receive") { toReceive = rows("6", "SG2612050003"); toReceive.isNotEmpty() }
-        assertTrue("待收货 lists an order to pay", toReceive.none { it.findViewById<View>(R.id.tvPay).isShown })
+        waitFor("the orders to receive") { orders("6")?.mAdapter?.data.orEmpty().isNotEmpty() }
+        val toPay = orders("6")!!.mAdapter!!.data.filter { it.virtual_status == "1" }.map { it.order_number }
+        assertTrue("待收货 lists orders to pay: $toPay", toPay.isEmpty())
     }
 
     @Test

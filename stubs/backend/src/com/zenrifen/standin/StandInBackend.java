@@ -24,7 +24,7 @@
  * by GET /uploads/<name> (with Range), as GET /files/<name> serves data/files. SMS codes are printed
  * to stdout, prefixed "[SMS]".
  * A setting changed (TEMPLATE_CHANGES, RATE, CASH_FEE, SERVICE_FEE) is answered where it is read, and kept first in its
- * change records, which answer the rows that the request's params select. The after-sale list (SALE_LIST) answers
+ * change records, which answer the rows that the request's params select. The after-sale list (SALES) answers
  * the applications of the audit_status sent (0: all) whose order number holds the one searched.
  */
 package com.zenrifen.standin;
@@ -94,8 +94,6 @@ public class StandInBackend {
             "bank", "{\"status\": \"1\", \"status_attr\": \"付款确认\", \"payment_mode_type\": \"2\", \"payment_mode_type_attr\": \"线下转账\"}");
     /** An order cancelled ({id}) stands so in its list, and so in its detail, as the detail's code reads a cancelled one (virtual_status 8). */
     private static final String CANCEL = "user/apply_send/cancel_order", APPLIED = "user/procurement_device/list";
-    /** The after-sale applications: selected by audit_status (0: all) and the order number searched. */
-    private static final String SALE_LIST = "user/apply_send_sale/list";
     private static final Map<String, String> CANCELLED = Map.of("virtual_status", "8", "virtual_status_attr", "已取消", "is_show_payment_button", "2");
     /**
      * An after-sale application on an order (SALE, kept first in SALES): the name of each type that AfterSalesDialog sends, and for
@@ -584,14 +582,15 @@ public class StandInBackend {
         }
         if (CHANGE_LOGS.contains(path)) select(rows, params);
         if (path.equals(PREPAY_LIST) && lists.containsKey(dataFile(path, Map.of(), account))
-                || path.equals("user/agent_policy_apply_log/get_list") || path.equals(SALE_LIST)) {
+                || path.equals("user/agent_policy_apply_log/get_list") || path.equals(SALES)) {
             // The records of the status asked (0: all): a purchase order made this run shows in its status's tab too.
             // After-sales by their audit_status, and by the order number searched (a part of it).
             JsonObject list = body.getAsJsonObject();
             if (path.equals(PREPAY_LIST)) list.add("list", records(path, account).deepCopy());
-            String status = path.equals(SALE_LIST) ? "audit_status" : "status", number = params.getOrDefault("order_number", "");
+            String status = path.equals(SALES) ? "audit_status" : "status", number = params.getOrDefault("order_number", "");
             select(list.getAsJsonArray("list"), Map.of(status, params.getOrDefault(status, "").replaceFirst("^0$", "")));
-            if (path.equals(SALE_LIST)) list.getAsJsonArray("list").asList().removeIf(r -> !r.getAsJsonObject().get("order_number").getAsString().contains(number));
+            if (path.equals(SALES)) list.getAsJsonArray("list").asList().removeIf(r -> !(r.getAsJsonObject().has("order_number")
+                    ? r.getAsJsonObject().get("order_number").getAsString() : "").contains(number));
             list.addProperty("count", String.valueOf(list.getAsJsonArray("list").size()));
         }
         if (params.containsKey("page")) {

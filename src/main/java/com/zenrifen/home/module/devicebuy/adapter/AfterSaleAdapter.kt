@@ -91,7 +91,7 @@ class AfterSaleAdapter() :
                 if (!Utils.isFastClick())
                     mCreditInterface?.cancle(item)
             }
-        } else if (item.audit_status == "2") {// 已审核
+        } else {// 已审核 (已拒绝、已取消 likewise: no 取消售后)
             viewButton.visibility = View.VISIBLE
             linButton.visibility = View.VISIBLE
             verCancle.visibility = View.GONE

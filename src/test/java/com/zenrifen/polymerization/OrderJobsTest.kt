@@ -68,6 +68,31 @@ class OrderJobsTest : AppJourney() {
     }
 
     @Test
+    fun j17_afterSalesAskedForTheOrderThatOffersIt() {
+        loggedIn()
+        RouterUtils.launcOrderStatistics()
+        tap(next(OrderManageActivity::class.java).mBinding.tvBuyManage)
+        val buy = fragment<OrderManageSeeBuyFragment>(next(OrderManageSeeActivity::class.java))
+        // The tab of the orders of [status] (全部: "").
+        fun orders(status: String) = buy.childFragmentManager.fragments.filterIsInstance<AppliedOrderFragment>().firstOrNull { (it.virtual_status ?: "") == status }
+        var ask: View? = null
+        waitFor("an order offering 申请售后") {
+            val list = orders("")?.mRecyclerView
+            ask = list?.let { (0 until it.childCount).map { i -> it.getChildAt(i).findViewById<View>(R.id.tvAfterSales) }.firstOrNull { v -> v.isShown } }
+            ask != null
+        }
+        tap(ask!!)
+        val choice = dialog()
+        tap(choice.findViewById(R.id.btnRight))
+        waitFor("the application sent") { !choice.isShowing }
+        assertTrue("apply_send_id=5002" in written("user/apply_send_sale/apply"))
+        tapTab(buy.mBinding.xTabLayout, 2)
+        waitFor("the orders to receive") { orders("6")?.mAdapter?.data.orEmpty().isNotEmpty() }
+        val toPay = orders("6")!!.mAdapter!!.data.filter { it.virtual_status == "1" }.map { it.order_number }
+        assertTrue("待收货 lists orders to pay: $toPay", toPay.isEmpty())
+    }
+
+    @Test
     fun j17_orderRecordsOpenTheDetailOfTheirKindAndOrder() {
         tap(fragment<HomeFragment>(loggedIn()).mBinding.tvSbgl)
         val tiles = fragment<TerminalManagerFragment>(next(TerminalManagerActivity::class.java)).mBinding.recyclerView

@@ -25,7 +25,8 @@
  * by GET /uploads/<name> (with Range), as GET /files/<name> serves data/files. SMS codes are printed
  * to stdout, prefixed "[SMS]".
  * A setting changed (TEMPLATE_CHANGES, RATE, CASH_FEE, SERVICE_FEE) is answered where it is read, and kept first in its
- * change records, which answer the rows that the request's params select.
+ * change records, which answer the rows that the request's params select. The after-sale list (SALES) answers
+ * the applications of the audit_status sent (0: all) whose order number holds the one searched.
  */
 package com.zenrifen.standin;
 
@@ -595,11 +596,15 @@ public class StandInBackend {
             tab.getAsJsonObject().addProperty("apply_num", String.valueOf(orders.size()));
         }
         if (path.equals(PREPAY_LIST) && lists.containsKey(dataFile(path, Map.of(), account))
-                || path.equals("user/agent_policy_apply_log/get_list")) {
+                || path.equals("user/agent_policy_apply_log/get_list") || path.equals(SALES)) {
             // The records of the status asked (0: all): a purchase order made this run shows in its status's tab too.
+            // After-sales by their audit_status, and by the order number searched (a part of it).
             JsonObject list = body.getAsJsonObject();
             if (path.equals(PREPAY_LIST)) list.add("list", records(path, account).deepCopy());
-            select(list.getAsJsonArray("list"), Map.of("status", params.getOrDefault("status", "").replaceFirst("^0$", "")));
+            String status = path.equals(SALES) ? "audit_status" : "status", number = params.getOrDefault("order_number", "");
+            select(list.getAsJsonArray("list"), Map.of(status, params.getOrDefault(status, "").replaceFirst("^0$", "")));
+            if (path.equals(SALES)) list.getAsJsonArray("list").asList().removeIf(r -> !(r.getAsJsonObject().has("order_number")
+                    ? r.getAsJsonObject().get("order_number").getAsString() : "").contains(number));
             list.addProperty("count", String.valueOf(list.getAsJsonArray("list").size()));
         }
         if (params.containsKey("page")) {

@@ -111,6 +111,7 @@ class PolicyConfigJobsTest : AppJourney() {
         val pages = { config.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<RuleConfigFragment>() }
         waitFor("the business rules") { pages().any { it.isVisible } }
         val rules = pages().first { it.isVisible }
+        waitFor("the rule tabs") { "服务费" in texts(rules.mBinding.xTabLayout) }
         tapTab(rules.mBinding.xTabLayout, 2)
         waitFor("the service fee") { rules.childFragmentManager.fragments.any { it is RuleServiceChargeFragment && it.isVisible } }
         row(rules.childFragmentManager.fragments.filterIsInstance<RuleServiceChargeFragment>().first().mBinding.recyclerView, "服务费199元")

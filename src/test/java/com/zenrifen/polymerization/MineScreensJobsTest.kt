@@ -101,8 +101,9 @@ class MineScreensJobsTest : AppJourney() {
         val escrow = next(EscrowActivity::class.java)
         waitFor("the returned record's amount") { escrow.mBinding.moneyEt.text.toString() == "3000.00" }
         tap(escrow.mBinding.infoTv)
-        val account = dialog()
-        waitFor("the account to pay into") { "银行账号：31050161373600000123" in account.findViewById<android.widget.TextView>(R.id.contentTv).text }
+        var account = dialog()
+        // A loading dialog may show first: the account's is the one that holds contentTv.
+        waitFor("the account to pay into") { account = dialog(); "银行账号：31050161373600000123" in (account.findViewById<android.widget.TextView>(R.id.contentTv)?.text ?: "") }
         tap(account.findViewById(R.id.btnSubmit))
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         tap(escrow.mBinding.photoAddView.photoRv.findViewHolderForAdapterPosition(0)!!.itemView)

@@ -70,8 +70,9 @@ class AfterSalesDialog(
             dismiss()
         }
         mBinding!!.btnRight.setOnClickListener {
-            // The item goes out with whatever auditType was last set. The dialog closes only once
-            // appplySucess emits.
+            // The item goes out with whatever auditType was last set and the remark typed in
+            // codeEt. The dialog closes only once appplySucess emits.
+            viewModel?.applyRemark?.set(mBinding!!.codeEt.text.toString())
             viewModel?.applySendSale(clickItem)
 
         }

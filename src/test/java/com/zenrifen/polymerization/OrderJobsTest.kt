@@ -83,9 +83,11 @@ class OrderJobsTest : AppJourney() {
         }
         tap(ask!!)
         val choice = dialog()
+        type(choice.findViewById(R.id.codeEt), "改为到店自提")
         tap(choice.findViewById(R.id.btnRight))
         waitFor("the application sent") { !choice.isShowing }
-        assertTrue("apply_send_id=5002" in written("user/apply_send_sale/apply"))
+        val sent = written("user/apply_send_sale/apply")
+        assertTrue("sent: $sent", "apply_send_id=5002" in sent && "apply_remark=改为到店自提" in sent)
         tapTab(buy.mBinding.xTabLayout, 2)
         waitFor("the orders to receive") { orders("6")?.mAdapter?.data.orEmpty().isNotEmpty() }
         val toPay = orders("6")!!.mAdapter!!.data.filter { it.virtual_status == "1" }.map { it.order_number }

@@ -110,6 +110,9 @@ public class StandInBackend {
     private static final String SALE = "user/apply_send_sale/apply", SALES = "user/apply_send_sale/list", REVOKE = "user/apply_send_sale/revoke";
     private static final Map<String, String> SALE_TYPES = Map.of("1", "换发货方式", "2", "退款");
     private static final Map<String, String> REVOKED = Map.of("audit_status", "4", "audit_status_attr", "已取消");
+    /** The list whose record ({id}) each of these writes changes, and how that record then stands. */
+    private static final Map<String, Map.Entry<String, Map<String, String>>> STATUSES = Map.of(
+            CANCEL, Map.entry(APPLIED, CANCELLED), RECEIVE, Map.entry(APPLIED, RECEIVED), REVOKE, Map.entry(SALES, REVOKED));
     /**
      * Applications that their history list keeps first, as a new record of the params sent: the list,
      * the fields of a new application in that list's data, the field of its time, and the field of its
@@ -438,10 +441,11 @@ public class StandInBackend {
                 for (Map.Entry<String, JsonElement> f : JsonParser.parseString(paid).getAsJsonObject().entrySet()) order.getAsJsonObject().add(f.getKey(), f.getValue());
             }
         }
-        if (path.equals(CANCEL) || path.equals(RECEIVE)) {
-            Map<String, String> order = new HashMap<>(path.equals(CANCEL) ? CANCELLED : RECEIVED);
-            order.put("id", params.getOrDefault("id", ""));
-            keep(APPLIED, "update", order, account);
+        Map.Entry<String, Map<String, String>> stands = STATUSES.get(path);
+        if (stands != null) {
+            Map<String, String> record = new HashMap<>(stands.getValue());
+            record.put("id", params.getOrDefault("id", ""));
+            keep(stands.getKey(), "update", record, account);
         }
         Path file = dataFile(path, params, account);
         String verb = path.substring(path.lastIndexOf('/') + 1);
@@ -462,11 +466,6 @@ public class StandInBackend {
             List<JsonElement> records = lastFirst(history[0], account);
             describe(path, application, params, account);
             if (!history[3].isEmpty()) application.addProperty(history[3], nextNumber(records, history[3]));
-        }
-        if (path.equals(REVOKE)) {
-            Map<String, String> revoked = new HashMap<>(REVOKED);
-            revoked.put("id", params.getOrDefault("id", ""));
-            keep(SALES, "update", revoked, account);
         }
         String[] detail = DETAILS.get(path);
         for (JsonElement record : detail == null ? new JsonArray() : records(detail[0], account)) {

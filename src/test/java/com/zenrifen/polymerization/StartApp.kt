@@ -199,8 +199,10 @@ class StartApp {
         }
     }
 
-    /** The shown view with that id, or the text view that shows that text or hint. */
-    /** With [onScreen], views outside the window's width (a pager's other pages) are passed over. */
+    /**
+     * The shown view with that id, or the text view that shows that text or hint. With [onScreen], views outside the
+     * window's width (a pager's other pages) are passed over.
+     */
     private fun find(view: View, id: Int, name: String, onScreen: Boolean = false): View? = when {
         !view.isShown -> null
         onScreen && IntArray(2).also { view.getLocationOnScreen(it) }.let { it[0] >= view.rootView.width || it[0] + view.width <= 0 } -> null

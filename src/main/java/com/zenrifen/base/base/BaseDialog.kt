@@ -53,12 +53,12 @@ abstract class BaseDialog : DialogFragment() {
             val window: Window? = dialog.window
             val lp = window?.attributes
             val layoutParams = initLayoutParams(lp, dm)
-            // Sizing is applied only when the dialog has a window. Gravity is then reset to
-            // center, replacing the BOTTOM set for half-screen mode.
+            // Sizing is applied only when the dialog has a window. Gravity is then set to
+            // center, except in half-screen mode, which keeps BOTTOM.
             if (lp != null && window != null && layoutParams != null) {
                 lp.width = layoutParams.width
                 lp.height = layoutParams.height
-                lp.gravity = Gravity.CENTER or Gravity.CENTER_HORIZONTAL
+                if (!isHalfScreen()) lp.gravity = Gravity.CENTER or Gravity.CENTER_HORIZONTAL
                 window.attributes = lp
                 window.setBackgroundDrawableResource(bgColorRes)
             }

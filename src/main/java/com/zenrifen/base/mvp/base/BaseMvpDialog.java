@@ -19,6 +19,7 @@ public abstract class BaseMvpDialog<V extends BaseMvp.BaseView, P extends BaseMv
     public OnclickListener mOnclickListener;
     public OnclickListenerAndDismiss mOnclickListenerAndDismiss;
     protected P mPresenter;
+    private boolean mPresenterDetached;
 
     public BaseMvpDialog(Context context) {
         super(context);
@@ -71,7 +72,19 @@ public abstract class BaseMvpDialog<V extends BaseMvp.BaseView, P extends BaseMv
         // showing the same dialog again needs a new presenter.
         if (mPresenter != null)
             mPresenter.detachView();
+        mPresenterDetached = true;
         super.dismiss();
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (mPresenterDetached) {
+            mPresenterDetached = false;
+            mPresenter = initPresenter();
+            if (mPresenter != null)
+                mPresenter.attachView((BaseMvp.BaseView) this);
+        }
     }
 
 

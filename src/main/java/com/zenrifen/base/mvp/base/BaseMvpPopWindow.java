@@ -18,6 +18,7 @@ public abstract class BaseMvpPopWindow<V extends BaseMvp.BaseView, P extends Bas
     public Context mContext;
     protected ClickListener mClickListener;
     protected P mPresenter;
+    private boolean mPresenterDetached;
 
     public BaseMvpPopWindow(Context mContext) {
         this.mContext = mContext;
@@ -95,6 +96,29 @@ public abstract class BaseMvpPopWindow<V extends BaseMvp.BaseView, P extends Bas
         super.dismiss();
         if (mPresenter != null) {
             mPresenter.detachView();
+            mPresenterDetached = true;
+        }
+    }
+
+    @Override
+    public void showAtLocation(View parent, int gravity, int x, int y) {
+        reattachPresenter();
+        super.showAtLocation(parent, gravity, x, y);
+    }
+
+    @Override
+    public void showAsDropDown(View anchor, int xoff, int yoff, int gravity) {
+        reattachPresenter();
+        super.showAsDropDown(anchor, xoff, yoff, gravity);
+    }
+
+    private void reattachPresenter() {
+        if (mPresenterDetached) {
+            mPresenterDetached = false;
+            mPresenter = initPresenter();
+            if (mPresenter != null) {
+                mPresenter.attachView((BaseMvp.BaseView) this);
+            }
         }
     }
 

@@ -224,6 +224,7 @@ abstract class BaseMvvmLibActivity :BaseActivity(),IUiView{
             .build()
         mToastDialog?.setOnclickListener(object : BaseMvpDialog.OnclickListenerAndDismiss {
             override fun leftListener() {
+                job?.cancel()
                 isShowing = false
             }
 
@@ -254,6 +255,7 @@ abstract class BaseMvvmLibActivity :BaseActivity(),IUiView{
             .build()
         mToastDialog?.setOnclickListener(object : BaseMvpDialog.OnclickListenerAndDismiss {
             override fun leftListener() {
+                job?.cancel()
                 isShowing = false
             }
 

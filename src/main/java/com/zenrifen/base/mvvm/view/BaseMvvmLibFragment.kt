@@ -122,9 +122,10 @@ abstract class BaseMvvmLibFragment : BaseFragment(), IUiView {
                 .build()
 
             mComToastDialog?.setOnclickListener(object : BaseMvpDialog.OnclickListenerAndDismiss {
-                // This only clears the flag. The countdown keeps running and will still dismiss
-                // the dialog when it ends.
+                // This clears the flag and stops the countdown so it cannot dismiss a later
+                // dialog.
                 override fun leftListener() {
+                    job?.cancel()
                     isShowing = false
                 }
 
@@ -137,6 +138,7 @@ abstract class BaseMvvmLibFragment : BaseFragment(), IUiView {
                 }
 
                 override fun onDismiss() {
+                    job?.cancel()
                     isShowing = false
                 }
             })
@@ -154,6 +156,7 @@ abstract class BaseMvvmLibFragment : BaseFragment(), IUiView {
 
             mComToastDialog?.setOnclickListener(object : BaseMvpDialog.OnclickListenerAndDismiss {
                 override fun leftListener() {
+                    job?.cancel()
                     isShowing = false
                 }
 
@@ -164,6 +167,7 @@ abstract class BaseMvvmLibFragment : BaseFragment(), IUiView {
                 }
 
                 override fun onDismiss() {
+                    job?.cancel()
                     isShowing = false
                 }
             })

@@ -27,6 +27,7 @@ public class HttpManager {
     private static final int DEFAULT_READ_TIME_OUT = 60;
     private static final int DEFAULT_RETRY_NUM = 1;
     private static UpLoadProgressInterceptor interceptor;
+    private static boolean cookieInterceptorsAdded;
     /**
      * One shared builder is mutated by every getter below, so interceptors and SSL settings added
      * by one call also show up in every client built later.
@@ -118,10 +119,15 @@ public class HttpManager {
             builder.sslSocketFactory(SSLSocketFactoryManager.getSSLSocketFactory());
         }
         if (listener != null) {
-            // Unlike getOkHttpClient(listener), a new interceptor is added to the shared builder
-            // each time, so they pile up.
-            UpLoadProgressInterceptor interceptor = new UpLoadProgressInterceptor(listener);
-            return builder.addInterceptor(interceptor).build();
+            // Like getOkHttpClient(listener), only one progress interceptor is ever added to the
+            // shared builder; later listeners replace the earlier listener on it.
+            if (interceptor == null) {
+                interceptor = new UpLoadProgressInterceptor(listener);
+                builder.addInterceptor(interceptor);
+            } else {
+                interceptor.setUploadListener(listener);
+            }
+            return builder.build();
 
         } else {
             return builder.build();
@@ -131,9 +137,12 @@ public class HttpManager {
     }
 
     public static OkHttpClient getOkHttpClientCookies() {
-        // Every call adds another pair of cookie interceptors to the shared builder.
-        builder.addInterceptor(new AddCookiesInterceptor());
-        builder.addInterceptor(new ReceivedCookiesInterceptor());
+        // The pair of cookie interceptors is added to the shared builder only once.
+        if (!cookieInterceptorsAdded) {
+            builder.addInterceptor(new AddCookiesInterceptor());
+            builder.addInterceptor(new ReceivedCookiesInterceptor());
+            cookieInterceptorsAdded = true;
+        }
         return builder.build();
     }
 

@@ -14,11 +14,10 @@ import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
  * 描述: retrofit2 单利
  */
 public class RetrofitService extends HttpManager {
-    private static Retrofit mRetrofit;
+    private Retrofit mRetrofit;
 
     /**
-     * Builds a separate Retrofit without a custom client each time; the shared mRetrofit is left
-     * untouched.
+     * Builds a separate Retrofit without a custom client each time; mRetrofit is left untouched.
      */
     public Retrofit getmRetrofit(String baseUrl) {
 
@@ -37,8 +36,7 @@ public class RetrofitService extends HttpManager {
         if (TextUtils.isEmpty(baseUrl)) {
             baseUrl = HttpDomains.getAppApiDomain();
         }
-        // mRetrofit is static, so every constructor replaces the Retrofit used by all existing
-        // instances' create calls.
+        // mRetrofit belongs to this instance, so other instances' create calls are unaffected.
         mRetrofit = new Retrofit.Builder().client(getOkHttpClient(uploadListener)).baseUrl(baseUrl)
                 .addConverterFactory(CustomGsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava3CallAdapterFactory.create())

@@ -1,6 +1,7 @@
 package com.zenrifen.base.retrofit.convert;
 
 import java.io.IOException;
+import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
@@ -18,10 +19,23 @@ public class ReceivedCookiesInterceptor implements Interceptor {
         Response response = chain.proceed(chain.request());
         if (!response.headers("Set-Cookie").isEmpty()) {
             synchronized (COOKIES) {
-                COOKIES.clear();
+                for (String header : response.headers("Set-Cookie")) {
+                    String name = cookieName(header);
+                    Iterator<String> it = COOKIES.iterator();
+                    while (it.hasNext()) {
+                        if (cookieName(it.next()).equals(name)) {
+                            it.remove();
+                        }
+                    }
+                }
                 COOKIES.addAll(response.headers("Set-Cookie"));
             }
         }
         return response;
+    }
+
+    private static String cookieName(String cookie) {
+        int index = cookie.indexOf('=');
+        return (index < 0 ? cookie : cookie.substring(0, index)).trim();
     }
 }

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.zenrifen.base.R;
@@ -65,7 +66,7 @@ public class GlideUtils {
     public static void loadImageRound(Context context, String url, ImageView imageView, int roundDimes) {
         // centerCrop runs before the rounded corners, so the corners fall on the cropped bounds
         // and not on the original image.
-        Glide.with(context).load(url).apply(new RequestOptions().dontAnimate().centerCrop().transforms(new RoundedCorners(ScreenTools.dip2px(context, roundDimes))).error(R.drawable.ic_com_empty_network)).into(imageView);
+        Glide.with(context).load(url).apply(new RequestOptions().dontAnimate().centerCrop().transforms(new CenterCrop(), new RoundedCorners(ScreenTools.dip2px(context, roundDimes))).error(R.drawable.ic_com_empty_network)).into(imageView);
     }
 
     public static void loadImageRound(Context context, int url, ImageView imageView, int roundDimes) {

@@ -41,10 +41,13 @@ class LottieUtils {
      * @json json或者asset文件地址
      */
     fun loadAnim(lottieAnimationView:LottieAnimationView,json:String){
-        // Values starting with "http" take the JSON-string path; everything else is treated as an
-        // asset file name.
-        if (json.startsWith("http")){
+        // Values starting with "{" take the JSON-string path, values starting with "http" are loaded
+        // from the network; everything else is treated as an asset file name.
+        if (json.trimStart().startsWith("{")){
             loadAnimToJson(lottieAnimationView,json)
+        }else if (json.startsWith("http")){
+            lottieAnimationView.setAnimationFromUrl(json)
+            lottieAnimationView.playAnimation()
         }else{
             loadAnimToAssetsOrRes(lottieAnimationView,json)
         }

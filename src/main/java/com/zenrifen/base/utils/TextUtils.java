@@ -59,14 +59,14 @@ public class TextUtils {
                                                  String three, int threeColors,
                                                  int text) {
         String content = one + two + three;
-        // One AbsoluteSizeSpan object is attached three times; a Spannable keeps one range per
-        // span object, so only the last range (part three) keeps the size.
+        // A Spannable keeps one range per span object, so parts one and two get their own
+        // AbsoluteSizeSpan and part three uses fontSize.
         AbsoluteSizeSpan fontSize = new AbsoluteSizeSpan(text);
         SpannableString spanString = new SpannableString(content);
         spanString.setSpan(new ForegroundColorSpan(oneColors), 0, one.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-        spanString.setSpan(fontSize, 0, one.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        spanString.setSpan(new AbsoluteSizeSpan(text), 0, one.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         spanString.setSpan(new ForegroundColorSpan(twoColors), one.length(), (one + two).length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-        spanString.setSpan(fontSize, one.length(), (one + two).length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        spanString.setSpan(new AbsoluteSizeSpan(text), one.length(), (one + two).length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         spanString.setSpan(new ForegroundColorSpan(threeColors), (one + two).length(), content.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         spanString.setSpan(fontSize, (one + two).length(), content.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         return spanString;
@@ -83,10 +83,9 @@ public class TextUtils {
         if (android.text.TextUtils.isEmpty(str)) {
             return str;
         }
-        // The regex ".*" on text without line breaks matches twice, once for the whole text and
-        // once for the empty end, so replace is written twice, e.g. ("*", "abcd") gives "**d". A
-        // one-character str gives replace followed by that character.
-        return str.substring(0, str.length() - 1).replaceAll(".*", replace) + str.substring(str.length() - 1);
+        // Everything before the last character is written as replace once, e.g. ("*", "abcd")
+        // gives "*d". A one-character str gives replace followed by that character.
+        return replace + str.substring(str.length() - 1);
     }
 
     /**

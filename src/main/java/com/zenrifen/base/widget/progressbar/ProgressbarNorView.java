@@ -183,18 +183,20 @@ public class ProgressbarNorView extends View {
         // 画进度条底色，端点是圆角
         mPaint.setStyle(Paint.Style.FILL);
         mPaint.setColor(proBarColor);
+        if (TextUtils.isEmpty(name)) {
+            name = "";
+        }
         mPaint.getTextBounds(name,0,name.length(),rect);
         float left = 0;
         float top = (height-proHeight)/2;
         float right = proWidth;
-        // Bottom is proHeight rather than top + proHeight, so the bar only spans the view when the
-        // height equals proHeight.
-        float bottom = proHeight;
+        // The bar is proHeight tall and centred vertically in the view.
+        float bottom = top + proHeight;
         rectF.set(left,  top, right, bottom);
         mCanvas.drawRoundRect(rectF, proRound, proRound, mPaint);
 
         // 进度条圆角
-        rectF.set(0, top, Math.abs(proLocation), proHeight);
+        rectF.set(0, top, Math.abs(proLocation), bottom);
         Shader mShader = new LinearGradient(0, 0, rectF.right, 0,
                 proBarColorStart, proBarColorEnd, Shader.TileMode.MIRROR);
         mPaint.setShader(mShader);
@@ -210,7 +212,7 @@ public class ProgressbarNorView extends View {
         mPaint.setTextSize(nameSize);
         mPaint.getTextBounds(name,0,name.length(),rect);
         // The name starts one bar height to the right of the track end.
-        float x = proWidth + bottom;
+        float x = proWidth + proHeight;
         float y = top+proHeight*2/3;
         mCanvas.drawText(name,x,y,mPaint);
         reSetPaint();

@@ -43,7 +43,7 @@ public class ProgressbarUpgradeView extends View {
     private int nameColor = Color.parseColor("#787878");
     private int moneyColor = Color.parseColor("#212121");
 
-    private int proBarColor = Color.parseColor("#FB2E3B");
+    private int proBarColor = Color.LTGRAY;
     private int proBarColorStart = Color.parseColor("#FFFB2E3B");
     private int proBarColorEnd = Color.parseColor("#FFFB2E3B");
     private float nameSize = 50;
@@ -76,7 +76,7 @@ public class ProgressbarUpgradeView extends View {
             a = this.getContext().obtainStyledAttributes(attrs, R.styleable.BaseProgressbarView);
         }
         if (a != null) {
-            proBarColor = a.getColor(R.styleable.BaseProgressbarView_baseProColor,Color.parseColor("#FB2E3B"));
+            proBarColor = a.getColor(R.styleable.BaseProgressbarView_baseProColor,Color.LTGRAY);
             nameColor = a.getColor(R.styleable.BaseProgressbarView_baseProNameColor,Color.parseColor("#787878"));
             moneyColor = a.getColor(R.styleable.BaseProgressbarView_baseProMoneyColor,Color.parseColor("#212121"));
             nameSize = a.getDimension(R.styleable.BaseProgressbarView_baseProNameSize,16f);

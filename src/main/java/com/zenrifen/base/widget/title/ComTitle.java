@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -70,11 +71,11 @@ public class ComTitle extends FrameLayout {
         if (mTypedArray != null) {
             titleColor = mTypedArray.getColor(R.styleable.BaseComTitle_baseTitleColor, getResources().getColor(R.color.base_color_text));
             titleStr = mTypedArray.getString(R.styleable.BaseComTitle_baseTitleStr);
-            titleSize = mTypedArray.getDimensionPixelSize(R.styleable.BaseComTitle_baseTitleSize, 18);
+            titleSize = mTypedArray.getDimensionPixelSize(R.styleable.BaseComTitle_baseTitleSize, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 18, getResources().getDisplayMetrics()));
 
             rightColor = mTypedArray.getColor(R.styleable.BaseComTitle_baseRightTvColor, getResources().getColor(R.color.base_color_text));
             rightStr = mTypedArray.getString(R.styleable.BaseComTitle_baseRightTv);
-            rightSize = mTypedArray.getDimensionPixelSize(R.styleable.BaseComTitle_baseRightTvSize, 14);
+            rightSize = mTypedArray.getDimensionPixelSize(R.styleable.BaseComTitle_baseRightTvSize, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, getResources().getDisplayMetrics()));
 
             status = mTypedArray.getInt(R.styleable.BaseComTitle_baseStatus, 0);
             baseBackground = mTypedArray.getInt(R.styleable.BaseComTitle_baseBackground, 0);
@@ -87,12 +88,12 @@ public class ComTitle extends FrameLayout {
         // Null when the chosen style layout has no view with this id.
         if (titleTv != null) {
             titleTv.setText(titleStr);
-            titleTv.setTextSize(titleSize);
+            titleTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleSize);
             titleTv.setTextColor(titleColor);
         }
         if (titleRightTv != null) {
             titleRightTv.setText(rightStr);
-            titleRightTv.setTextSize(rightSize);
+            titleRightTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, rightSize);
             titleRightTv.setTextColor(rightColor);
         }
     }
@@ -241,7 +242,7 @@ public class ComTitle extends FrameLayout {
     }
 
     public View getRightRl() {
-        return titleRootRl;
+        return titleRightRl;
     }
 
     public ImageView getRightIv() {

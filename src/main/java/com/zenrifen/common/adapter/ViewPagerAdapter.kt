@@ -26,4 +26,8 @@ class ViewPagerAdapter(fragmentManager: FragmentManager, lifecycle: Lifecycle) :
     override fun getItemCount() = data.size
 
     override fun createFragment(position: Int) = data[position]
+
+    override fun getItemId(position: Int) = data[position].hashCode().toLong()
+
+    override fun containsItem(itemId: Long) = data.any { it.hashCode().toLong() == itemId }
 }

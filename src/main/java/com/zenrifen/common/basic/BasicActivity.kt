@@ -359,8 +359,8 @@ abstract class BasicActivity : AppCompatActivity(), IBasicLoadingView, IBasicLoa
             refreshLayout.finishRefresh(dataSuccess)
         } else {
             refreshLayout.finishLoadMore(dataSuccess)
-            // The moreData value is passed on unchanged as the layout's no-more-data flag.
-            refreshLayout.setNoMoreData(moreData)
+            // The layout's no-more-data flag is the inverse of moreData.
+            refreshLayout.setNoMoreData(!moreData)
         }
     }
 

@@ -44,6 +44,10 @@ abstract class BasicFragment : Fragment(), IBasicLoad, IBasicEmptyView, IBasicLo
             return field
         }
     var enableBackPressedInterceptor = true
+        set(value) {
+            field = value
+            onBackPressedInterceptor.isEnabled = value
+        }
 
     open fun isColorDark(color: Int): Boolean {
         // Weighted luminance, e.g. pure red (255,0,0) gives 1 - 0.299 = 0.701, so dark; white
@@ -66,9 +70,9 @@ abstract class BasicFragment : Fragment(), IBasicLoad, IBasicEmptyView, IBasicLo
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The dispatcher calls the most recently added enabled callback, so the latest created
+        // The dispatcher calls the most recently added enabled callback, so the latest started
         // fragment handles back first.
-        requireActivity().onBackPressedDispatcher.addCallback(onBackPressedInterceptor)
+        requireActivity().onBackPressedDispatcher.addCallback(this, onBackPressedInterceptor)
     }
 
     /**

@@ -62,6 +62,11 @@ open class TabsFragment : BasicFragment() {
         }.attach()
     }
 
+    override fun onDestroyView() {
+        view?.findViewById<ViewPager2>(R.id.tabVP2)?.adapter = null
+        super.onDestroyView()
+    }
+
     override fun onLoadMoreData() {
         //加载下一页的数据，请自定定义刷新逻辑
     }

@@ -32,11 +32,16 @@ fun getViewModelType(clazz: Class<*>): Class<out ViewModel>? {
 }
 
 /**
- * Calls the static inflate(LayoutInflater) of the binding class found on BINDING's hierarchy; if
- * none is found the result is null and the cast fails for a non-null type.
+ * Calls the static inflate(LayoutInflater) of BINDING when it is a binding class, else of the binding
+ * class found on BINDING's hierarchy; if none is found the result is null and the cast fails for a
+ * non-null type.
  */
 inline fun <reified BINDING> createDataBinding(context: Context): BINDING {
-    val binding = getBindingType(BINDING::class.java)
+    val binding = if (ViewDataBinding::class.java.isAssignableFrom(BINDING::class.java)) {
+        BINDING::class.java
+    } else {
+        getBindingType(BINDING::class.java)
+    }
     val method = binding?.getMethod("inflate", LayoutInflater::class.java)
     val res = method?.invoke(null, LayoutInflater.from(context))
     return res as BINDING

@@ -28,26 +28,26 @@ abstract class BaseBindingViewModelFragment<BINDING : ViewDataBinding, VM : View
     }
 
     /**
-     * Observers use the fragment as owner, so they stop after onDestroy and are not removed on
-     * view recreation.
+     * Observers use the fragment's view lifecycle as owner, so they are removed when the view is
+     * destroyed and added again on view recreation.
      */
     override fun initDataBinding(binding: BINDING) {
         binding.setVariable(BR.viewModel, viewModel)
         (viewModel as? BasicLoadingViewModule)?.apply {
-            loadingCompleted.observe(this@BaseBindingViewModelFragment) {
+            loadingCompleted.observe(this@BaseBindingViewModelFragment.viewLifecycleOwner) {
                 onLoadingCompleted(it.refresh, it.dataSuccess, it.moreData)
             }
-            tTipsMsg.observe(this@BaseBindingViewModelFragment) {
+            tTipsMsg.observe(this@BaseBindingViewModelFragment.viewLifecycleOwner) {
                 onTipMsg(it)
             }
-            loadingMsg.observe(this@BaseBindingViewModelFragment) {
+            loadingMsg.observe(this@BaseBindingViewModelFragment.viewLifecycleOwner) {
                 showLoading(msg = it.msg, delay = it.delay)
             }
-            dismissLoading.observe(this@BaseBindingViewModelFragment) {
+            dismissLoading.observe(this@BaseBindingViewModelFragment.viewLifecycleOwner) {
                 dismissLoading(it)
             }
             // A back key release is handled here first and then still forwarded to the activity.
-            event.observe(this@BaseBindingViewModelFragment) {
+            event.observe(this@BaseBindingViewModelFragment.viewLifecycleOwner) {
                 if (it.keyCode == KeyEvent.KEYCODE_BACK && it.action == KeyEvent.ACTION_UP) {
                     onBackPressed()
                 }

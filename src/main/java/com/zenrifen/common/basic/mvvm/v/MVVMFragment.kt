@@ -1,6 +1,8 @@
 package com.zenrifen.common.basic.mvvm.v
 
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -48,10 +50,9 @@ abstract class MVVMFragment : BasicFragment() {
                 // re-registered on each onViewCreated without duplicates.
                 tTipsMsg.observe(viewLifecycleOwner) {
                     val messageDialog=MessageDialog.show(it.titleText, it.msgText, it.okText)
-                    // Any positive delay closes the dialog right after showing it; the delay value
-                    // itself is not waited on.
+                    // Any positive delay closes the dialog once that delay has passed.
                     if(it.delay> 0){
-                        messageDialog.dismiss()
+                        Handler(Looper.getMainLooper()).postDelayed({ messageDialog.dismiss() }, it.delay.toLong())
                     }
                 }
                 loadingMsg.observe(viewLifecycleOwner) {

@@ -128,14 +128,14 @@ public class FileDownloadManager {
         String path = getFileSavedPath() + File.separator + fileName;
         File file = new File(path);
         if (file.exists()) {
-            // Keyed by the URL here, while the download code keys by file name, so both must agree
-            // for this check to pass.
-            long contentLength = FileDownloadSp.getInstance().get(url, 0L);
+            // Keyed by the file name, as the download code stores it, so both agree for this check
+            // to pass.
+            long contentLength = FileDownloadSp.getInstance().get(fileName, 0L);
             if (contentLength != 0L && contentLength == file.length()) {
                 return path;
             }
         } else {
-            FileDownloadSp.getInstance().save(url, 0L);
+            FileDownloadSp.getInstance().save(fileName, 0L);
         }
         return null;
     }

@@ -63,9 +63,21 @@ public class FileDownloadService  extends IntentService {
     }
 
     private void initReceiver() {
+        if (mDownloadReceiver != null) {
+            return;
+        }
         IntentFilter intentFilter = new IntentFilter("com.sun.android.download_stop_receiver");
         mDownloadReceiver = new DownloadReceiver();
         LocalBroadcastManager.getInstance(this).registerReceiver(mDownloadReceiver, intentFilter);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mDownloadReceiver != null) {
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(mDownloadReceiver);
+            mDownloadReceiver = null;
+        }
+        super.onDestroy();
     }
 
     private boolean prepareDownload(Intent intent) {

@@ -18,9 +18,9 @@ inline fun <T,K,V> Iterable<T>?.takeKV(action: (T)-> Pair<K,V> ) :MutableMap<K,V
  * 取list中的数据，{@param index} 超出数组范围时，返回 { @param defaultValue }
  */
 fun <T> List<T>?.safeGet(index: Int, defaultValue: T? = null): T? {
-    // The default is returned when the list is null or empty, or when index is at or past the end.
+    // The default is returned when the list is null or empty, or when index is negative or at or past the end.
     // For example, with size 3, index 3 returns defaultValue.
-    return if (this != null && this.isNotEmpty() && this.size > index)
+    return if (this != null && this.isNotEmpty() && index >= 0 && this.size > index)
         this[index]
     else defaultValue
 }

@@ -33,8 +33,8 @@ fun TextView.setTextAdaptWidth(originalText: String) {
                      * 1.如果此段落的长度小于一行，直接append
                      */
                     if (paint1.measureText(subStr) <= contentMaxWidth) {
-                        // A paragraph that fits is appended whole; paragraphs are joined with no
-                        // "\n" between them, so the original line breaks are not kept in the
+                        // A paragraph that fits is appended whole; paragraphs are joined with
+                        // "\n" between them, so the original line breaks are kept in the
                         // output.
                         sb.append(subStr)
                     } else {
@@ -73,7 +73,9 @@ fun TextView.setTextAdaptWidth(originalText: String) {
                             ci++
                         }
                     }
+                    sb.append("\n")
                 }
+                if (sb.isNotEmpty()) sb.deleteCharAt(sb.length - 1)
 
                 // The text is set during pre-draw, after the width is known; if the width is zero
                 // or less, almost every character goes on its own line.

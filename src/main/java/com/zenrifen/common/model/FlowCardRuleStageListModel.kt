@@ -2,6 +2,7 @@ package com.zenrifen.common.model
 
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
+import java.util.Locale
 
 /**
  * 阶段奖励设置
@@ -66,12 +67,12 @@ data class FlowCardRuleStageListModel(
                     0.0
                 }
             }
-            // Same fallback for max; with max at 0.0 every positive input is capped to 0.0.
+            // A null or non-numeric max becomes Double.MAX_VALUE, leaving the input unbounded above.
             val max = max.toString().run {
                 try {
                     toDouble()
                 } catch (e: NumberFormatException) {
-                    0.0
+                    Double.MAX_VALUE
                 }
             }
             // Bounds are parsed before this check, so a blank input returns null without ever
@@ -80,9 +81,9 @@ data class FlowCardRuleStageListModel(
             val value = try {
                 // Formatting with "%.2f" rounds to two decimals, e.g. "3.456" becomes 3.46; a
                 // non-numeric input becomes 0.00 and is then raised to min.
-                String.format("%.2f", inputValue.toDouble())
+                String.format(Locale.ROOT, "%.2f", inputValue.toDouble())
             } catch (e: NumberFormatException) {
-                String.format("%.2f", 0.0)
+                String.format(Locale.ROOT, "%.2f", 0.0)
             }.toDouble().let {
                 // Max is applied before min, so when min > max the result is always min.
                 val capped = if (it > max) max else it
@@ -101,7 +102,7 @@ data class FlowCardRuleStageListModel(
     fun modified(): Boolean {
         // A blank edited value counts as unchanged even if the original differed.
         if (reward_money_new.isNullOrBlank()) return false
-        if (income_money_new.isNullOrBlank()) return false
+        if (income_money_new.isNullOrBlank()) return reward_money != reward_money_new
         return reward_money != reward_money_new ||
                 income_money != income_money_new
     }

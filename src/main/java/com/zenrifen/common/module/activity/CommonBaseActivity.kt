@@ -141,7 +141,7 @@ abstract class CommonBaseActivity : BaseMvvmDbActivity<BrandViewModel, CommonBra
                 if (!it.isNullOrEmpty()) {
                     // The "全部" entry with id "0" goes in at index 0 of the received list, so every
                     // real brand moves one position right in both the strip and the pager.
-                    if (isAllBrand) {
+                    if (isAllBrand && it[0].id != "0") {
                         it.add(
                             0,
                             BrandModel(

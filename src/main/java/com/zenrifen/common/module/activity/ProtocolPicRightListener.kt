@@ -12,11 +12,13 @@ class ProtocolPicRightListener(
     OnPermissionCallback {
     override fun onGranted(permissions: MutableList<String>, all: Boolean) {
         if (all) {
-            val loacalBitmap = activity.netToLoacalBitmap(imgUrl)
-            loacalBitmap?.let {
-                activity.saveScreenShot(it)//存入SD卡
+            Thread {
+                val loacalBitmap = activity.netToLoacalBitmap(imgUrl)
+                loacalBitmap?.let {
+                    activity.saveScreenShot(it)//存入SD卡
 
-            }
+                }
+            }.start()
         }
     }
 

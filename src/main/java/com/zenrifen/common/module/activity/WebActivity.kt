@@ -291,7 +291,7 @@ class WebActivity : BaseWebActivity() {
                         loacalBitmap?.let { bitmap ->
                             saveScreenShot(bitmap)//存入SD卡
                         }
-                    } else {
+                    } else runOnUiThread {
                         mComToastDialog = ComDialog.Builder(AppManager.getContext())
                             .setStatus(2)
                             .setTitle("\u9700\u8981\u7533\u8bf7\u5b58\u50a8\u6743\u9650")

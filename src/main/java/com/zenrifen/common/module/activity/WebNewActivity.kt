@@ -278,6 +278,7 @@ class WebNewActivity : BaseWebActivity() {
                             saveScreenShot(bmp)
                         }
                     } else {
+                        runOnUiThread {
                         mComToastDialog = ComDialog.Builder(AppManager.getContext())
                             .setStatus(2)
                             .setTitle("需要申请存储权限")
@@ -300,16 +301,19 @@ class WebNewActivity : BaseWebActivity() {
                                         )
                                         .request { _, all ->
                                             if (all) {
+                                                Thread(Runnable {
                                                 val bmp: Bitmap? = netToLoacalBitmap(imgUrl)
                                                 if (bmp!=null){
                                                     saveScreenShot(bmp)
                                                 }
+                                                }).start()
 
                                             }
                                         }
                                 }
                             }
                         })
+                        }
                     }
                 }
             }).start()

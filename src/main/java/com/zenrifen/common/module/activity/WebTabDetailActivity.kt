@@ -302,6 +302,7 @@ class WebTabDetailActivity : BaseWebActivity() {
                     ) {
                         netToLoacalBitmap(imgUrl)?.let { bitmap -> saveScreenShot(bitmap) }
                     } else {
+                        activity.runOnUiThread {
                         mComToastDialog = ComDialog.Builder(AppManager.getContext()).apply {
                             this.setStatus(2)
                             this.setTitle("需要申请存储权限")
@@ -322,10 +323,11 @@ class WebTabDetailActivity : BaseWebActivity() {
                                             all: Boolean
                                         ) {
                                             if (all) {
-                                                netToLoacalBitmap(imgUrl)?.let {
-                                                    saveScreenShot(it)
-                                                }
-                                                ToastUtil.showToast(currActivity, "网页图片已保存到文件夹Screenshots中")
+                                                Thread {
+                                                    netToLoacalBitmap(imgUrl)?.let {
+                                                        saveScreenShot(it)
+                                                    }
+                                                }.start()
                                             }
                                         }
 
@@ -349,6 +351,7 @@ class WebTabDetailActivity : BaseWebActivity() {
 
                            override fun onDismiss() {  }
                         })
+                        }
                     }
                 }
             }.start()
@@ -394,16 +397,20 @@ class WebTabDetailActivity : BaseWebActivity() {
         val fileName = format.format(date)
         val file = File(path, "$fileName.JPEG")
         try {
-            val fos = FileOutputStream(file)
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
-            fos.close()
+            val saved = FileOutputStream(file).use { fos ->
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+            }
+            if (!saved) throw IOException("compress returned false")
             val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
             intent.data = Uri.fromFile(file)
             sendBroadcast(intent)
             val message = Message()
             message.what = 2
             handler.sendMessage(message)
+            runOnUiThread { ToastUtil.showToast(this, "网页图片已保存到文件夹Screenshots中") }
         } catch (e: Exception) {
+            e.printStackTrace()
+            runOnUiThread { ToastUtil.showToast(this, "图片保存失败") }
         }
     }
 

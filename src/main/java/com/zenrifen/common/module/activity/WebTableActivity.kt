@@ -191,6 +191,8 @@ class WebTableActivity : BaseWebActivity(), ProtocolPicSaver {
 
         @JavascriptInterface
         fun saveProtocolPic(imgUrl: String) {
+            val scheme = Uri.parse(imgUrl).scheme
+            if (!"http".equals(scheme, true) && !"https".equals(scheme, true)) return
             Thread {
             val activity = AppManager.peekActivity()
                 if (activity != null) {
@@ -204,6 +206,7 @@ class WebTableActivity : BaseWebActivity(), ProtocolPicSaver {
                         this.activity.saveScreenShot(bitmap)
                     }
                         }else {
+                        this.activity.runOnUiThread {
                         this.activity.mComToastDialog = ComDialog.Builder(AppManager.getContext())
                             .setStatus(2)
                             .setTitle("需要申请存储权限")
@@ -212,6 +215,7 @@ class WebTableActivity : BaseWebActivity(), ProtocolPicSaver {
                             .build().also {
                                 it.setOnclickListener(SaveProtocolPicOnclickListener(this.activity,activity,imgUrl))
                             }
+                        }
                     }
                 }
             }.start()

@@ -282,7 +282,7 @@ class WebTableDetailActivity : BaseWebActivity(), ProtocolPicSaver {
                         if (bitmap != null) {
                             saveScreenShot(bitmap)
                         }
-                    } else {
+                    } else topActivity.runOnUiThread {
                         mComToastDialog = ComDialog.Builder(AppManager.getContext())
                             .setStatus(2)
                             .setTitle("需要申请存储权限")
@@ -372,6 +372,8 @@ class WebTableDetailActivity : BaseWebActivity(), ProtocolPicSaver {
             message.what = 2
             handler.sendMessage(message)
         }catch (e:Exception){
+            e.printStackTrace()
+            runOnUiThread { showToast(e.message) }
         }
     }
 

@@ -114,12 +114,12 @@ class UpgradeDialog : BaseMvvmDialog<UpgradeViewModel, CommonDialogUpdateBinding
 		super.onResume()
 	}
 
-	override fun onPause() {
+	override fun onDestroyView() {
 		if (mDownloadReceiver != null) {
 			LocalBroadcastManager.getInstance(mContext!!).unregisterReceiver(mDownloadReceiver!!)
 			mDownloadReceiver = null
 		}
-		super.onPause()
+		super.onDestroyView()
 	}
 
 	inner class DownloadReceiver : BroadcastReceiver() {

@@ -198,10 +198,11 @@ abstract class CommonBaseFragment : BaseMvvmDbFragment<BrandViewModel, CommonBra
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // The popup is anchored to titleCl, so it is dismissed together with the view.
+        // The popup is anchored to titleCl, so it is dismissed and dropped together with the view.
         if (popupView != null) {
             popupView!!.dismiss()
         }
+        popupView = null
     }
 
 }

@@ -72,9 +72,11 @@ class UploadCommonNewViewModel(private val repo: CommonRepo): BaseFlowViewModel(
         if (!isCompress){
             upload(File(filePath))
         }else{
-            // There is no subscribeOn, so the Luban and bitmap work runs on the thread that calls
-            // onCompress.
+            // The Luban and bitmap work runs on the io scheduler, and the result returns to the
+            // main thread.
             imageCompression(AppManager.getContext(),filePath)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     upload(it)
                 },{

@@ -106,6 +106,8 @@ class UploadCommonViewModel(private val repo: CommonRepo) : BaseFlowViewModel() 
     private fun compressUpload(filePath: String, isCompress: Boolean) {
         if (isCompress) {
             imageCompression(AppManager.getContext(), filePath)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { result ->
                         if (result is File) {

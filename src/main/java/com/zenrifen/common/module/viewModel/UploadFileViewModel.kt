@@ -90,7 +90,7 @@ class UploadFileViewModel(private val repo: CommonRepo) : BaseFlowViewModel() {
             maxFileSizeKB = maxFileSizeKB,
             alpha = alpha
         )
-            .subscribe {
+            .subscribe({
                 // Re-checks existence after compression; an empty list, including when no paths
                 // were given, shows an error instead of uploading.
                 val emptyFlag = it.filter { file ->
@@ -102,7 +102,9 @@ class UploadFileViewModel(private val repo: CommonRepo) : BaseFlowViewModel() {
                     upload(emptyFlag.toMutableList())
 
                 }
-            }
+            }, { e ->
+                Log.e("上传", "压缩失败", e)
+            })
     }
 
     //检测文件压缩后的大小

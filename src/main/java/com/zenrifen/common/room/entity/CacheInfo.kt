@@ -5,7 +5,7 @@ import androidx.room.PrimaryKey
 
 @Entity(tableName = "cache_info")
 data class CacheInfo(
-    @PrimaryKey(autoGenerate = true) var id: Int? = 0,
+    @PrimaryKey(autoGenerate = true) var id: Int? = null,
     var key: String,
     var value: String,
     var value1: String? = null,

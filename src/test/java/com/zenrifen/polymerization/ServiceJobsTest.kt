@@ -16,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.net.URLDecoder
 
 /** The merchant service jobs, each reached from its Home tile as a logged-in user reaches it. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,7 +60,7 @@ class ServiceJobsTest : AppJourney() {
         tap(next(HandleBusinessActivity::class.java).mBinding.conNet)
         val brands = next(MerchantJoinBrandActivity::class.java)
         tapRow(brands.mRecyclerView!!, 0)
-        val page = next(WebNewActivity::class.java).intent.getStringExtra("path")!!
+        val page = URLDecoder.decode(next(WebNewActivity::class.java).intent.getStringExtra("path")!!, "UTF-8")
         assertTrue(page, page.startsWith("http://127.0.0.1:8866/files/merchant-net.html?data=")
             && "\"brand_id\":\"1\"" in page && "\"token\":\"${UserBaseManager.token}\"" in page)
     }

@@ -9,6 +9,7 @@ import com.zenrifen.common.manager.UserBaseManager
 import com.zenrifen.common.manager.UserInfoManager
 import com.zenrifen.common.net.RequestBodyUtils
 
+import java.net.URLEncoder
 import java.util.HashMap
 
 /**
@@ -48,12 +49,12 @@ object CommonNetHeaderUtils {
         var urlGer = ""
         if (!url.isNullOrBlank() && url.contains("?")) {
             if (url.endsWith("？")) {
-                urlGer+= "data=" + JsonUtils.toJson(bodyJson) + "&header=" + JsonUtils.toJson(RequestBodyUtils.getHeaderMap())
+                urlGer+= "data=" + URLEncoder.encode(JsonUtils.toJson(bodyJson), "UTF-8") + "&header=" + URLEncoder.encode(JsonUtils.toJson(RequestBodyUtils.getHeaderMap()), "UTF-8")
             } else {
-                urlGer+= "&data=" + JsonUtils.toJson(bodyJson) + "&header=" + JsonUtils.toJson(RequestBodyUtils.getHeaderMap())
+                urlGer+= "&data=" + URLEncoder.encode(JsonUtils.toJson(bodyJson), "UTF-8") + "&header=" + URLEncoder.encode(JsonUtils.toJson(RequestBodyUtils.getHeaderMap()), "UTF-8")
             }
         } else {
-            urlGer+= "?data=" + JsonUtils.toJson(bodyJson) + "&header=" + JsonUtils.toJson(RequestBodyUtils.getHeaderMap())
+            urlGer+= "?data=" + URLEncoder.encode(JsonUtils.toJson(bodyJson), "UTF-8") + "&header=" + URLEncoder.encode(JsonUtils.toJson(RequestBodyUtils.getHeaderMap()), "UTF-8")
         }
         return urlGer
     }

@@ -26,6 +26,10 @@ public final class JPushInterface {
         log("getAlias " + sequence);
     }
 
+    public static void setAlias(Context context, int sequence, String alias) {
+        log("setAlias " + sequence + " " + alias);
+    }
+
     public static void deleteAlias(Context context, int sequence) {
         log("deleteAlias " + sequence);
     }

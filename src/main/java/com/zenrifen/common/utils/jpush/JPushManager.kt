@@ -25,7 +25,7 @@ object JPushManager {
 
     fun setAlias(alias: Int) {
         if (XXPermissions.isGranted(AppManager.getApplication(), Permission.NOTIFICATION_SERVICE)) {
-            JPushInterface.getAlias(AppManager.getApplication(), alias)
+            JPushInterface.setAlias(AppManager.getApplication(), alias, alias.toString())
         }
     }
 

@@ -414,10 +414,10 @@ fun showPhotoDialog(
         .setCanceledOnTouchOutside(false)
         .addSheetItem(
             "拍照",BottomSheetPop.SheetItemColor.Blue
-        ) { i -> camera(mContext, true, type) }
+        ) { i -> camera(mContext, true, type, maxNum) }
         .addSheetItem(
             "相册",BottomSheetPop.SheetItemColor.Blue
-        ) { i -> camera(mContext, false, type) }
+        ) { i -> camera(mContext, false, type, maxNum) }
         .show()
 }
 

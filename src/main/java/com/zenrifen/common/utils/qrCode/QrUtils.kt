@@ -147,9 +147,8 @@ object QrUtils : BaseKtCs() {
             LogUtils.i("当前主线程：" + Looper.getMainLooper().thread)
 
             if (logoPath == null) {
-                // This branch ignores the returned bitmap; only the logo branch is left to set the
-                // view.
-                ZXingUtils.createQRImage(qrImage, path, null)
+                val bitmap: Bitmap = ZXingUtils.createQRImage(qrImage, path, null)
+                qrImage.setImageBitmap(bitmap)
             } else {
                 ZXingUtils.createQRImage(
                         context,

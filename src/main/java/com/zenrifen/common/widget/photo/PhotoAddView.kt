@@ -24,8 +24,8 @@ class PhotoAddView @JvmOverloads constructor(context: Context,
                                              defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
     lateinit var photoRv: RecyclerView
     private var photoList: MutableList<PhotoBean> = mutableListOf()
-    private var maxNum = 0
-    private var gridNum = 0
+    private var maxNum = 12
+    private var gridNum = 3
     private var space = 0
     var adapter: PhotoAddAdapter? = null
 

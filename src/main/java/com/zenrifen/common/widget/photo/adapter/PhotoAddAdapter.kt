@@ -2,6 +2,7 @@ package com.zenrifen.common.widget.photo.adapter
 
 import android.view.View
 import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -31,9 +32,11 @@ class PhotoAddAdapter : BaseQuickAdapter<PhotoBean, BaseViewHolder>(R.layout.com
         }
 
         deleteIv.setOnClickListener {
-            // Uses the current layout position rather than a bound index, since items shift after
+            // Uses the current adapter position rather than a bound index, since items shift after
             // adds and removes.
-            removeAt(holder.layoutPosition)
+            val position = holder.adapterPosition
+            if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+            removeAt(position)
             if (null != mOnDeleteListener) {
                 // Lets the owning view put back the add tile once a photo has been removed from a
                 // full list.

@@ -345,8 +345,8 @@ class CustomTimePickerPopup(context: Context, val callBack: CustomTimePickerPopu
         startDate: String?,
         endDate: String?
     ) {
-        // A date string that fails to parse makes parse throw; a null string leaves that field
-        // null.
+        // A date string that fails to parse makes parse throw; a null end string leaves the end
+        // null, and a null start string keeps the month as it was.
         val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
         customStartTime.value = startDate?.let {
             sdf.parse(it)
@@ -357,7 +357,7 @@ class CustomTimePickerPopup(context: Context, val callBack: CustomTimePickerPopu
         // The month tab starts from the month of the given start date.
         monthTime.value = startDate?.let {
             sdf.parse(it)
-        }
+        } ?: monthTime.value
         changeWhileDate()
     }
 

@@ -159,10 +159,11 @@ class CustomTimeSlotPickerPopup(
             setDateRange(calStart, calEnd)
         } else if (customChildSelect.value == 1) {
 
-            // The end tab limits the range to today through the last year, so an end date earlier
-            // than today cannot be scrolled to.
+            // The end tab uses the same range as the start tab, so an end date earlier
+            // than today can be scrolled to.
             showDate = customEndTime.value
             val calStart = Calendar.getInstance()
+            calStart.set(startYear, Calendar.JANUARY, 1)
             val calEnd = Calendar.getInstance()
             calEnd.set(endYear, Calendar.DECEMBER, 31)
             setDateRange(calStart, calEnd)
@@ -171,8 +172,7 @@ class CustomTimeSlotPickerPopup(
         // setTime() then moves them to it.
         applyDateRange()  //假切换
         val cal = Calendar.getInstance()
-        // This throws if the selected side holds no date, for example after setCustomTime got a
-        // null start string.
+        // This throws if the selected side holds no date.
         cal.time = showDate!!
         setDefaultDate(cal)
         setTime() //真正切换面板
@@ -262,7 +262,7 @@ class CustomTimeSlotPickerPopup(
     fun setCustomTime(startDate: String?, endDate: String?) {
         val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
         customStartTime.value = if (startDate == null) {
-            null
+            Date()
         } else {
             dateFormat.parse(startDate)
         }

@@ -49,7 +49,8 @@ data class AwardListChildModel(
 
 
         // 未修改
-        if (TextUtils.isEmpty(newIncome) && TextUtils.isEmpty(oldIncome)){
+        if (TextUtils.isEmpty(newIncome) && TextUtils.isEmpty(oldIncome)
+                && (TextUtils.isEmpty(newReward) || TextUtils.isEmpty(oldReward) || newReward == oldReward)){
             return false
         }
 

@@ -143,16 +143,18 @@ class MerchantViewModel(private val repo: MerchantRepo) : BaseLoadFlowViewModel<
         map["policy_id"] = Utils.isEmptySetValue(policyId.get())
         map["unionpay_merchant_status"] = Utils.isEmptySetValue(unionpayMerchantStatus.get())
         map["sn"] = Utils.isEmptySetValue(sn.get())
-        // Unlike request, both time ranges are always sent here, and the dates go without time
-        // suffixes.
-        map["active_time"] = arrayOf(
-            Utils.isEmptySetValue(activeStartTime.get()),
-            Utils.isEmptySetValue(activeEndTime.get())
-        )
-        map["create_time"] = arrayOf(
-            Utils.isEmptySetValue(createStartTime.get()),
-            Utils.isEmptySetValue(createEndTime.get())
-        )
+        // As in request, each time range is sent only when both ends are set, with the same
+        // time suffixes.
+        if (!activeStartTime.get().isNullOrEmpty() && !activeEndTime.get().isNullOrEmpty())
+            map["active_time"] = arrayOf(
+                Utils.isEmptySetValue(activeStartTime.get()) + " 00:00:00",
+                Utils.isEmptySetValue(activeEndTime.get()) + " 23:59:59"
+            )
+        if (!createStartTime.get().isNullOrEmpty() && !createEndTime.get().isNullOrEmpty())
+            map["create_time"] = arrayOf(
+                Utils.isEmptySetValue(createStartTime.get()) + " 00:00:00",
+                Utils.isEmptySetValue(createEndTime.get()) + " 23:59:59"
+            )
         setIsLoadMore(true)
         launchAndCollect({
             repo.getMerchantList(map)

@@ -95,9 +95,9 @@ class CashFeeFragment :
         })
         // Whether the list is appended or replaced follows the view model's isLoadMore flag at
         // delivery time.
-        viewModel.dataList.observeForever {
+        viewModel.dataList.observe(this, androidx.lifecycle.Observer {
             setData(it?.toMutableList(), viewModel.isLoadMore.get() == true)
-        }
+        })
     }
 
     override fun getData() {

@@ -142,6 +142,7 @@ class AppliedOrderDetailActivity : BaseMvvmDbActivity<AppliedOrderDetailViewMode
                         // again, so a refresh that moves the order to another status keeps rows
                         // shown by an earlier emission. An unknown code leaves the previous status
                         // text in place.
+                        mBinding.linPay.visibility = View.GONE
                         when (it.virtual_status) {
                             "1" -> {
                                 mBinding.tvStatus.text = "订单待支付"

@@ -79,6 +79,7 @@ class OrderSendActivity : BaseMvvmDbActivity<OrderSendViewModel, HomeOrderSendAc
             val policyBudgetInfoBeans: MutableList<ApplySendPolicyListModel> =
                 model?.policy_budget_info!!
             viewModel.policyId.set(policyBudgetInfoBeans[position].policy_id)
+            viewModel.policyUnitPrice.set(policyBudgetInfoBeans[position].procurement_rule_info?.unit_price)
             viewModel.policyListModel.set(policyBudgetInfoBeans[position])
             viewModel.policyListModelPost.postValue(policyBudgetInfoBeans[position])
             viewModel.policyBankList.postValue(
@@ -537,7 +538,7 @@ class OrderSendActivity : BaseMvvmDbActivity<OrderSendViewModel, HomeOrderSendAc
             if (policyId == "") {
                 mBinding.linHasPolicy.visibility = View.GONE
             } else {
-                if (viewModel.orderType.equals("1")) {
+                if (viewModel.selectDeviceK.get() == "1") {
                     val procurement_rule_info = it.procurement_rule_info
                     // When last_payment is zero, the installment rows are hidden. BigDecimal
                     // throws if last_payment is null or not numeric.

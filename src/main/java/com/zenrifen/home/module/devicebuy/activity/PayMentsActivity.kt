@@ -125,9 +125,8 @@ class PayMentsActivity : BaseMvvmDbActivity<PurchaseSureViewModel, PayMentsActiv
             mBinding.tvFirsFenNum.setOnClickListener {
                 if (Utils.isFastClick()) return@setOnClickListener
                 val integer = model!!.bottom_data?.first_payment_repayment_stage_data?.size
-                // A missing bottom_data or stage list throws here; only an empty list reaches the
-                // toast.
-                if (integer!! > 0) {
+                // A missing bottom_data or stage list counts as empty, so it reaches the toast too.
+                if ((integer ?: 0) > 0) {
                     showFeiQiDialog(
                         model!!.bottom_data?.first_payment_repayment_stage_data,
                         "1"

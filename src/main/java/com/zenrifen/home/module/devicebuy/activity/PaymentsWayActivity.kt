@@ -393,7 +393,7 @@ class PaymentsWayActivity : BaseMvvmDbActivity<PaymentsWayViewModel, HomePayment
                     mBinding.linBank.visibility = View.VISIBLE
                     // Only the first bank account entry is shown; a missing or empty info list
                     // leaves every field as "null" text.
-                    val get: OnlineInfoModel? = i.info?.get(0)
+                    val get: OnlineInfoModel? = i.info?.getOrNull(0)
                     mBinding.tvBankPerson.text = "名称: ${get?.beneficiary_name}"
                     mBinding.tvBankName1.text = "银行: ${get?.bank_name}"
                     mBinding.tvBankCode1.text = "账号: ${get?.account_number}"

@@ -29,9 +29,8 @@ class ApplyBrandAdapter : BaseQuickAdapter<ApplySendPolicyBankListModel, BaseVie
         applyBrandNumValueTv.setMax(999999)
         applyBrandNumValueTv.numAddTv.setBackgroundResource(com.zenrifen.base.R.drawable.ic_add_black)//设置加号背景
         applyBrandNumValueTv.numMinusTv.setBackgroundResource(com.zenrifen.base.R.drawable.ic_minus_gray)//设置减号背景
-        // Every bind resets the displayed value to "0", so scrolling a row out and back shows 0
-        // even though item.num keeps the earlier choice.
-        applyBrandNumValueTv.valueEt.setText("0")
+        // Every bind shows the count stored on the item, so a row scrolled out and back keeps its choice.
+        applyBrandNumValueTv.valueEt.setText("${item.num ?: 0}")
 
         // The last row hides its bottom divider.
         if (holder.bindingAdapterPosition == data.size - 1) {

@@ -22,9 +22,13 @@ class FenQiItemAdapter : BaseQuickAdapter<FenQiItemModel, BaseViewHolder>(R.layo
         // timeline starts and ends on a stage.
         if (holder.position == 0) {
             viewTop.visibility = View.INVISIBLE
+        } else {
+            viewTop.visibility = View.VISIBLE
         }
         if (holder.position == data.size - 1) {
             viewBottom.visibility = View.INVISIBLE
+        } else {
+            viewBottom.visibility = View.VISIBLE
         }
 
         // Shows the stage over the total, e.g. stage 2 of 12 gives "2/12期".

@@ -23,10 +23,15 @@ class OrderSendStageAdapter : BaseQuickAdapter<RepaymentStageDataBean, BaseViewH
         // its line, so nothing trails past the final stage.
         if (holder.position == 0) {
             viewTop.visibility = View.INVISIBLE
+        } else {
+            viewTop.visibility = View.VISIBLE
         }
         if (holder.position == data.size - 1) {
             viewBottom.visibility = View.INVISIBLE
             viewLine.visibility = View.INVISIBLE
+        } else {
+            viewBottom.visibility = View.VISIBLE
+            viewLine.visibility = View.VISIBLE
         }
         // Shows the stage over the total, e.g. stage 3 of 6 gives "3/6期". The amount is followed
         // by 元.

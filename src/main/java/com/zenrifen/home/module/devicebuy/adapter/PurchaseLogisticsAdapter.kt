@@ -23,11 +23,11 @@ class PurchaseLogisticsAdapter : BaseQuickAdapter<PurchaseStatusModel,BaseViewHo
         }
         holder.setText(R.id.nameTv, "物流公司：" + Utils.isEmptySetValue(item.express_name))
         holder.setText(R.id.numTv, "物流单号：" + Utils.isEmptySetValue(item.express_number))
-        // Tapping the tracking-number line copies item.number, not express_number.
+        // Tapping the tracking-number line copies express_number.
         holder.getView<View>(R.id.numTv).setOnClickListener {
             // Ignores repeated taps within the fast-click window.
             if (Utils.isFastClick()) return@setOnClickListener
-            CopyUtils.copyOrderNum(context, Utils.isEmptySetValue(item.number))
+            CopyUtils.copyOrderNum(context, Utils.isEmptySetValue(item.express_number))
         }
     }
 }

@@ -21,13 +21,8 @@ class UpdateBrandAdapter : BaseQuickAdapter<SearchBrandModel, BaseViewHolder>(R.
         orderApplyNum.setMax(999999)
         orderApplyNum.numAddTv.setBackgroundResource(com.zenrifen.base.R.drawable.ic_add_black)
         orderApplyNum.numMinusTv.setBackgroundResource(com.zenrifen.base.R.drawable.ic_minus_gray)
-        // Only the first row shows its stored quantity; every other row is reset to "0" on each
-        // bind.
-        if (holder.position == 0) {
-            orderApplyNum.valueEt.setText(item.num.toString())
-        } else {
-            orderApplyNum.valueEt.setText("0")
-        }
+        // Every row shows its stored quantity on each bind.
+        orderApplyNum.valueEt.setText(item.num.toString())
         // The last row hides its divider.
         if (holder.bindingAdapterPosition == data.size - 1) {
             line.visibility = View.GONE

@@ -39,12 +39,12 @@ class WalletRefundDialog(
         mBinding.rvWalletPay.isNestedScrollingEnabled = false
         val balanceList = viewModel?.balanceType?.get()
         val totalMoneyValue = viewModel?.totalMoney?.get()
-        // 找到累计余额首次超过总金额的钱包下标，没有则为0
+        // 找到累计余额首次达到总金额的钱包下标，没有则为0
         val index = balanceList!!.indices.firstOrNull { index ->
             var money = "0.00"
             for (i in 0..index) {
                 money = MathUtil.add(money, balanceList[i].balance).toString()
-                if (MathUtil.compareTo(money, totalMoneyValue) == 1) return@firstOrNull true
+                if (MathUtil.compareTo(money, totalMoneyValue) >= 0) return@firstOrNull true
             }
             false
         } ?: 0

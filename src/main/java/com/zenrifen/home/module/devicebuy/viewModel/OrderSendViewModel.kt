@@ -190,7 +190,7 @@ class OrderSendViewModel(private val repo: HomeRepo) : BaseFlowViewModel() {
                 // refresh whether or not a payment step follows.
                 LiveEventBus.get<String>(SpContacts.EVENT_ORDER_MANAGE_SEND_SCCESS).post("")
                 // 需缴纳金额为0可直接跳转成功页
-                if(BigDecimal.ZERO.compareTo(BigDecimal(yingPayMoney.get())) == 0){
+                if(yingPayMoney.get()?.toBigDecimalOrNull()?.let { BigDecimal.ZERO.compareTo(it) == 0 } == true){
                     RouterUtils.launchOrderApplySendSuccess(Utils.isEmptySetValue(sendModel.get()),Utils.isEmptySetValue("0.00"),it?.apply_send_id.toString(),"")
 
                 }else{

@@ -95,7 +95,10 @@ class TransferAccountsActivity : BaseMvvmDbActivity<TransferAccountViewModel, Tr
                     viewModel.selectMerchant.set(TransferAccountsModel())
                     mBinding.linAgent.visibility = View.GONE
                     mBinding.linMoney.visibility = View.VISIBLE
-                } else viewModel.keyword.set(string)
+                } else {
+                    viewModel.keyword.set(string)
+                    viewModel.getSearchInfo()
+                }
                 true
             } else {
                 false

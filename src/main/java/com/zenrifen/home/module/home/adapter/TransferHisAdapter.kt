@@ -33,12 +33,14 @@ class TransferHisAdapter : BaseQuickAdapter<TransferHisModel, BaseViewHolder>(R.
             .setText(R.id.tvTransPayAccount, Utils.isEmptySetValue(item.balance_name))
             .setText(R.id.tvTransMoney, Utils.isEmptySetValue(item.transfer_money))
 
-        // equals on a null status returns false. Statuses other than "2" and "4" leave the icon
-        // background unchanged.
+        // equals on a null status returns false. Statuses other than "2" and "4" clear the icon
+        // background.
         if (item.payment_status.equals("2")) {
             ivStatus.setBackgroundResource(R.drawable.ic_mertchant_rate_sucess)
         } else if (item.payment_status.equals("4")) {
             ivStatus.setBackgroundResource(R.drawable.ic_mertchant_rate_fail)
+        } else {
+            ivStatus.setBackgroundResource(0)
         }
 
         // Transfer type "1" has no detail toggle. Every other type, null included, shows it.

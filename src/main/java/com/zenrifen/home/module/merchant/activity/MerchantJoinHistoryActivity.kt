@@ -65,7 +65,7 @@ class MerchantJoinHistoryActivity : BaseMvvmDbActivity<MerchantJoinHistoryDialog
             viewpager2.adapter = fragmentAdapter
             // Keeps every tab's fragment alive so switching tabs does not recreate them; the cost
             // grows with the number of types.
-            viewpager2.offscreenPageLimit = fragmentAdapter.data.size
+            if (fragmentAdapter.data.size > 0) viewpager2.offscreenPageLimit = fragmentAdapter.data.size
             // Titles are matched to pages by position.
             xTabLayout.setViewPager(viewpager2, mList.toTypedArray())
             viewpager2.currentItem = 0

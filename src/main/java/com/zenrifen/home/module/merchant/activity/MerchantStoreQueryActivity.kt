@@ -272,9 +272,9 @@ class MerchantStoreQueryActivity :
             val intent = Intent()
             intent.putStringArrayListExtra("list", list)
             intent.putExtra("all", "0")
-            // num here is the count of loaded rows, not the number selected; select-all uses the
+            // num here is the number selected; select-all uses the
             // server total instead.
-            intent.putExtra("num", mAdapter?.data?.size.toString())
+            intent.putExtra("num", list.size.toString())
             intent.putExtra("keyword", viewModel.keyWordsMy.get())
             setResult(Activity.RESULT_OK, intent)
             finish()

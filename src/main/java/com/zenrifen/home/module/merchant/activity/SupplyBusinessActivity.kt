@@ -155,8 +155,8 @@ class SupplyBusinessActivity :
             }else{
                 viewModel.idCardisLong.value = "2"
                 mBinding.messageSwP.isChecked = false
-                mBinding.conEndCard.visibility = View.GONE
-                mBinding.viewLineEndCard.visibility =View.GONE
+                mBinding.conEndCard.visibility = View.VISIBLE
+                mBinding.viewLineEndCard.visibility =View.VISIBLE
             }
 
             // Every field is copied from the text views at tap time, so manual edits and OCR
@@ -223,8 +223,8 @@ class SupplyBusinessActivity :
                 mBinding.tvIdCardEndTime.text = ""
                 viewModel.idCardendDate.postValue("")
                 mBinding.messageSwP.isChecked = false
-                mBinding.conEndCard.visibility = View.GONE
-                mBinding.viewLineEndCard.visibility =View.GONE
+                mBinding.conEndCard.visibility = View.VISIBLE
+                mBinding.viewLineEndCard.visibility =View.VISIBLE
             }
         }
         viewModel.getBusinessLicense()
@@ -386,8 +386,8 @@ class SupplyBusinessActivity :
                         isLongID ="2"
                         mBinding.messageSwP.isChecked = false
                         viewModel.idCardendDate.postValue("${it.end_date}")
-                        mBinding.conEndCard.visibility = View.GONE
-                        mBinding.viewLineEndCard.visibility =View.GONE
+                        mBinding.conEndCard.visibility = View.VISIBLE
+                        mBinding.viewLineEndCard.visibility =View.VISIBLE
                     }
 
 

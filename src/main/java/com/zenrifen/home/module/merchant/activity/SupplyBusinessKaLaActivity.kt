@@ -196,7 +196,7 @@ class SupplyBusinessKaLaActivity :
                 mBinding.viewLineBuniss.visibility = View.VISIBLE
             }
         }
-        // Works like the business switch, but the ID end-date row is hidden in both branches.
+        // Works like the business switch, for the ID end-date row.
         mBinding.messageSwP.setOnCheckedChangeListener { buttonView, isChecked ->
             if (isChecked) {
                 viewModel.idCardisLong.value = "1"
@@ -210,8 +210,8 @@ class SupplyBusinessKaLaActivity :
                 mBinding.tvIdCardEndTime.text = ""
                 viewModel.idCardendDate.postValue("")
                 mBinding.messageSwP.isChecked = false
-                mBinding.conEndCard.visibility = View.GONE
-                mBinding.viewLineEndCard.visibility = View.GONE
+                mBinding.conEndCard.visibility = View.VISIBLE
+                mBinding.viewLineEndCard.visibility = View.VISIBLE
 
 
             }

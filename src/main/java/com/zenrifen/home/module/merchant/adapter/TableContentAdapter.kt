@@ -71,8 +71,8 @@ class TableContentAdapter(val headRecycler: RecyclerView, titleList: ArrayList<S
         }
 
         // A HashSet keeps a rebound recycled view from being registered twice. Its scroll
-        // listeners still build up with each bind.
-        observerList.add(recyclerView)
+        // listener is added only on the first registration.
+        val isNewObserver = observerList.add(recyclerView)
         recyclerView.setOnTouchListener { v, event ->
             when (event.action) {
                 // Touching any list stops the others from scrolling, so a fling in one list does
@@ -87,6 +87,7 @@ class TableContentAdapter(val headRecycler: RecyclerView, titleList: ArrayList<S
             false
         }
 
+        if (!isNewObserver) return
         recyclerView.addOnScrollListener(object : OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)

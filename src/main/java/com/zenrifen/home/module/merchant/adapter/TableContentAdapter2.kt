@@ -71,8 +71,8 @@ class TableContentAdapter2(val headRecycler: RecyclerView, titleList: ArrayList<
         }
 
         // A HashSet keeps a rebound recycled view from being registered twice. Its scroll
-        // listeners still build up with each bind.
-        observerList.add(recyclerView)
+        // listener is likewise added only on the first bind.
+        val isNewList = observerList.add(recyclerView)
         recyclerView.setOnTouchListener { v, event ->
             when (event.action) {
                 // Touching any list stops the others from scrolling, so a fling in one list does
@@ -87,7 +87,7 @@ class TableContentAdapter2(val headRecycler: RecyclerView, titleList: ArrayList<
             false
         }
 
-        recyclerView.addOnScrollListener(object : OnScrollListener() {
+        if (isNewList) recyclerView.addOnScrollListener(object : OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 val linearLayoutManager =

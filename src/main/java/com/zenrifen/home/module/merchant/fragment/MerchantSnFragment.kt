@@ -68,9 +68,9 @@ class MerchantSnFragment :
 
 
     open override fun observeData() {
-        // observeForever is not tied to this fragment's lifecycle, so the callback can fire after
-        // the fragment is detached; isAdded guards setData, and exceptions are caught and printed.
-        viewModel.dataList.observeForever { data: TerminalModel ->
+        // The observer is tied to this fragment's lifecycle; isAdded guards setData, and
+        // exceptions are caught and printed.
+        viewModel.dataList.observe(this@MerchantSnFragment) { data: TerminalModel ->
             try {
                 if (isAdded) {
                     setData(data.list?.toMutableList(), viewModel.isLoadMore.get() == true)

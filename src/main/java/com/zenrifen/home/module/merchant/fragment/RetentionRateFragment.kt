@@ -61,7 +61,7 @@ class RetentionRateFragment : BaseMvvmDbFragment<RatePagerViewModel, LayoutFrRet
 
     override fun observeData() {
         // allData is shared, so this table is rebuilt whichever page triggered the load. An empty
-        // list leaves the empty-state page showing.
+        // list shows the empty-state page.
         viewModel.allData.observe(this, {
             dismissDialog()
             if (it.size != 0) {
@@ -92,6 +92,13 @@ class RetentionRateFragment : BaseMvvmDbFragment<RatePagerViewModel, LayoutFrRet
                 mBinding.recyclerContent.adapter = mTableContentAdapter
                 mTableContentAdapter.setNewInstance(contentList)
                 mTableContentAdapter.notifyDataSetChanged()
+            } else {
+                titleList.clear()
+                contentList.clear()
+                mBinding.recyclerTitle.adapter?.notifyDataSetChanged()
+                mBinding.recyclerContent.adapter?.notifyDataSetChanged()
+                mBinding.linHeader.visibility = View.GONE
+                mBinding.loadingPage.visibility = View.VISIBLE
             }
         })
         // A brand refresh event only sets brandId; the brandId observer below does the reload.

@@ -268,6 +268,7 @@ class TerminalAnalysisFragment :
                 mBinding.clRatio.visibility = View.GONE
                 return@observe
             }
+            mBinding.clRatio.visibility = View.VISIBLE
             val values: ArrayList<PieEntry> = java.util.ArrayList()
             it.forEach { mdoel ->
                 mdoel.ratio = mdoel.value?.replace("%", "")
@@ -294,7 +295,7 @@ class TerminalAnalysisFragment :
             //条目文字
             dataSet.valueTextSize = 15f
             //条目文字颜色
-            dataSet.valueTextColor = R.color.base_color_666
+            dataSet.valueTextColor = mBinding.pieChart.resources.getColor(R.color.base_color_666)
             //设置字体
             data.setValueTypeface(Typeface.createFromAsset(context?.assets, "fonts/DIN-Bold.ttf"))
             //条目距离Pic的距离
@@ -307,7 +308,7 @@ class TerminalAnalysisFragment :
             dataSet.xValuePosition = PieDataSet.ValuePosition.OUTSIDE_SLICE
             dataSet.yValuePosition = PieDataSet.ValuePosition.OUTSIDE_SLICE
             //设置连接线的颜色
-            dataSet.valueLineColor =  R.color.base_color_999
+            dataSet.valueLineColor =  mBinding.pieChart.resources.getColor(R.color.base_color_999)
             mBinding.pieChart.setExtraOffsets(
                 10f,
                 30f,

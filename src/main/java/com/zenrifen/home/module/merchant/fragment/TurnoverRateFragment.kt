@@ -64,7 +64,7 @@ class TurnoverRateFragment : BaseMvvmDbFragment<RatePagerViewModel, LayoutFrTurn
 
     override fun observeData() {
         // Both rate pages write allData, so whichever load finishes last fills this table. Empty
-        // results are ignored and the table is not cleared.
+        // results clear the table and show the no-data view.
         viewModel.allData.observe(this, {
             dismissDialog()
             if (it.size != 0) {
@@ -95,6 +95,13 @@ class TurnoverRateFragment : BaseMvvmDbFragment<RatePagerViewModel, LayoutFrTurn
                 mBinding.recyclerContent.adapter = mTableContentAdapter
                 mTableContentAdapter.setNewInstance(contentList)
                 mTableContentAdapter.notifyDataSetChanged()
+            } else {
+                titleList.clear()
+                contentList.clear()
+                mBinding.recyclerTitle.adapter?.notifyDataSetChanged()
+                mBinding.recyclerContent.adapter?.notifyDataSetChanged()
+                mBinding.linHeader.visibility = View.GONE
+                mBinding.loadingPage.visibility = View.VISIBLE
             }
         })
         // Each page registers for this event, so one event sets brandId and triggers every page's

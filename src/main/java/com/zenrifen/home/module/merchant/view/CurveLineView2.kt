@@ -208,8 +208,9 @@ class CurveLineView2 : View {
 
         //画阴影
         baseLinePath.reset()
-        // pt must not be empty here. generateDataPoints fills it with one point per value, so an
-        // empty data set would fail at this index.
+        // generateDataPoints fills pt with one point per value, so an empty data set has no
+        // curve to draw.
+        if (pt.isEmpty()) return
         baseLinePath.moveTo(pt[0].x, pt[0].y)
         var X = 0f
         var Y = 0f

@@ -174,6 +174,7 @@ class CurveLineView3 : View {
 
     private fun drarwAreaBorder(canvas: Canvas) {
         baseLinePath.reset()
+        if (xyList.isEmpty()) return
 
         //画面积
         baseLinePath.moveTo(xyList[0].x, xyList[0].y)//移动到第一个点

@@ -35,6 +35,7 @@ class MerchantDealViewModel(private val repo: MerchantRepo) :
     override fun loadMore() {
         val params = HashMap<String, Any>()
         params["merchant_id"] = Utils.isEmptySetValue(agentId.get())
+        params["page"] = page.toString()
         setIsLoadMore(true)
         launchAndCollect({ repo.getMerchantDealList(params) }) {
             onSuccess = { list ->

@@ -91,11 +91,10 @@ class RateAdjustViewModel(private val repo: MerchantRepo) : BaseLoadFlowViewMode
 
     override fun loadMore() {
         val map = HashMap<String, Any>()
-        // The counter is sent as it stands. Refresh asks for 20 rows per page and this asks for
-        // 50, so page 2 here covers rows 51 to 100, not the rows after the first 20.
+        // The counter is sent as it stands.
         map["page"] = page.toString()
-        //加载更多，一页50个
-        map["limit"] = "50"
+        //加载更多，一页20个
+        map["limit"] = "20"
 
         //品牌
         map["brand_id"] = Utils.isEmptySetValue(brandId.get())

@@ -460,8 +460,8 @@ class OpenServiceSelfActivity : BaseMvvmDbActivity<ServiceCompanyViewModel, Home
             }
             viewModel.isLongCardTime.value = (isLongID)
 
-            // Only "0" leaves the long-term switch off; both "1" and "2" turn it on.
-            if (viewModel.isLongCardTime.value.equals("0")) {
+            // Only "1" turns the long-term switch on; both "0" and "2" leave it off.
+            if (!viewModel.isLongCardTime.value.equals("1")) {
                 mBinding.longTermValueTv.setChecked(false)
             } else {
                 mBinding.longTermValueTv.setChecked(true)

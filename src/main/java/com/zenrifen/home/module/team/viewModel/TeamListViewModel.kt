@@ -27,7 +27,6 @@ class TeamListViewModel(private val repo : TeamRepo) : BaseLoadFlowViewModel<Lis
         map["page"] = "1"
         map["keywords"] = Utils.isEmptySetValue(keyWords.get())
         map["policy_id"] = Utils.isEmptySetValue(brandId.get())
-        // Only the refresh request sends the login type; loadMore leaves it out of its map.
         map["type"] = Utils.isEmptySetValue(UserInfoManager.getLoginType())
         map["limit"] = "50"
         setIsLoadMore(false)
@@ -55,6 +54,7 @@ class TeamListViewModel(private val repo : TeamRepo) : BaseLoadFlowViewModel<Lis
         map["page"] = page.toString()
         map["keywords"] = Utils.isEmptySetValue(keyWords.get())
         map["policy_id"] = Utils.isEmptySetValue(brandId.get())
+        map["type"] = Utils.isEmptySetValue(UserInfoManager.getLoginType())
         map["limit"] = "50"
         setIsLoadMore(true)
                 launchAndCollect({ repo.getTransObjectList(map) }) {

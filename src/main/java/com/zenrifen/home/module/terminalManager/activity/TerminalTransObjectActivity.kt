@@ -250,14 +250,12 @@ class TerminalTransObjectActivity : BaseMvvmRecycleActivity<TransObjectModel, Mu
                         .setRight("确认")
                         .build()
                     mComToastDialog?.setOnclickListener(object : BaseMvpDialog.OnclickListener {
-                        // In this dialog the left button, not the confirm button, launches policy
-                        // configuration, and it passes an empty brand id.
                         override fun leftListener() {
-                            RouterUtils.launchPolicyConfig(it.userId, "", "1")
                             Utils.dismiss(mComToastDialog)
                         }
 
                         override fun rightListener() {
+                            RouterUtils.launchPolicyConfig(it.userId, "", "1")
                             Utils.dismiss(mComToastDialog)
                         }
                     })

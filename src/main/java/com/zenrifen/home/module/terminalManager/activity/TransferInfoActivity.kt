@@ -89,8 +89,8 @@ class TransferInfoActivity : BaseMvvmRecycleActivity<TransferInfoModel, List<Tra
             if (it != null) {
                 topBinding.tvTransferIn.tvNumber?.text = it.my_transfer_in
                 topBinding.tvTransferOut.tvNumber?.text = it.my_transfer_out
-                topBinding.tvReturnIn.tvNumber?.text = it.my_return_out
-                topBinding.tvReturnOut.tvNumber?.text = it.my_return_in
+                topBinding.tvReturnIn.tvNumber?.text = it.my_return_in
+                topBinding.tvReturnOut.tvNumber?.text = it.my_return_out
             }
         }
     }

@@ -60,11 +60,11 @@ class TypeListXPopup(
 
     fun observeData() {
         viewModel?.merchantRefundTypeModel?.observe(this) {
-            val list=it?.schedule_status
+            val list=it?.schedule_status?.toMutableList()
             if (list!=null){
                 // Inserting at index 0 shifts every server item down by one, so the adapter
-                // position of a server item is its list index plus one. Each emission adds another
-                // copy of allType to whatever list it carries.
+                // position of a server item is its list index plus one. Each emission inserts
+                // allType into a fresh copy of the list it carries.
                 (list as MutableList?)?.add(0,allType)
             }
             // A null schedule_status is passed through unchanged, so the adapter receives null.

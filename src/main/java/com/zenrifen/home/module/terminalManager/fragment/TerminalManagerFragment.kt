@@ -184,6 +184,7 @@ class TerminalManagerFragment : BaseMvvmDbFragment<TerminalManagerChildViewModel
                     item.num = Utils.isEmptySetInt(bean?.transfer_pending_number)
                 }
             }
+            adapter?.notifyDataSetChanged()
 
         }
 

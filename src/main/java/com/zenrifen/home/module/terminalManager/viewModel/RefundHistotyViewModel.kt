@@ -96,7 +96,7 @@ class RefundHistotyViewModel(private val repo: CommonRefundRepo) :
         } else {
             map.put("refund_type", arrayOf(refundType.get()))
         }
-        map.put("limit", "50")
+        map.put("limit", "15")
         setIsLoadMore(true)
         launchAndCollect(requestBlock = {
             repo.refundLog(map)

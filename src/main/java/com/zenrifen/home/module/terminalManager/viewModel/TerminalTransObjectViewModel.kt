@@ -87,7 +87,7 @@ class TerminalTransObjectViewModel(private val repo: TerminalManagerRepo) :
         map["policy_id"] = Utils.isEmptySetValue(brandId.get())
         setIsLoadMore(true)
         launchAndCollect(
-            { repo.getTransObjectList(map) },
+            { repo.getTransObjectListElse(map) },
             {
                 setOnSuccess {
                     dataList.value = it

@@ -153,7 +153,7 @@ class TerminalTransViewModel(private val repo: TerminalManagerRepo) :
                         descField.set("当前库存${Utils.isEmptySetInt(model.total_stock_count)}台,已激活${Utils.isEmptySetInt(model.active_count)}台")
                     }
                 }
-                if (model != null && model.list?.size!! > 0) {
+                if (model != null && !model.list.isNullOrEmpty()) {
                     invertPolicyId.postValue(model.list[0].policy_id!!)
                     refreshType.postValue(true)
                 }

@@ -81,6 +81,7 @@ class TransSnListViewModel(private val repo: TerminalManagerRepo) : BaseLoadFlow
                     }
 
                     "2" -> {
+                        params["page"] = page.toString()
                         repo.getReBackSnList(params)
                     }
 

@@ -78,6 +78,8 @@ class LoginSwitchAccountActivity : BaseMvvmDbActivity<CommonViewModel, LoginSwit
                 //删除的位置在选中位置之前时，选中位置要减一
                 if (position < mAdapter.selectedPosition) {
                     mAdapter.selectedPosition -= 1
+                } else if (position == mAdapter.selectedPosition) {
+                    mAdapter.selectedPosition = -1
                 }
             }
         }

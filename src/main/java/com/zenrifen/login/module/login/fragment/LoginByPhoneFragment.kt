@@ -138,10 +138,11 @@ class LoginByPhoneFragment :
             MMkvUtils.saveString(SpContacts.PASSWORD, "")
         }
         isFirst = false
-        // Input that is not all digits is stored as the service number and the stored phone is
-        // cleared. Digit-only input is stored as the phone and the service number is left as it
-        // was. Spaces are removed before saving, so "138 0000 0000" is stored as "13800000000".
-        if (!NumericUtils.isNumeric(viewModel.phone.get().toString())) {
+        // Input that is not all digits once spaces are removed is stored as the service number
+        // and the stored phone is cleared. Digit-only input is stored as the phone and the service
+        // number is left as it was. Spaces are removed before saving, so "138 0000 0000" is stored
+        // as "13800000000".
+        if (!NumericUtils.isNumeric(viewModel.phone.get().toString().replace(" ", ""))) {
             MMkvUtils.saveString(
                 SpContacts.SERVICE_NUMBER,
                 viewModel.phone.get().toString().replace(" ", "")

@@ -90,8 +90,8 @@ class RegisterActivity : BaseMvvmDbActivity<RegisterViewModel, LoginRegisterActi
                 }
                 mBinding.loginAgeTv.movementMethod = LinkMovementMethod.getInstance()
                 mBinding.loginAgeTv.highlightColor = Color.TRANSPARENT
-                mBinding.loginAgeTv.text = res?.let {
-                    // Runs even when res is empty, so it[0] would throw; str also keeps the
+                mBinding.loginAgeTv.text = res?.takeIf { it.isNotEmpty() }?.let {
+                    // Runs only when res has entries; str also keeps the
                     // entries from any earlier emission, since it is never cleared before adding.
                     TextSpanUtils.showNotice(mContext, false, str, "${it[0]?.path}", "")
                 }

@@ -152,7 +152,7 @@ public class HomeRuleDefaultRateActivityBindingImpl extends HomeRuleDefaultRateA
 
 
         // read viewModel.requestType.getValue() == "1"
-        viewModelRequestTypeGetValueEqual1 = (viewModelRequestTypeGetValue) == ("1");
+        viewModelRequestTypeGetValueEqual1 = "1".equals(viewModelRequestTypeGetValue);
         // Flags 0x8 and 0x10 record which branch was taken but nothing later tests them; only 0x7
         // drives the update.
         if((dirtyFlags & 0x7L) != 0) {
@@ -170,7 +170,7 @@ public class HomeRuleDefaultRateActivityBindingImpl extends HomeRuleDefaultRateA
     }
     if ((dirtyFlags & 0x7L) != 0) {
 
-        // bottomCl is shown only when requestType holds a value equal to "1" by reference; null,
+        // bottomCl is shown only when requestType holds a value equal to "1" by content; null,
         // no view model, or any other value hides it with GONE.
         com.zenrifen.common.databind.ViewBindingAdapterKt.setViewVisibility(this.bottomCl, viewModelRequestTypeBottomClVISIBLEViewModelRequestTypeGetValueGONE);
     }

@@ -2,6 +2,7 @@ package com.zenrifen.merchants.model
 
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
+import java.util.Locale
 
 data class FlowRewardModel(
     val id: String? = null,
@@ -52,7 +53,7 @@ data class FlowRewardModel(
                 return null
             }
             //保留2位小数
-            var valueTest = try {String.format("%.2f", (inputValue?.toDouble()))}catch (e:NumberFormatException){String.format("%.2f", 0.0)}.toDouble()
+            var valueTest = try {String.format(Locale.US, "%.2f", (inputValue?.toDouble()))}catch (e:NumberFormatException){String.format(Locale.US, "%.2f", 0.0)}.toDouble()
             // An unparsable end becomes 0.0, so every value is capped at zero before the start
             // check.
             if(valueTest > end){ //end为阶梯结束值

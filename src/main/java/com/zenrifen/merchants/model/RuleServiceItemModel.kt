@@ -8,4 +8,4 @@ data class RuleServiceItemModel(
     val name: String? = "",
     var is_selected: String? = "",
     var is_visiable: String? = "1"
-)
+) : java.io.Serializable

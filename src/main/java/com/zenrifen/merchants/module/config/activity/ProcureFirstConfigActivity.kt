@@ -135,6 +135,7 @@ class ProcureFirstConfigActivity : BaseMvvmDbActivity<PolicyProcureViewModel, Pr
             }
             return
         }
+        if (startIndex > endIndex) return
         // count is one less than the number of rows, so the divisor is count + 1.
         val count = endIndex - startIndex //需要分配的期数次数
         val avgDivide = MathUtil.dividetwo(otherPayment, (count + 1).toString()) //首款除以期数，得到分配的结果

@@ -119,7 +119,10 @@ class ProcureLastConfigActivity :
      */
     fun setOtherPayment(otherPayment: String, startIndex: Int, endIndex: Int) {
         // With one row left it takes the whole remainder; for an edit on the last row, startIndex
-        // exceeds endIndex, so the else branch runs with a zero or negative count.
+        // exceeds endIndex, so there is nothing to fill.
+        if (startIndex > endIndex) {
+            return
+        }
         if (startIndex == endIndex) {
             //剩余一个滑动项
             mProcureAdapter?.data?.get(startIndex)?.repayment_money = Utils.isEmptySetDoubleRoundDown(otherPayment)

@@ -108,7 +108,7 @@ class Flow2Fragment : BaseMvvmDb2Fragment<Flow2ViewModel, MerchantsFlow2Fragment
             // If several matching entries appear, the last one processed decides the editable
             // state, since each one overwrites the previous setting.
             modelBean?.business_list?.forEach continuing@{
-                if (it.business_type == "flow_card" || it.business_type == "system_service_fee") {
+                if ((it.business_type == "flow_card" || it.business_type == "system_service_fee") && it.business_type == config?.business_type) {
                     // 档位是否可编辑
                     if (it.is_adjust == "2") {
                         mAdapter?.setIsCanUpdate(false)
@@ -118,7 +118,7 @@ class Flow2Fragment : BaseMvvmDb2Fragment<Flow2ViewModel, MerchantsFlow2Fragment
                         mAdapter2?.setIsCanUpdate(true)
                     }
                 }
-                if (it.business_type == "flow_card_reward" || it.business_type == "system_service_fee_reward") {
+                if ((it.business_type == "flow_card_reward" || it.business_type == "system_service_fee_reward") && it.business_type == "${config?.business_type}_reward") {
                     // 设置 FlowRwardAdapter 的可编辑状态
                     if (it.is_adjust == "2") {
                         mAdapterReward?.setIsCanUpdate("2")

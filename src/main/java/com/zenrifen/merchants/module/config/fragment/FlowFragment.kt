@@ -309,8 +309,10 @@ class FlowFragment: BaseMvvmDbFragment<FlowViewModel, MerchantsFlowFragmentBindi
                     // The reward adapter takes "1" for editable and "2" for read-only, following
                     // the same agent id check used for the charge lists.
                     if (id != UserInfoManager.getAgentId()) {
-                        mBinding.sureBtn.isClickable = true
-                        mBinding.sureBtn.text = "申请"
+                        if (mBinding.sureBtn.text.toString() != "审核中") {
+                            mBinding.sureBtn.isClickable = true
+                            mBinding.sureBtn.text = "申请"
+                        }
                         mAdapterReward?.setIsCanUpdate("1")
                     } else {
                         mAdapterReward?.setIsCanUpdate("2")

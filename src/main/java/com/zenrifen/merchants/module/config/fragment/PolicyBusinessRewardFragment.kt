@@ -161,6 +161,7 @@ class PolicyBusinessRewardFragment : BaseMvvmDb2Fragment<PolicyBusinessRewardVie
                 // The same mList instance is passed each time, so clearing and refilling it
                 // changes the adapter's data too.
                 mAdapter.setNewInstance(mList)
+                mAdapter.notifyDataSetChanged()
             } ?: also {
                 showNoData()
                 mBinding.recyclerView.visibility = View.GONE

@@ -348,6 +348,8 @@ class PolicyPriceAssessFragment :
                 // default.
                 mBinding.raBufa1.isChecked = true
                 mBinding.raBukou1.isChecked = true
+                it.is_reissue = "2"
+                it.is_deduct = "2"
             }
 
             mAdapterPrice.setNewInstance(it.rate_config?.standard?.toMutableList())

@@ -490,6 +490,7 @@ class PolicyProcureFragment : BaseMvvmDb2Fragment<PolicyProcureViewModel, Layout
         ) {
             updataChange()
             viewModel.isListChange.set(true)
+            LastModel = it
             viewModel.changeModel.set(it)
         }
         LiveEventBus.get(SpContacts.EVENT_ORDER_PROCURE_FIRST, PolicyProcureModel::class.java).observe(
@@ -497,6 +498,7 @@ class PolicyProcureFragment : BaseMvvmDb2Fragment<PolicyProcureViewModel, Layout
         ) {
             updataChange()
             viewModel.isFirstListChange.set(true)
+            LastModel = it
             viewModel.changeModel.set(it)
         }
     }
@@ -521,12 +523,14 @@ class PolicyProcureFragment : BaseMvvmDb2Fragment<PolicyProcureViewModel, Layout
                     override fun onItem(data: PolicyPriceAccountModel) {
                         updataChange()
                         // If the new account stage is smaller than the stored repayment count, the
-                        // label is set to the new stage and the instalments are rebuilt. The
-                        // stored repayment count itself is left unchanged here. BigDecimal throws
-                        // if either value is not numeric.
+                        // label and the stored repayment count are set to the new stage and the
+                        // instalments are rebuilt. BigDecimal throws if either value is not
+                        // numeric.
                         if (!viewModel.changeModel.get()?.last_payment_repayment_stage.isNullOrEmpty()
                                 && BigDecimal(data.name).compareTo(BigDecimal(viewModel.changeModel.get()?.last_payment_repayment_stage)) == -1) {
                             mBinding.tvLastQiValue.text = data.name
+                            LastModel?.last_payment_repayment_stage = data.name
+                            viewModel.changeModel.set(LastModel)
                             viewModel.isListChange.set(false)
                             getPaymentInfo()
                         }
@@ -791,7 +795,7 @@ class PolicyProcureFragment : BaseMvvmDb2Fragment<PolicyProcureViewModel, Layout
         if (mBinding.conFirstMoney.visibility == View.GONE) return
         val unitPrice = Utils.getSetDouble2RoundDown(mBinding.tvUnit.text.toString())
         var lastMoney = Utils.getSetDouble2RoundDown(mBinding.tvLastMoney.text.toString())
-        val first = Utils.isEmptySetDoubleRoundDown((unitPrice - lastMoney).toString())
+        val first = Utils.isEmptySetDoubleRoundDown(BigDecimal(unitPrice.toString()).subtract(BigDecimal(lastMoney.toString())).toPlainString())
         mBinding.tvFirstMoney.setText(first)
     }
 
@@ -803,7 +807,7 @@ class PolicyProcureFragment : BaseMvvmDb2Fragment<PolicyProcureViewModel, Layout
         if (mBinding.tvFirstMoney.text.isNullOrEmpty()) return
         val unitPrice = Utils.getSetDouble2RoundDown(mBinding.tvUnit.text.toString())
         var firstMoney = Utils.getSetDouble2RoundDown(mBinding.tvFirstMoney.text.toString())
-        val last = Utils.isEmptySetDoubleRoundDown((unitPrice - firstMoney).toString())
+        val last = Utils.isEmptySetDoubleRoundDown(BigDecimal(unitPrice.toString()).subtract(BigDecimal(firstMoney.toString())).toPlainString())
         mBinding.tvLastMoney.setText(last)
     }
 

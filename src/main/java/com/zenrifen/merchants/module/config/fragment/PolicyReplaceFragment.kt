@@ -93,6 +93,7 @@ class PolicyReplaceFragment : BaseMvvmDb2Fragment<PolicyReplaceViewModel,Merchan
             LiveEventBus.get(SpContacts.EVENT_REPLACE_CONFIG, PolicyReplaceModel::class.java).observe(this) {
                 updataChange()
                 viewModel.isFirstListChange.set(true)
+                lastModel = it
                 viewModel.changeModel.set(it)
             }
         }else if (source == 1){
@@ -100,6 +101,7 @@ class PolicyReplaceFragment : BaseMvvmDb2Fragment<PolicyReplaceViewModel,Merchan
             LiveEventBus.get(SpContacts.EVENT_REFORM_CONFIG, PolicyReplaceModel::class.java).observe(this) {
                 updataChange()
                 viewModel.isFirstListChange.set(true)
+                lastModel = it
                 viewModel.changeModel.set(it)
             }
         }
@@ -385,6 +387,8 @@ class PolicyReplaceFragment : BaseMvvmDb2Fragment<PolicyReplaceViewModel,Merchan
                             // makes BigDecimal throw.
                             if (it.isNotEmpty() && BigDecimal(item.name).compareTo(BigDecimal(viewModel.changeModel.get()?.payment_repayment_stage)) == -1) {
                                 mBinding.tvFirstQiValue.text = item.name
+                                lastModel?.payment_repayment_stage = item.name
+                                viewModel.changeModel.set(lastModel)
                                 viewModel.isFirstListChange.set(false)
                                 getPaymentInfoFirst()
                             }
@@ -528,7 +532,7 @@ class PolicyReplaceFragment : BaseMvvmDb2Fragment<PolicyReplaceViewModel,Merchan
         if (testFirstNullValues()) return
         val unitPrice = Utils.getSetDouble2RoundDown(viewModel.changeModel.get()?.unit_price)
         //分期数
-        val numbers = viewModel.changeModel.get()?.payment_repayment_stage?.toInt() ?: 0
+        val numbers = viewModel.changeModel.get()?.payment_repayment_stage?.toIntOrNull() ?: 0
         if (numbers == 0) return
         val returnAll = Utils.isEmptySetValue((unitPrice).toString())
         val itemList = setItemPayment(returnAll, numbers - 1)

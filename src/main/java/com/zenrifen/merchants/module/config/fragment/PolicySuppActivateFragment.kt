@@ -342,9 +342,11 @@ class PolicySuppActivateFragment : BaseMvvmDb2Fragment<PolicySuppActivateViewMod
                 viewModel?.ruleList2?.set(null)
             } else {
                 mBinding?.linCondition2?.visibility = View.VISIBLE
-                // Picking "或" or "且" always starts a fresh second rule with condition_sort "2" and
-                // discards any earlier values.
-                viewModel?.ruleList2?.set(PolicySuppRuleItemModel(condition_type = mConditionTypeList[pos]?.k, condition_sort = "2"))
+                // Picking "或" or "且" starts a fresh second rule with condition_sort "2" when none
+                // exists; an existing second rule keeps its values.
+                if (viewModel?.ruleList2?.get() == null) {
+                    viewModel?.ruleList2?.set(PolicySuppRuleItemModel(condition_type = mConditionTypeList[pos]?.k, condition_sort = "2"))
+                }
             }
         }
 
@@ -440,6 +442,8 @@ class PolicySuppActivateFragment : BaseMvvmDb2Fragment<PolicySuppActivateViewMod
                     }
                 }
 
+
+                isInit = false
 
                 //处理一下类型
                 mList.clear()

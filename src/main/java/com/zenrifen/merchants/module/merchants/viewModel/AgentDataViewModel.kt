@@ -94,7 +94,7 @@ class AgentDataViewModel(private val repo: MerchantsRepo) : BaseLoadFlowViewMode
     override fun loadMore() {
         val map = hashMapOf<String, Any>()
         map["page"] = page.toString()
-        map["limit"] = "50"
+        map["limit"] = "20"
         map["brand_id"] = Utils.isEmptySetValue(brandId.value)
         map["policy_id"] = Utils.isEmptySetValue(policyId.get())
         map["keyword"] = Utils.isEmptySetValue(keyWordsMy.get())

@@ -66,7 +66,7 @@ class DirectAgentViewModel(private val repo: MerchantsRepo) :
 
         val map: MutableMap<String, Any> = HashMap()
         map["page"] = page.toString()
-        map["limit"] = "50"
+        map["limit"] = "20"
         map["brand_id"] = Utils.isEmptySetValue(brandId.get())
         map["policy_id"] = Utils.isEmptySetValue(policyId.get())
         map["keyword"] = Utils.isEmptySetValue(keyWordsMy.get())

@@ -29,8 +29,8 @@ data class BalanceList(
         val withdrawal_card_type: String? = "" //提现状态的常量 31 不通过 30 通过
 ) {
     /**
-     * Arguments are positional, so they fill the first five properties in declaration order; every
+     * Arguments are positional, so they fill the first seven properties in declaration order; every
      * later property, including isLook, keeps its default.
      */
-    constructor(name: String?, balance: String?) : this(false, 0, "", name, balance)
+    constructor(name: String?, balance: String?) : this(false, 0, "", name, "", "", balance)
 }

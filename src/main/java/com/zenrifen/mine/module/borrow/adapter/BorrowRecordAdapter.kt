@@ -90,12 +90,13 @@ class BorrowRecordAdapter : BaseQuickAdapter<BorrowListBean, BaseViewHolder>(R.l
                         var lineWidth = 0.0f
                         var i = 0
                         // On overflow, a newline is appended and i is stepped back so the same
-                        // character starts the next line. If one character alone is wider than the
-                        // view, this loop never ends.
+                        // character starts the next line. A character wider than the view is kept
+                        // alone on its own line.
                         while (i != line.length) {
                             val c = line[i]
-                            lineWidth += textPaint.measureText(c.toString())
-                            if (lineWidth <= availableWidth) {
+                            val charWidth = textPaint.measureText(c.toString())
+                            lineWidth += charWidth
+                            if (lineWidth <= availableWidth || lineWidth == charWidth) {
                                 builder.append(c)
                             } else {
                                 builder.append("\n")

@@ -74,12 +74,13 @@ class BorrowRefundRecordAdapter : BaseQuickAdapter<BorrowRefundListBean, BaseVie
                         var lineWidth = 0.0f
                         var i = 0
                         // When a character overflows, i is stepped back so that character starts
-                        // the next line. A single character wider than the view would loop
-                        // forever.
+                        // the next line. A single character wider than the view is placed on a
+                        // line of its own.
                         while (i != line.length) {
                             val c = line[i]
-                            lineWidth += textPaint.measureText(c.toString())
-                            if (lineWidth <= availableWidth) {
+                            val charWidth = textPaint.measureText(c.toString())
+                            lineWidth += charWidth
+                            if (lineWidth <= availableWidth || lineWidth == charWidth) {
                                 builder.append(c)
                             } else {
                                 builder.append("\n")

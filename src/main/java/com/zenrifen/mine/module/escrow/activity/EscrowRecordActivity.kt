@@ -97,9 +97,9 @@ class EscrowRecordActivity : BaseMvvmRecycleActivity<EscrowModel, EscrowRecordMo
     }
 
     override fun observeData() {
-        // observeForever is not tied to the activity lifecycle, so this observer stays registered
-        // after the activity is destroyed.
-        viewModel.dataList.observeForever {
+        // The observer is bound to the activity lifecycle, so it is removed when the activity is
+        // destroyed.
+        viewModel.dataList.observe(this) {
             // setData receives the list even when the model is null; the total line is only
             // updated when it is present.
             setData(it.list, viewModel.isLoadMore.get() ?: false)

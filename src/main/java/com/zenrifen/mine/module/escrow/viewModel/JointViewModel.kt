@@ -112,11 +112,12 @@ class JointViewModel(private val repo: EscrowRepo) : BaseLoadFlowViewModel<Stati
                 popTransactionManagerModel.value = it?.course_type
                 // The first entry becomes the default selection, and nothing is selected when the
                 // list is empty.
-                if (it?.course_type?.size!! > 0) {
-                    payType.postValue(it.course_type.get(0).k!!)
-                    pay_type.set(it.course_type.get(0).k!!)
-                    payName.postValue(it.course_type.get(0).name!!)
-                    setPayName(it.course_type.get(0).name!!)
+                val courseTypes = it?.course_type
+                if (!courseTypes.isNullOrEmpty()) {
+                    payType.postValue(courseTypes.get(0).k!!)
+                    pay_type.set(courseTypes.get(0).k!!)
+                    payName.postValue(courseTypes.get(0).name!!)
+                    setPayName(courseTypes.get(0).name!!)
                 }
             }
             onFailed { _, errorMsg ->

@@ -54,13 +54,13 @@ class MsgSysFragment : BaseMvvmRecycleFragment<MsgListModel, MutableList<MsgList
     }
 
     override fun observeData() {
-        // observeForever is not tied to the view lifecycle, so this observer stays registered
-        // after the fragment is gone. Each list result also asks the parent to reload, which keeps
+        // This observer is tied to the fragment lifecycle and is removed when the fragment is
+        // destroyed. Each list result also asks the parent to reload, which keeps
         // counts shown by the activity in step with this list.
-        viewModel.dataList.observeForever {
+        viewModel.dataList.observe(this, {
             viewModelParent.getData()
             setData(it, viewModel.isLoadMore.get() == true)
-        }
+        })
 
         // Marking all read in the parent reloads this list from the start.
         viewModelParent.msgReadAll.observe(this, {

@@ -91,10 +91,10 @@ class MsgWaitFragment :
     }
 
     override fun observeData() {
-        viewModel.dataList.observeForever {
+        viewModel.dataList.observe(this, Observer {
             viewModelParent.getData()
             setData(it, isLoadMore=viewModel.isLoadMore.get() == true)
-        }
+        })
         viewModelParent.msgReadAll.observe(this, Observer {
             getData()
         })

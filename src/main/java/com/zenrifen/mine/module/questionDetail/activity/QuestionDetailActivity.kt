@@ -42,7 +42,7 @@ class QuestionDetailActivity : BaseMvvmDbActivity<QuestionDetailViewModel, Quest
         mBinding.questionDetailWebView.settings.javaScriptEnabled = true
         mBinding.questionDetailWebView.settings.pluginState = WebSettings.PluginState.ON
         mBinding.questionDetailWebView.settings.mixedContentMode =
-            WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         mBinding.questionDetailWebView.setOnLongClickListener { true }
         mBinding.questionDetailWebView.webViewClient = mWebViewClient
     }

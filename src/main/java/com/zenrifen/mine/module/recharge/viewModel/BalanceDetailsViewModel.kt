@@ -36,7 +36,7 @@ class BalanceDetailsViewModel(
         // group with no selected items still sends its key, with the empty-string fallback.
         selecTypeList.get()?.let { list ->
             list.forEach { model ->
-                if (model.data!!.size > 0 ){
+                if ((model.data?.size ?: 0) > 0 ){
                     // each type group sends its selected item keys as a comma-separated value
                     params[model.k.toString()]= Utils.isEmptySetValue(model.data?.filter { it.isSelect }
                         ?.joinToString(","){it.k.orEmpty()})
@@ -72,7 +72,7 @@ class BalanceDetailsViewModel(
         params["create_time"] = Utils.isEmptySetValue(startDate.get())
         selecTypeList.get()?.let { list ->
             list.forEach { model ->
-                if (model.data!!.size > 0 ){
+                if ((model.data?.size ?: 0) > 0 ){
                     params[model.k.toString()]= Utils.isEmptySetValue(model.data?.filter { it.isSelect }
                         ?.joinToString(","){it.k.orEmpty()})
                 }

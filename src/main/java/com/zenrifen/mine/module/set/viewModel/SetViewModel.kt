@@ -98,7 +98,7 @@ class SetViewModel(val repo: SetRepo) : BaseFlowViewModel() {
         }
         UserInfoManager.logout(AppManager.getContext())
         RouterUtils.launchLogin(AppManager.peekActivity())
-        finish
+        finish.invoke()
     }
 
 

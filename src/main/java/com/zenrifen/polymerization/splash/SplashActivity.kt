@@ -84,9 +84,9 @@ class SplashActivity : BaseMvvmDbActivity<SplashViewModel, SplashActivityBinding
                     // title is joined with "及", so a list of types 1 and 2 gives four pieces.
                     xieyiStr.add("我已阅读并同意")
 
-                    // Only the first two entries are checked here, so a list of exactly one entry
-                    // fails on it.get(1) with an index error, not a null.
-                    if (it.get(0)?.path != "" && it.get(1)?.path != "") {
+                    // Only the first two entries are checked here; a list of exactly one entry
+                    // reads a missing second entry as null.
+                    if (it.get(0)?.path != "" && it.getOrNull(1)?.path != "") {
                         for (i in it.indices) {
                             if (it[i]?.type == "1") {
                                 xieyiStr.add("《${it[i]?.title}》")
@@ -100,14 +100,14 @@ class SplashActivity : BaseMvvmDbActivity<SplashViewModel, SplashActivityBinding
                         // and entry 0 wins over entry 1.
                         if (it[0]?.path != "") {
                             xieyiStr.add("《${it[0]?.title}》")
-                        } else if (it[1]?.path != "") {
+                        } else if (it.size > 1 && it[1]?.path != "") {
                             xieyiStr.add("《${it[1]?.title}》")
                         }
                     }
 
 
                 }
-                showApplyDialog(xieyiStr, it?.get(0)?.path.toString(), it?.get(1)?.path.toString())
+                showApplyDialog(xieyiStr, it?.getOrNull(0)?.path.toString(), it?.getOrNull(1)?.path.toString())
             }
             onFailed = { _, msg ->
                 showToast(msg)

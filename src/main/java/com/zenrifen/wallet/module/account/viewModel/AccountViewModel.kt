@@ -99,10 +99,9 @@ class AccountViewModel(private val repo: WalletRepo) :
             this["limit"] = limit
             this["bill_type"] = Utils.isEmptySetValue(balanceType.value)
             // Month mode: endDate holds a year-month, expand it to the whole month
-            if (dataType.value == "2") {
+            if (dataType.value == "2" && endDate.value?.length == 7) {
                 // Month mode rewrites startDate and endDate themselves, so on a later page endDate
-                // already holds a full date and "-01" is appended to it again. Parsing such a
-                // value leniently lands in a different month.
+                // already holds a full date and the range is left as it is.
                 startDate.value = "${endDate.value}-01"
                 endDate.value = getLastDayOfMonth(startDate.value)
             }

@@ -47,7 +47,7 @@ class DeviceAccountViewModel(private val repo: WalletRepo) : BaseLoadFlowViewMod
         // Sends the page set by the last successful call; page only advances on success, so a
         // failed load retries the same page.
         map["page"] =  page.toString()
-        map["limit"] = "50"
+        map["limit"] = "20"
         map["agent_id"] = Utils.isEmptySetValue(agentId.get())
         map["bill_range"] = Utils.isEmptySetValue(billRange.get())
         map["order_type"] = Utils.isEmptySetValue(installmentType.get())

@@ -50,7 +50,7 @@ class LoanAccountViewModel(private val repo: WalletRepo) :
     override fun loadMore() {
         val map = hashMapOf<String, Any>(
                 "page" to page.toString(),
-                "limit" to "50",
+                "limit" to "20",
                 "agent_id" to Utils.isEmptySetValue(agentId.get()),
                 "bill_range" to Utils.isEmptySetValue(billRange.get())
         )

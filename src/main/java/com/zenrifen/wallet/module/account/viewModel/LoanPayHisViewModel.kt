@@ -45,9 +45,7 @@ class LoanPayHisViewModel(private val repo: WalletRepo) : BaseLoadFlowViewModel<
     override fun loadMore() {
         val map = HashMap<String, Any>()
         map["page"] = page.toString()
-        // Later pages ask for 50 rows while the first page asks for 20, so page numbers here do
-        // not line up with the first request's page size.
-        map["limit"] = 50.toString()
+        map["limit"] = 20.toString()
         map["agent_id"] = Utils.isEmptySetValue(agentId.get())
         map["bill_range"] = Utils.isEmptySetValue(billRange.get())
         setIsLoadMore(true)

@@ -57,7 +57,7 @@ class LoanWaitAccountViewModel(private val repo: WalletRepo) :
     override fun loadMore() {
         var map = HashMap<String, Any>()
         map["page"] = page.toString()
-        map["limit"] = 50.toString()
+        map["limit"] = 20.toString()
         map["agent_id"] = Utils.isEmptySetValue(agentId.get())
         map["bill_range"] = Utils.isEmptySetValue(billRange.get())
         map["installment_type"] = Utils.isEmptySetValue("0")

@@ -53,7 +53,7 @@ class PayHisViewModel(private val repo: WalletRepo):BaseLoadFlowViewModel<Mutabl
     override fun loadMore() {
         val map = mutableMapOf<String, Any>()
         map["page"] = page.toString()
-        map["limit"] = "50"
+        map["limit"] = "20"
         map["agent_id"] = Utils.isEmptySetValue(agentId.get())
         map["bill_range"]= Utils.isEmptySetValue(billRange.get())
         map["order_type"]= Utils.isEmptySetValue(installmentType.get())

@@ -48,7 +48,7 @@ class SubsidyViewModel(private val repo: WalletRepo): BaseLoadFlowViewModel<List
     override fun loadMore() {
         val params = hashMapOf<String,Any>().apply {
             put("page",page.toString())
-            put("limit","50")
+            put("limit","20")
             put("bill_type",Utils.isEmptySetValue("1"))
             put("money_type",Utils.isEmptySetValue(monthType.get()))
         }

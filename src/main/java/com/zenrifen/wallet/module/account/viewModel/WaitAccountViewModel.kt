@@ -57,9 +57,7 @@ class WaitAccountViewModel constructor(private val repo: WalletRepo) :
   override fun loadMore() {
     val params = hashMapOf<String, Any>()
     params["page"] = page.toString()
-    // Later pages ask for 50 rows while the first asks for 20, so page numbers count in different
-    // sizes.
-    params["limit"] = "50"
+    params["limit"] = "20"
     params["agent_id"] = Utils.isEmptySetValue(agentId.get())
     params["bill_range"] = Utils.isEmptySetValue(billRange.get())
     params["order_type"] = Utils.isEmptySetValue(installmentType.get())

@@ -141,8 +141,8 @@ class SupplyBusinessKaLaActivity :
             } else {
                 viewModel.idCardisLong.value = "2"
                 mBinding.messageSwP.isChecked = false
-                mBinding.conEndCard.visibility = View.GONE
-                mBinding.viewLineEndCard.visibility = View.GONE
+                mBinding.conEndCard.visibility = View.VISIBLE
+                mBinding.viewLineEndCard.visibility = View.VISIBLE
             }
             //营业执照
             viewModel.creditName.value = mBinding.tvCreditName.text.toString()
@@ -355,8 +355,8 @@ class SupplyBusinessKaLaActivity :
                         isLongID = "2"
                         mBinding.messageSwP.isChecked = false
                         viewModel.idCardendDate.postValue(it.end_date.toString())
-                        mBinding.conEndCard.visibility = View.GONE
-                        mBinding.viewLineEndCard.visibility = View.GONE
+                        mBinding.conEndCard.visibility = View.VISIBLE
+                        mBinding.viewLineEndCard.visibility = View.VISIBLE
                     }
 
                 }

@@ -121,6 +121,18 @@ class MerchantDocsJobsTest : AppJourney() {
         }
     }
 
+    @Test
+    fun idCardTurnedShortTermShowsItsEndDateRow() {
+        tap(failedFiling("东街早餐店").findViewById(R.id.tvUp))
+        val supply = next(SupplyBusinessActivity::class.java)
+        waitFor("the refusal") { supply.mBinding.tvFailContent.text.toString() == "营业执照已过期，请补充新执照" }
+        val longTerm = supply.mBinding.messageSwP
+        if (!longTerm.isChecked) tap(longTerm)
+        // A card that ends: the switch off blanks the end date and shows its row to pick it in.
+        tap(longTerm)
+        assertTrue("the ID card's end-date row is not shown", supply.mBinding.conEndCard.isShown)
+    }
+
     /** A card side photographed through the app's camera screen (a stand-in) and handed back. */
     private fun photographCard(form: Activity, side: View) {
         tap(side)

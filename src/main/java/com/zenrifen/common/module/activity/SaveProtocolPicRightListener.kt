@@ -20,10 +20,12 @@ interface ProtocolPicSaver {
 class SaveProtocolPicRightListener(private val activity: ProtocolPicSaver, private val imgUrl: String) : OnPermissionCallback {
     override fun onGranted(permissions: MutableList<String>, all: Boolean) {
         if (all) {
-            val bitmap = activity.netToLoacalBitmap(imgUrl)
-            if (bitmap != null) {
-                activity.saveScreenShot(bitmap)
-            }
+            Thread {
+                val bitmap = activity.netToLoacalBitmap(imgUrl)
+                if (bitmap != null) {
+                    activity.saveScreenShot(bitmap)
+                }
+            }.start()
         }
     }
 

@@ -123,8 +123,6 @@ class CustomTimePickerPopup(context: Context, val callBack: CustomTimePickerPopu
                             ToastUtil.showToast(context, "还未选择结束时间")
                             return@setOnClickListener
                         } else {
-                            // The start time is never set to null by the wheels, so it is only
-                            // null if setCustomTime was given a null start.
                             callBack.onCustom(customStartTime.value!!, customEndTime.value!!)
                         }
                     }
@@ -346,11 +344,11 @@ class CustomTimePickerPopup(context: Context, val callBack: CustomTimePickerPopu
         endDate: String?
     ) {
         // A date string that fails to parse makes parse throw; a null end string leaves the end
-        // null, and a null start string keeps the month as it was.
+        // null, and a null start string keeps the start and the month as they were.
         val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
         customStartTime.value = startDate?.let {
             sdf.parse(it)
-        }
+        } ?: customStartTime.value
         customEndTime.value = endDate?.let {
             sdf.parse(it)
         }

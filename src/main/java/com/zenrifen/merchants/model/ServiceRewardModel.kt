@@ -2,6 +2,7 @@ package com.zenrifen.merchants.model
 
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
+import java.util.Locale
 
 data class ServiceRewardModel(
         val start:String? = null,
@@ -64,9 +65,9 @@ var income_money_new: String? = income_value
 
             var newValue :String
             try {
-                newValue = String.format("%.2f",inputValue.toString().toDouble())
+                newValue = String.format(Locale.US, "%.2f",inputValue.toString().toDouble())
             }catch (e: NumberFormatException){
-                newValue = String.format("%.2f", 0.0)
+                newValue = String.format(Locale.US, "%.2f", 0.0)
             }
 
             var newD = newValue.toDouble()

@@ -13,6 +13,7 @@ import com.zenrifen.common.net.RequestBodyUtils
 import com.zenrifen.common.router.RouterUtils
 import com.zenrifen.merchants.model.MerchantsTopDataModel
 import com.zenrifen.merchants.repo.MerchantsRepo
+import java.net.URLEncoder
 
 class MerchantsViewModel(private val repo:MerchantsRepo):BaseFlowViewModel() {
 
@@ -93,12 +94,12 @@ class MerchantsViewModel(private val repo:MerchantsRepo):BaseFlowViewModel() {
         data["theme_type"] = "1"
         val query =  if(url?.contains("?") == true){
             if(url.endsWith("？")){
-                "data="+JsonUtils.toJson(data)+"&header="+JsonUtils.toJson(RequestBodyUtils.getHeaderMap())
+                "data="+URLEncoder.encode(JsonUtils.toJson(data), "UTF-8")+"&header="+URLEncoder.encode(JsonUtils.toJson(RequestBodyUtils.getHeaderMap()), "UTF-8")
             }else{
-                "&data="+JsonUtils.toJson(data)+"&header="+JsonUtils.toJson(RequestBodyUtils.getHeaderMap())
+                "&data="+URLEncoder.encode(JsonUtils.toJson(data), "UTF-8")+"&header="+URLEncoder.encode(JsonUtils.toJson(RequestBodyUtils.getHeaderMap()), "UTF-8")
             }
         }else{
-            "?data="+JsonUtils.toJson(data)+"&header="+JsonUtils.toJson(RequestBodyUtils.getHeaderMap())
+            "?data="+URLEncoder.encode(JsonUtils.toJson(data), "UTF-8")+"&header="+URLEncoder.encode(JsonUtils.toJson(RequestBodyUtils.getHeaderMap()), "UTF-8")
         }
         return query
     }

@@ -140,7 +140,7 @@ class PayMentsActivity : BaseMvvmDbActivity<PurchaseSureViewModel, PayMentsActiv
             mBinding.tvLastFenNum.setOnClickListener {
                 if (Utils.isFastClick()) return@setOnClickListener
                 val integer = model!!.bottom_data?.last_payment_repayment_stage_data?.size
-                if (integer!! > 0) {
+                if ((integer ?: 0) > 0) {
                     showFeiQiDialog(
                         model!!.bottom_data?.last_payment_repayment_stage_data,
                         "2"
@@ -152,7 +152,7 @@ class PayMentsActivity : BaseMvvmDbActivity<PurchaseSureViewModel, PayMentsActiv
             mBinding.tvLastFenNum2.setOnClickListener {
                 if (Utils.isFastClick()) return@setOnClickListener
                 val integer = model!!.bottom_data?.last_payment_repayment_stage_data?.size
-                if (integer!! > 0) {
+                if ((integer ?: 0) > 0) {
                     showFeiQiDialog(
                         model!!.bottom_data?.last_payment_repayment_stage_data,
                         "2"

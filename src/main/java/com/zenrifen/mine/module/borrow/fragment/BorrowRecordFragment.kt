@@ -50,9 +50,7 @@ class BorrowRecordFragment :
     }
 
     override fun observeData() {
-        // observeForever is not tied to the view lifecycle, so the observer outlives the view
-        // unless removed.
-        viewModel.dataList.observeForever {
+        viewModel.dataList.observe(this) {
             setData(it, viewModel.isLoadMore.get() == true)
         }
     }

@@ -51,7 +51,7 @@ class BorrowRefundRecordFragment :
     override fun observeData() {
         // Load-more results are appended, and a refresh replaces the list, chosen by isLoadMore at
         // delivery time.
-        viewModel.dataList.observeForever {
+        viewModel.dataList.observe(this) {
             setData(it, viewModel.isLoadMore.get() == true)
         }
     }

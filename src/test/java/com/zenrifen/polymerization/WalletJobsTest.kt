@@ -1,6 +1,7 @@
 package com.zenrifen.polymerization
 
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
 import com.zenrifen.home.module.devicebuy.activity.PaySuccess2Activity
@@ -169,6 +170,17 @@ class WalletJobsTest : AppJourney() {
         assertEquals(listOf("41", "agent_transfer", "250", "transfer"),
             listOf("id", "type", "transfer", "pageLaunch").map { pay.intent.getStringExtra(it) })
         waitFor("the amount typed, to pay") { pay.mBinding.tvPayValue.text.toString() == "250.00" }
+    }
+
+    @Test
+    fun transferSearchKeyListsTheAgents() {
+        tap(fragment<HomeFragment>(loggedIn()).mBinding.imgZz)
+        val transfer = next(TransferAccountsActivity::class.java)
+        type(transfer.mBinding.etActviteRuleValue, "A10003")
+        transfer.mBinding.etActviteRuleValue.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitFor("the agents found by the search key") {
+            transfer.mBinding.recyclerView.findViewHolderForAdapterPosition(0)?.let { texts(it.itemView).contains("下级代理") } == true
+        }
     }
 
     @Test

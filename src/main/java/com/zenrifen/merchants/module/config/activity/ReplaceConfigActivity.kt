@@ -126,6 +126,7 @@ class ReplaceConfigActivity :
      * 开始比较后续的item事务
      */
     fun setOtherPayment(otherPayment: String, startIndex: Int, endIndex: Int) {
+        if (startIndex > endIndex) return
         //只有一个item的时候 直接把剩余的金额赋值给最后一个item的输入框
         if (startIndex == endIndex) {
             mProcureAdapter?.let {

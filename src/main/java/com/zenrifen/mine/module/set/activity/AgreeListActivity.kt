@@ -71,7 +71,7 @@ class AgreeListActivity :
     }
 
     override fun observeData() {
-        viewModel.dataList.observeForever {
+        viewModel.dataList.observe(this) {
             // A null isLoadMore counts as false, so the list is replaced rather than appended.
             setData(it, viewModel.isLoadMore.get() == true)
         }

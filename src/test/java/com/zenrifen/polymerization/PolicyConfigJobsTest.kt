@@ -152,6 +152,24 @@ class PolicyConfigJobsTest : AppJourney() {
     }
 
     @Test
+    fun procurementLastStageLoweredAlone() {
+        val template = template()
+        tap(template.mBinding.xTabLayout.getTitleView(3))
+        val procure = fragment<PolicyProcureFragment>(template)
+        waitFor("the procurement rule") { procure.mBinding.liContent.isShown }
+        tap(procure.mBinding.tvLook)
+        val stages = next(ProcureLastConfigActivity::class.java)
+        // The last stage has no later stage to take the rest.
+        type(row(stages.mBinding.rvProcure, "第3期 ").findViewById(R.id.etValue1), "80")
+        waitFor("the other stages to stay") { stages.mProcureAdapter!!.data.map { it.repayment_money } == listOf("100.00", "100.00", "80") }
+        tap(stages.mBinding.sureBtn)
+        tap(template.mBinding.sureBtn)
+        waitFor("the template to close") { template.isFinishing }
+        val sent = written("user/policy_business_apply/add_policy_apply_v2")
+        assertTrue(sent, "procurement_rule" in sent && "\\\"repayment_money\\\":\\\"80\\\"" in sent)
+    }
+
+    @Test
     fun j36_subAgentsWithdrawalFeeSaved() {
         loggedIn()
         // Nothing in the app opens the withdrawal fees: started by the app's own router calls.

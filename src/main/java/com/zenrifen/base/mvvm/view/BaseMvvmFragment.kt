@@ -43,17 +43,17 @@ abstract class BaseMvvmFragment<VM : BaseViewModel> : BaseMvvmLibFragment(), IUi
 
     open fun observeUc(vm: BaseViewModel){
         vm.getUC().run {
-            // Observers are bound to viewLifecycleOwner, so they stop when the view is destroyed.
-            // Because the view is cached, they are registered only once, on the first inflation.
-            showLoadingEvent.observe(viewLifecycleOwner, { showLoading(it) })
+            // Observers are bound to the fragment, not its view lifecycle: the view is cached and
+            // they are registered only once, so they must outlive a destroyed view.
+            showLoadingEvent.observe(this@BaseMvvmFragment, { showLoading(it) })
             // A result message also closes any open dialog, so callers need not send a separate
             // dismiss event.
-            showResultMsg.observe(viewLifecycleOwner, {
+            showResultMsg.observe(this@BaseMvvmFragment, {
                 showToast(it)
                 dismissDialog()
             })
-            dismissDialogEvent.observe(viewLifecycleOwner, { dismissDialog() })
-            finish.observe(viewLifecycleOwner, {
+            dismissDialogEvent.observe(this@BaseMvvmFragment, { dismissDialog() })
+            finish.observe(this@BaseMvvmFragment, {
                 activity?.finish()
             })
         }

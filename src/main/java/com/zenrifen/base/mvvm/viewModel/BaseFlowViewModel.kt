@@ -251,17 +251,17 @@ abstract class BaseFlowViewModel : BaseViewModel() {
 // 以下把上面的请求流程接到各个回调类
 
 private suspend fun launchWithLoadingBody(requestBlock: suspend () -> Unit, viewModel: BaseFlowViewModel, msg: String) =
-    viewModel.launchWithLoading2(requestBlock, msg)
+    viewModel.collectWithLoading(requestBlock, msg)
 
 private suspend fun launchWithCollectBody(requestBlock: suspend () -> Unit) =
     coroutineScope { LaunchWithCollectBlock(requestBlock).invoke(this) }
 
-private fun loadingStart(viewModel: BaseFlowViewModel, msg: String): () -> Unit = ShowLoadingAction1(viewModel, msg)
+private fun loadingStart(viewModel: BaseFlowViewModel, msg: String): () -> Unit = ShowLoadingAction(viewModel, msg)
 
-private fun loadingComplete(viewModel: BaseFlowViewModel): () -> Unit = DismissLoadingAction1(viewModel)
+private fun loadingComplete(viewModel: BaseFlowViewModel): () -> Unit = DismissLoadingAction(viewModel)
 
 private fun <T> listenerCollector(viewModel: BaseFlowViewModel, listenerBuilder: ResultBuilder<T>.() -> Unit): FlowCollector<ApiResponse<T>> =
-    ResultCollector1(viewModel, listenerBuilder)
+    ResultCollector(viewModel, listenerBuilder)
 
 @Suppress("UNCHECKED_CAST")
 private suspend fun <T> launchFlowBody(collector: FlowCollector<ApiResponse<T>>, requestBlock: suspend () -> ApiResponse<T>) =

@@ -3,7 +3,7 @@ package com.zenrifen.base.mvvm.viewModel
 /**
  * Loading-end callback that dismisses the loading indicator through the view model.
  */
-internal class DismissLoadingAction1(private val viewModel:BaseFlowViewModel) : () -> Unit {
+internal class DismissLoadingAction(private val viewModel:BaseFlowViewModel) : () -> Unit {
 
     override fun invoke() {
         viewModel.dismissLoading()

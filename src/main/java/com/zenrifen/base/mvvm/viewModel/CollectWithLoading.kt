@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 
-internal suspend fun BaseFlowViewModel.launchWithLoading2(requestBlock: suspend () -> Unit, msg: String) {
+internal suspend fun BaseFlowViewModel.collectWithLoading(requestBlock: suspend () -> Unit, msg: String) {
     flow {
         requestBlock()
         emit(Unit)

@@ -13,7 +13,7 @@ import com.zenrifen.common.model.SnFromScanModel
  * 扫码后获取SN信息
  *
  */
-class ScanActivityObserveState2(private val listener: ResultBuilder<SnFromScanModel>) :
+class ScanSnResultObserver(private val listener: ResultBuilder<SnFromScanModel>) :
     ((ApiResponse<SnFromScanModel>) -> Unit) {
     /**
      * Maps each response kind to its own listener callback. A success fires two callbacks and

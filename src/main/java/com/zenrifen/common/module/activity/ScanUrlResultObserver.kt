@@ -13,7 +13,7 @@ import com.zenrifen.common.model.UrlModel
  * 获取链接
  *
  */
-class ScanActivityObserveState3(private val listener: ResultBuilder<UrlModel>) :
+class ScanUrlResultObserver(private val listener: ResultBuilder<UrlModel>) :
     ((ApiResponse<UrlModel>) -> Unit) {
     /**
      * Same dispatch as the SN observer, but for the link response: success fires two callbacks,

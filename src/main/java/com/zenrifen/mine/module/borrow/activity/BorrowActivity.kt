@@ -24,34 +24,34 @@ class BorrowActivity: BaseMvvmDbActivity<BorrowViewModel, BorrowActivityBinding>
     val title = arrayListOf("借款明细", "还款明细")
     val fragemtns = arrayListOf(RouterUtils.getBorrowRecord(), RouterUtils.getBorrowRefundRecord())
 
-    val ba = ButtonAdapter<BorrowPolicy>()
-    val bal = LeftButtonAdapter<BorrowPolicy>()
+    val typeAdapter = ButtonAdapter<BorrowPolicy>()
+    val moreTypeAdapter = LeftButtonAdapter<BorrowPolicy>()
 
     override fun getLayoutId() = R.layout.borrow_activity
 
     init {
-        ba.setOnItemClickListener { adapter, view, position ->
-            ba.setSingleSelect(position)
-            bal.setSingleSelect(position)
-            // Both product lists take the same position, so ba and bal must always hold the same
+        typeAdapter.setOnItemClickListener { adapter, view, position ->
+            typeAdapter.setSingleSelect(position)
+            moreTypeAdapter.setSingleSelect(position)
+            // Both product lists take the same position, so typeAdapter and moreTypeAdapter must always hold the same
             // items in the same order.
-            viewModel.getMyBorrow(ba.getItem(position).id.toString())
+            viewModel.getMyBorrow(typeAdapter.getItem(position).id.toString())
             // The casts assume every fragment in fragemtns is a ChangeDataFragment; any other type
             // throws ClassCastException.
             fragemtns.forEach {
-                (it as ChangeDataFragment).onNewData(ba.getItem(position).id)
+                (it as ChangeDataFragment).onNewData(typeAdapter.getItem(position).id)
             }
         }
 
-        bal.setOnItemClickListener { adapter, view, position ->
-            bal.setSingleSelect(position)
-            ba.setSingleSelect(position)
-            viewModel.getMyBorrow(bal.getItem(position).id.toString())
-            // Closes the drawer only for picks made from the side list, since ba is not inside the
+        moreTypeAdapter.setOnItemClickListener { adapter, view, position ->
+            moreTypeAdapter.setSingleSelect(position)
+            typeAdapter.setSingleSelect(position)
+            viewModel.getMyBorrow(moreTypeAdapter.getItem(position).id.toString())
+            // Closes the drawer only for picks made from the side list, since typeAdapter is not inside the
             // drawer.
             mBinding.drawerLayout.closeDrawers()
             fragemtns.forEach {
-                (it as ChangeDataFragment).onNewData(bal.getItem(position).id)
+                (it as ChangeDataFragment).onNewData(moreTypeAdapter.getItem(position).id)
             }
         }
     }
@@ -72,12 +72,12 @@ class BorrowActivity: BaseMvvmDbActivity<BorrowViewModel, BorrowActivityBinding>
 
         //产品类型适配器
         mBinding.rvType1.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false)
-        mBinding.rvType1.adapter = ba
+        mBinding.rvType1.adapter = typeAdapter
 
 
         //更多查看适配器
         mBinding.rvMoreType.layoutManager = LinearLayoutManager(mContext)
-        mBinding.rvMoreType.adapter = bal
+        mBinding.rvMoreType.adapter = moreTypeAdapter
 
         // Tab titles are matched to pages by index, so title and fragemtns must stay the same
         // length and order.
@@ -110,8 +110,8 @@ class BorrowActivity: BaseMvvmDbActivity<BorrowViewModel, BorrowActivityBinding>
             // or null list loads with a null id.
             it?.firstOrNull()?.currentSelectedButton = true
             viewModel.getMyBorrow(it?.firstOrNull()?.id?.toString())
-            ba.setNewInstance(it?.toMutableList())
-            bal.setNewInstance(it?.toMutableList())
+            typeAdapter.setNewInstance(it?.toMutableList())
+            moreTypeAdapter.setNewInstance(it?.toMutableList())
             it?.forEach { product ->
                 mBinding.tlType.addTab(
                     mBinding.tlType.newTab().setText(product.name).setTag(product.id)

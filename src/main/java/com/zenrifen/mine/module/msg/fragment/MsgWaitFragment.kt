@@ -27,13 +27,13 @@ class MsgWaitFragment :
     BaseMvvmRecycleFragment<MsgListModel, List<MsgListModel>, MsgWaitAdapter, MsgWaitViewModel>() {
     override val viewModel: MsgWaitViewModel by viewModel()
     private val viewModelParent: MsgViewModel by activityViewModels()
-    val t = MsgWaitAdapter()
+    val waitAdapter = MsgWaitAdapter()
 
     override fun initViews() {
         super.initViews()
         mComTitle?.visibility = View.GONE
         baseLine?.visibility = View.GONE
-        mAdapter = t
+        mAdapter = waitAdapter
         init(mAdapter)
         mRecyclerView?.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         mAdapter?.setOnItemClickListener { _, _, position ->

@@ -124,7 +124,7 @@ class MyCouponActivity : BaseMvvmDbActivity<MyCouponDialogViewModel, MineMyCoupo
             // move past the current month. The result is a string compareTo of both dates after
             // DateUtils reformats them, so it is only chronological if that format orders like a
             // date.
-            if (isDateOneBigger1(it, curDateStr) >= 0) {
+            if (compareDates(it, curDateStr) >= 0) {
                 mBinding.tvAfter.isEnabled = false
                 mBinding.tvAfter.isClickable = false
                 mBinding.tvAfter.setImageResource(R.drawable.ic_arrow_right_grey)
@@ -222,7 +222,7 @@ class MyCouponActivity : BaseMvvmDbActivity<MyCouponDialogViewModel, MineMyCoupo
         mTimePickerPopup?.show()
     }
 
-    private fun isDateOneBigger1(str1: String, str2: String): Int {
+    private fun compareDates(str1: String, str2: String): Int {
         val s1 = DateUtils.getFormatTime(str1, DateUtils.FORMAT_ONE, DateUtils.FORMAT_TWO)
         val s2 = DateUtils.getFormatTime(str2, DateUtils.FORMAT_ONE, DateUtils.FORMAT_TWO)
         return s1.compareTo(s2)

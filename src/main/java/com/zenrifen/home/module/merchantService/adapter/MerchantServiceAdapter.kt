@@ -86,7 +86,7 @@ class MerchantServiceAdapter(
         }
         phoneImg.setOnClickListener {
             if (Utils.isFastClick()) return@setOnClickListener
-            kf(item.phone)
+            confirmCall(item.phone)
         }
         smsImg.setOnClickListener {
             if (Utils.isFastClick()) return@setOnClickListener
@@ -98,7 +98,7 @@ class MerchantServiceAdapter(
      * Asks for confirmation before dialling. A null phone is ignored, but an empty one still gets
      * the dialog.
      */
-    private fun kf(phone: String?) {
+    private fun confirmCall(phone: String?) {
         if (phone != null) {
             val dialog = ComDialog.Builder(context)
                     .setStatus(2)

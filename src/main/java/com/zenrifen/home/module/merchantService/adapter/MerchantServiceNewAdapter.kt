@@ -71,7 +71,7 @@ class MerchantServiceNewAdapter(
         // must capture this row's item, not an earlier one.
         tvPhone.setOnClickListener {
             if (Utils.isFastClick()) return@setOnClickListener
-            kf(item.phone)
+            confirmCall(item.phone)
         }
 
         // The minus control is hidden, so the service count can only be raised from the row
@@ -104,7 +104,7 @@ class MerchantServiceNewAdapter(
         })
     }
 
-    private fun kf(phone: String?) {
+    private fun confirmCall(phone: String?) {
         // A null phone shows no dialog at all. An empty string still reaches the confirmation
         // dialog.
         if (phone != null) {

@@ -538,24 +538,24 @@ class OpenServiceCompanyActivity : BaseMvvmDbActivity<ServiceCompanyViewModel, H
         }
         tvStoreQure.setOnClickListener {
             if (Utils.isFastClick()) return@setOnClickListener
-            val c2 = fullNameEt.text.toString()
-            if (c2.isNullOrEmpty()) {
+            val licenceName = fullNameEt.text.toString()
+            if (licenceName.isNullOrEmpty()) {
                 toast("营业执照名称不能为空")
                 return@setOnClickListener
             }
-            val s = fullCodeEt.text.toString()
-            if (s.isNullOrEmpty()) {
+            val licenceNumber = fullCodeEt.text.toString()
+            if (licenceNumber.isNullOrEmpty()) {
                 toast("营业执照号不能为空")
                 return@setOnClickListener
             }
-            val s3 = binissStartTime.text.toString()
-            if (s3.isNullOrEmpty()) {
+            val licenceStart = binissStartTime.text.toString()
+            if (licenceStart.isNullOrEmpty()) {
                 toast("营业执照开始日期不能为空")
                 return@setOnClickListener
             }
 
-            val s2 = binissEndTime.text.toString()
-            if (s2.isNullOrEmpty()) {
+            val licenceEnd = binissEndTime.text.toString()
+            if (licenceEnd.isNullOrEmpty()) {
                 toast("营业执照结束日期不能为空")
                 return@setOnClickListener
             }
@@ -613,13 +613,13 @@ class OpenServiceCompanyActivity : BaseMvvmDbActivity<ServiceCompanyViewModel, H
         }
         tvStoreQureID.setOnClickListener {
             if (Utils.isFastClick()) return@setOnClickListener
-            val c = fullNameEtID.text.toString()//姓名
-            if (c.isNullOrEmpty()) {
+            val idName = fullNameEtID.text.toString()//姓名
+            if (idName.isNullOrEmpty()) {
                 toast("身份证姓名不能为空")
                 return@setOnClickListener
             }
-            val d = fullCodeEtID.text.toString()
-            if (d.isNullOrEmpty()) {
+            val idNumber = fullCodeEtID.text.toString()
+            if (idNumber.isNullOrEmpty()) {
                 toast("身份证号不能为空")
                 return@setOnClickListener
             }
@@ -719,14 +719,14 @@ class OpenServiceCompanyActivity : BaseMvvmDbActivity<ServiceCompanyViewModel, H
         }
         tvStoreQureID.setOnClickListener {
             if (Utils.isFastClick()) return@setOnClickListener
-            val c = binissStartTimeID.text.toString()//开始日期
-            if (c.isNullOrEmpty()) {
+            val idStart = binissStartTimeID.text.toString()//开始日期
+            if (idStart.isNullOrEmpty()) {
                 toast("身份证开始日期不能为空")
                 return@setOnClickListener
             }
             if (!isLongID.equals("1")){
-                val d = binissEndTimeID.text.toString()
-                if (d.isNullOrEmpty()) {
+                val idEnd = binissEndTimeID.text.toString()
+                if (idEnd.isNullOrEmpty()) {
                     toast("身份证结束日期不能为空")
                     return@setOnClickListener
                 }
@@ -772,8 +772,8 @@ class OpenServiceCompanyActivity : BaseMvvmDbActivity<ServiceCompanyViewModel, H
         }
         tvBankQureID.setOnClickListener {
             if (Utils.isFastClick()) return@setOnClickListener
-            val c = fullBankEtID.text.toString()
-            if (c.isNullOrEmpty()) {
+            val bankCardNumber = fullBankEtID.text.toString()
+            if (bankCardNumber.isNullOrEmpty()) {
                 toast("银行卡号不能为空")
                 return@setOnClickListener
             }

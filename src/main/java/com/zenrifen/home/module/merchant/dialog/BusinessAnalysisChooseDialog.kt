@@ -69,7 +69,7 @@ class BusinessAnalysisChooseDialog(context: Context, private val viewModelBusine
     }
 
     private fun initListener() {
-        val l = View.OnClickListener {
+        val selectAllListener = View.OnClickListener {
             selectAllIv?.apply {
                 isSelected = !isSelected
                 isSelectedAllBrand = !isSelectedAllBrand
@@ -83,8 +83,8 @@ class BusinessAnalysisChooseDialog(context: Context, private val viewModelBusine
                 selectBrandId= "0"
             }
         }
-        allTv?.setOnClickListener(l)
-        selectAllIv?.setOnClickListener(l)
+        allTv?.setOnClickListener(selectAllListener)
+        selectAllIv?.setOnClickListener(selectAllListener)
 
         mBrandAdapter = CommonBrandSelectAdapter()
         mBrandAdapter?.setOnItemClickListener { _, _, position ->

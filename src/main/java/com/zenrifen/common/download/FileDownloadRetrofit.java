@@ -120,7 +120,7 @@ public class FileDownloadRetrofit {
                                 }
                                 randomAccessFile.seek(downloadInfo.getReadLength());
                                 int lengthItem;//下载进度百分比
-                                long l1 = randomAccessFile.length();//文件总长度
+                                long fileLength = randomAccessFile.length();//文件总长度
                                 int i = 0 ;//用来保存进度数据
                                 while ((len = is.read(bytes)) != -1) {
                                     randomAccessFile.write(bytes, 0, len);
@@ -128,9 +128,9 @@ public class FileDownloadRetrofit {
                                     // Percentage of the local file size, e.g. 512 of 2048 bytes
                                     // gives 25; a callback fires only when the integer percentage
                                     // changes and is above 0.
-                                    lengthItem = (int) (readLength * 100 / l1);
+                                    lengthItem = (int) (readLength * 100 / fileLength);
                                     if (lengthItem > 0 && lengthItem != i) {
-                                        downloadCallback.onProgress(readLength, lengthItem, readLength, l1);
+                                        downloadCallback.onProgress(readLength, lengthItem, readLength, fileLength);
                                     }
                                     i = lengthItem;
                                 }

@@ -175,16 +175,16 @@ public class ProgressbarUpgradeView extends View {
 
         // String.valueOf on a double yields text such as "30.0". Long.parseLong only accepts it if
         // Utils.isEmptySetInt reduces it to an integer string, otherwise it throws.
-        String str2 = FileUtil.formatFileSizeToStringM(Long.parseLong(Utils.isEmptySetInt(String.valueOf(money))))
+        String sizeText = FileUtil.formatFileSizeToStringM(Long.parseLong(Utils.isEmptySetInt(String.valueOf(money))))
                 +"/"+FileUtil.formatFileSizeToStringM(Long.parseLong(Utils.isEmptySetInt(String.valueOf(total))))
                 +"M";
         mPaint.setTextSize(moneySize);
-        mPaint.getTextBounds(str2,0,str2.length(),rect1);
+        mPaint.getTextBounds(sizeText,0,sizeText.length(),rect1);
         mPaint.setColor(moneyColor);
 //        右下角的文字
         x = width-rect1.width()-textPadding;
         y  = proHeight+rect1.height()+textPadding;
-        mCanvas.drawText(str2,x,y,mPaint);
+        mCanvas.drawText(sizeText,x,y,mPaint);
     }
 
     private void reSetPaint() {

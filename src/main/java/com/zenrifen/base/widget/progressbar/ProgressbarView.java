@@ -170,26 +170,26 @@ public class ProgressbarView extends View {
         mCanvas.drawText(name,x,y,mPaint);
         reSetPaint();
 
-        String str2 = "";
+        String moneyText = "";
         if (isUnitMoney){
-            str2 = Utils.deciFormatTwo(money);
+            moneyText = Utils.deciFormatTwo(money);
         }else {
-            str2 = Utils.isEmptySetInt(String.valueOf(money));
+            moneyText = Utils.isEmptySetInt(String.valueOf(money));
         }
         mPaint.setTextSize(moneySize);
-        mPaint.getTextBounds(str2,0,str2.length(),rect1);
+        mPaint.getTextBounds(moneyText,0,moneyText.length(),rect1);
         mPaint.setColor(moneyColor);
         mPaint.setAlpha(textAlpha);
         //绘制文字的长度 +本身的长度
         if (nameWidth+rect1.width() > diff){
             x = nameWidth+proHeight;
             y  = height-proHeight/2-rect.height();
-            mCanvas.drawText(str2,x,y,mPaint);
+            mCanvas.drawText(moneyText,x,y,mPaint);
         }else {
 //        右下角的文字
             x = Math.abs(proLocation - rect1.width());
             y  =height-proHeight/2-rect.height();
-            mCanvas.drawText(str2,x,y,mPaint);
+            mCanvas.drawText(moneyText,x,y,mPaint);
         }
 
     }

@@ -165,7 +165,7 @@ object RouterUtils {
         // Request code 88 is how the calling Activity tells scan results apart in
         // onActivityResult. A null context cannot receive a result.
         ARouter.getInstance().build("/common/scan")
-            .withInt("type", type).navigation(context, 88)
+            .withInt("type", type).navigation(context, RequestCode.REQUEST_SCAN_CODE)
     }
 
     /*fr*/
@@ -387,7 +387,7 @@ object RouterUtils {
         // Request code 101 separates the chosen branch from other results in the calling Activity.
         ARouter.getInstance().build("/home/open/service/branch")
             .withString("id", bankId)
-            .navigation(mContext,101)
+            .navigation(mContext,RequestCode.REQUEST_CODE_BRANCH)
     }
 
     /**
@@ -403,7 +403,7 @@ object RouterUtils {
     fun launchBankList(mContext: Activity) {
         // Request code 102 separates the chosen bank from the branch result (101).
         ARouter.getInstance().build("/home/open/service/bank")
-            .navigation(mContext,102)
+            .navigation(mContext,RequestCode.REQUEST_CODE_BANK)
     }
 
     /*终端管理*/
@@ -1410,14 +1410,14 @@ object RouterUtils {
      * 政策配置---第一拉单
      */
     fun launchProcureConfig(activity: Activity?,data: PolicyProcureModel?, id: String?) {
-        ARouter.getInstance().build("/merchants/fr/policy/procure/config").withSerializable("data", data).withString("id", id).navigation(activity, 109)
+        ARouter.getInstance().build("/merchants/fr/policy/procure/config").withSerializable("data", data).withString("id", id).navigation(activity, RequestCode.REQUEST_CODE_ORDER_PROCURE)
     }
     /**
      * 跳转第一拉单设置
      */
     fun launchProcureFirstConfig(activity: Activity?,data: PolicyProcureModel?, id: String?) {
         // Code 110 keeps the first-order setup result apart from the 109 results.
-        ARouter.getInstance().build("/merchants/fr/policy/procure/firstconfig").withSerializable("data", data).withString("id", id).navigation(activity, 110)
+        ARouter.getInstance().build("/merchants/fr/policy/procure/firstconfig").withSerializable("data", data).withString("id", id).navigation(activity, RequestCode.REQUEST_CODE_ORDER_PROCUREFIRST)
     }
     /**
      * 政策价格--刷量奖励
@@ -1672,7 +1672,7 @@ object RouterUtils {
 
     fun launchFaceAuth(mContext: Activity) {
         // Request code 107 carries the face authentication result back to mContext.
-        ARouter.getInstance().build("/mine/fr/faceAuth").navigation(mContext, 107)
+        ARouter.getInstance().build("/mine/fr/faceAuth").navigation(mContext, RequestCode.REQUEST_CODE_FACEAUTH)
     }
 
     fun launchBorrow(){
@@ -1795,10 +1795,10 @@ object RouterUtils {
     fun launchLocalList(activity: Activity?,type: Int) {
         // Both region pages share request code 103; the caller distinguishes list and detail by
         // the data returned.
-        ARouter.getInstance().build("/mine/local").withInt("type",type).navigation(activity, 103)
+        ARouter.getInstance().build("/mine/local").withInt("type",type).navigation(activity, RequestCode.REQUEST_CODE_LOCAL)
     }
     fun launchLocalDetail(activity: Activity?,data:LocalModel?) {
-        ARouter.getInstance().build("/mine/local/detail").withSerializable("data",data).navigation(activity, 103)
+        ARouter.getInstance().build("/mine/local/detail").withSerializable("data",data).navigation(activity, RequestCode.REQUEST_CODE_LOCAL)
     }
 
     /**

@@ -24,6 +24,7 @@ import com.zenrifen.common.databinding.CommonBrandLayoutBinding
 import com.zenrifen.common.model.BrandModel
 import com.zenrifen.common.module.adapter.BrandAdapter
 import com.zenrifen.common.module.viewModel.BrandViewModel
+import com.zenrifen.common.router.RequestCode
 import com.zenrifen.common.utils.scanCode
 import com.zenrifen.common.utils.tools.CharSequenceExt
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -289,7 +290,7 @@ abstract class CommonBaseActivity : BaseMvvmDbActivity<BrandViewModel, CommonBra
                 // Request code 88 carries the scanned text in the "scanResult" extra. The box is
                 // filled, and the value goes through setScanKeywords instead of the normal search
                 // path.
-                88 -> {
+                RequestCode.REQUEST_SCAN_CODE -> {
                     viewModel.inType.set(1)
                     val result = data?.getStringExtra("scanResult")
                     agentSearchEt.setText(result!!)

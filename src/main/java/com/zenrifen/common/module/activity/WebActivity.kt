@@ -30,6 +30,7 @@ import com.zenrifen.base.widget.dialog.ComDialog
 import com.zenrifen.common.manager.logoutApp
 import com.zenrifen.common.model.UploadModel
 import com.zenrifen.common.module.viewModel.UploadCommonViewModel
+import com.zenrifen.common.router.RequestCode
 import com.zenrifen.common.router.RouterUtils
 import com.zenrifen.common.utils.BitmapUtils
 import com.zenrifen.common.utils.PermissionsUtils
@@ -129,7 +130,7 @@ class WebActivity : BaseWebActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == RESULT_OK) {
             when (requestCode) {
-                88 -> {
+                RequestCode.REQUEST_SCAN_CODE -> {
                     data?.let {
                         val intExtra = it.getIntExtra("type", 0)
                         val extra = it.getStringExtra("scanResult")

@@ -28,6 +28,7 @@ import com.zenrifen.common.R
 import com.zenrifen.common.manager.logoutApp
 import com.zenrifen.common.model.UploadModel
 import com.zenrifen.common.module.viewModel.UploadCommonNewViewModel
+import com.zenrifen.common.router.RequestCode
 import com.zenrifen.common.router.RouterUtils
 import com.zenrifen.common.utils.PermissionsUtils
 import com.zenrifen.common.utils.scanCode
@@ -135,7 +136,7 @@ class WebNewActivity : BaseWebActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         when (resultCode) {
             RESULT_OK -> when (requestCode) {
-                88 -> {
+                RequestCode.REQUEST_SCAN_CODE -> {
                     //扫描二维码
                     data?.run {
                         val type = getIntExtra("type", 0)

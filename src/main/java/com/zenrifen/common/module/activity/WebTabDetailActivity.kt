@@ -36,6 +36,7 @@ import com.zenrifen.common.contacts.SpContacts
 import com.zenrifen.common.manager.logoutApp
 import com.zenrifen.common.model.UploadModel
 import com.zenrifen.common.module.viewModel.UploadCommonViewModel
+import com.zenrifen.common.router.RequestCode
 import com.zenrifen.common.router.RouterUtils
 import com.zenrifen.common.utils.BitmapUtils
 import com.zenrifen.common.utils.PermissionsUtils
@@ -157,7 +158,7 @@ class WebTabDetailActivity : BaseWebActivity() {
 
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                88 -> if (data != null) {
+                RequestCode.REQUEST_SCAN_CODE -> if (data != null) {
                     val type = data.getIntExtra("type", 0)
                     val scanResult = data.getStringExtra("scanResult")
                     if (type == 0) {

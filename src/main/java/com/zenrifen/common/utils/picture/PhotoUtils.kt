@@ -18,6 +18,7 @@ import com.zenrifen.base.utils.kotlin.toast
 import com.zenrifen.base.widget.camera.BottomSheetPop
 import com.zenrifen.base.widget.camera.CameraActivity
 import com.zenrifen.base.widget.dialog.ComDialog
+import com.zenrifen.common.router.RequestCode
 import com.zenrifen.common.router.RouterUtils
 import com.zenrifen.common.utils.PermissionsUtils
 
@@ -398,7 +399,7 @@ fun openIdCardOrBank(mContext: Activity?, type: Int) {
     }
     // Callers must handle request code 100 in onActivityResult to get the CameraActivity result;
     // the picker paths use 909 instead.
-    mContext?.startActivityForResult(intent, 100)
+    mContext?.startActivityForResult(intent, RequestCode.REQUEST_CODE_PHOTO)
 }
 
 
@@ -500,5 +501,5 @@ fun openIdCardOrBank(mContext: Fragment?, type: Int) {
     }
     // Result arrives in the Fragment's onActivityResult under request code 100. A null fragment
     // silently skips the launch.
-    mContext?.startActivityForResult(intent, 100)
+    mContext?.startActivityForResult(intent, RequestCode.REQUEST_CODE_PHOTO)
 }

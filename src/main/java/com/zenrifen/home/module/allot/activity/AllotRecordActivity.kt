@@ -17,6 +17,7 @@ import com.zenrifen.base.utils.Utils
 import com.zenrifen.base.utils.kotlin.toast
 import com.zenrifen.base.mvvm.view.BaseMvvmRecycleActivity
 import com.zenrifen.base.widget.CleanEditText
+import com.zenrifen.common.router.RequestCode
 import com.zenrifen.common.utils.scanCode
 import com.zenrifen.home.R
 import com.zenrifen.home.model.TerminalListModel
@@ -183,7 +184,7 @@ class AllotRecordActivity : BaseMvvmRecycleActivity<TerminalListModel, List<Term
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         //扫码返回
-        if (resultCode == RESULT_OK && requestCode == 88 && data != null) {
+        if (resultCode == RESULT_OK && requestCode == RequestCode.REQUEST_SCAN_CODE && data != null) {
             val result = data.getStringExtra("scanResult")
             // The view model keyword is set before the text so the request uses the scanned value,
             // and setText also fires the watcher, keeping keyWords in step.

@@ -20,6 +20,7 @@ import com.zenrifen.common.model.LocalModel
 import com.zenrifen.common.model.TypeItemModel
 import com.zenrifen.common.module.adapter.CommonRadioPolicySelectAdapter
 import com.zenrifen.common.module.adapter.CommonRadioSelect2Adapter
+import com.zenrifen.common.router.RequestCode
 import com.zenrifen.common.router.RouterUtils
 import com.zenrifen.common.utils.MathUtil
 import com.zenrifen.home.R
@@ -600,7 +601,7 @@ class OrderSendActivity : BaseMvvmDbActivity<OrderSendViewModel, HomeOrderSendAc
 
         // The result must carry a LocalModel under "data". A null intent or extra makes the cast
         // throw.
-        if (resultCode == RESULT_OK && requestCode == 103) {
+        if (resultCode == RESULT_OK && requestCode == RequestCode.REQUEST_CODE_LOCAL) {
             val serializableExtra = data?.getSerializableExtra("data") as LocalModel
             serializableExtra.let {
                 viewModel.defaultLocal.set(it);

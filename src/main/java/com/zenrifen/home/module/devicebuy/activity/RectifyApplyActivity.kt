@@ -24,6 +24,7 @@ import com.zenrifen.base.widget.bgabanner.BGABanner
 import com.zenrifen.base.widget.dialog.ComDialog
 import com.zenrifen.common.manager.UserInfoManager
 import com.zenrifen.common.model.LocalModel
+import com.zenrifen.common.router.RequestCode
 import com.zenrifen.common.router.RouterUtils
 import com.zenrifen.common.utils.CopyUtils
 import com.zenrifen.common.utils.scanCode
@@ -288,14 +289,14 @@ class RectifyApplyActivity :
         // and tracking number.
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                103 ->{
+                RequestCode.REQUEST_CODE_LOCAL ->{
                     // Request 103 returns the chosen address as a LocalModel under the "data"
                     // extra, and it replaces defaultLocal.
                     val value = data?.getSerializableExtra("data")
                     value as LocalModel
                     viewModel.defaultLocal.set(value)
                 }
-                88 ->{
+                RequestCode.REQUEST_SCAN_CODE ->{
                     data?.let {
                         // Request 88 fills the tracking number with the "scanResult" extra. With
                         // no intent, the field is left as it is.

@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.zenrifen.base.mvvm.view.BaseMvvmDbActivity
 import com.zenrifen.common.model.LocalModel
 import com.zenrifen.common.model.SendInfoModel
+import com.zenrifen.common.router.RequestCode
 import com.zenrifen.common.router.RouterUtils
 import com.zenrifen.home.R
 import com.zenrifen.home.databinding.UpdateSendModelActivityBinding
@@ -95,7 +96,7 @@ class UpdateSendModelActivity : BaseMvvmDbActivity<UpdateSendModelViewModel, Upd
         super.onActivityResult(requestCode, resultCode, data)
         // Only request code 103 is handled here, while the address list above is launched with
         // 0x1, so that result is not picked up by this check.
-        if (resultCode == RESULT_OK && requestCode == 103) {
+        if (resultCode == RESULT_OK && requestCode == RequestCode.REQUEST_CODE_LOCAL) {
             // A missing "data" extra makes the cast throw, since the result is cast to a non-null
             // LocalModel.
             val model = data?.getSerializableExtra("data") as LocalModel

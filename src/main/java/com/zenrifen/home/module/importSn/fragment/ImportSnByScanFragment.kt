@@ -11,6 +11,7 @@ import com.zenrifen.base.utils.AppManager
 import com.zenrifen.base.utils.ToastUtil
 import com.zenrifen.base.utils.Utils
 import com.zenrifen.base.widget.dialog.ComDialog
+import com.zenrifen.common.router.RequestCode
 import com.zenrifen.common.utils.scanCode
 import com.zenrifen.home.R
 import com.zenrifen.home.databinding.HomeImportSnByscanFragmentBinding
@@ -60,7 +61,7 @@ class ImportSnByScanFragment
         if (resultCode == Activity.RESULT_OK) {
             // Request 88 with type 2 is the single-scan result started by scanCode(2); other types
             // are ignored.
-            if (requestCode == 88 && data != null) {
+            if (requestCode == RequestCode.REQUEST_SCAN_CODE && data != null) {
                 val data1 = data.getIntExtra("type", 0)
                 val result = data.getStringExtra("scanResult")
                 when (data1) {

@@ -18,6 +18,7 @@ import com.zenrifen.common.model.ActivityManualModel
 import com.zenrifen.common.module.dialog.BrandListXPopup
 import com.zenrifen.common.module.dialog.PolicyListXPopup
 import com.zenrifen.common.module.viewModel.BrandViewModel
+import com.zenrifen.common.router.RequestCode
 import com.zenrifen.common.router.RouterUtils
 import com.zenrifen.common.utils.scanCode
 import com.zenrifen.home.R
@@ -159,7 +160,7 @@ class ActivityManualActivity : BaseMvvmRecycleActivity<ActivityManualModel, List
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (Activity.RESULT_OK == resultCode && requestCode == 88 && data != null) {
+        if (Activity.RESULT_OK == resultCode && requestCode == RequestCode.REQUEST_SCAN_CODE && data != null) {
             val result = data.getStringExtra("scanResult")
             agentSearchEt.setText(result)
             viewModel.setKeyWords(result ?: "")

@@ -11,6 +11,7 @@ import com.zenrifen.base.mvvm.view.BaseMvvmDbActivity
 import com.zenrifen.base.utils.Utils
 import com.zenrifen.base.widget.tablayout.listener.OnTabSelectListener
 import com.zenrifen.common.adapter.ViewPagerAdapter
+import com.zenrifen.common.router.RequestCode
 import com.zenrifen.common.router.RouterUtils
 import com.zenrifen.common.utils.scanCode
 import com.zenrifen.home.R
@@ -80,7 +81,7 @@ class ChangeServiceHisListActivity : BaseMvvmDbActivity<TerminalDebtStatusViewMo
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (Activity.RESULT_OK == resultCode && requestCode == 88 && data != null) {
+        if (Activity.RESULT_OK == resultCode && requestCode == RequestCode.REQUEST_SCAN_CODE && data != null) {
             val scanResult = data.getStringExtra("scanResult")
             viewModel.keyword.postValue(scanResult)
             mBinding.agentSearchEt.setText(scanResult)

@@ -26,6 +26,7 @@ import com.zenrifen.common.model.SearchBrandModel
 import com.zenrifen.common.model.TypeItemModel
 import com.zenrifen.common.module.dialog.BrandListFromZyXPopup
 import com.zenrifen.common.module.viewModel.BrandViewModel
+import com.zenrifen.common.router.RequestCode
 import com.zenrifen.common.utils.scanCode
 import com.zenrifen.home.R
 import com.zenrifen.home.module.terminalManager.RefundTypePopup
@@ -234,7 +235,7 @@ class RefundHistoryActivity : BaseMvvmRecycleActivity<RefundLogModel, MutableLis
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Only a successful result for this request code is handled. A missing intent is ignored.
-        if (Activity.RESULT_OK == resultCode && requestCode == 88) {
+        if (Activity.RESULT_OK == resultCode && requestCode == RequestCode.REQUEST_SCAN_CODE) {
             if (data != null) {
                 val result = data.getStringExtra("scanResult")
                 viewModel.sn.set(result)

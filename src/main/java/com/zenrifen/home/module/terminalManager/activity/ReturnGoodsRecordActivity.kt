@@ -20,6 +20,7 @@ import com.zenrifen.base.utils.Utils
 import com.zenrifen.base.widget.CleanEditText
 import com.zenrifen.common.module.dialog.CommonPolicyChooseDialog
 import com.zenrifen.common.module.viewModel.BrandViewModel
+import com.zenrifen.common.router.RequestCode
 import com.zenrifen.common.utils.scanCode
 import com.zenrifen.home.R
 import com.zenrifen.home.model.TerminalListModel
@@ -205,7 +206,7 @@ class ReturnGoodsRecordActivity : BaseMvvmRecycleActivity<TerminalListModel, Mut
         // Only a scan result with request code 88 is handled; other results and cancelled scans
         // fall through after the base class handles them. A null scanResult extra still sets the
         // keyword and text to null before reloading.
-        if (RESULT_OK == resultCode && requestCode == 88 && data != null) {
+        if (RESULT_OK == resultCode && requestCode == RequestCode.REQUEST_SCAN_CODE && data != null) {
             val extras: String? = data.getStringExtra("scanResult")
             viewModel.keywords.value = extras;
             // Setting the text also fires afterTextChanged, which writes the same value to

@@ -11,6 +11,7 @@ import com.zenrifen.base.utils.AppManager
 import com.zenrifen.base.utils.ScreenTools
 import com.zenrifen.base.utils.Utils
 import com.zenrifen.base.widget.CleanEditText
+import com.zenrifen.common.router.RequestCode
 import com.zenrifen.common.utils.scanCode
 import com.zenrifen.home.R
 import com.zenrifen.home.model.TerminalListModel
@@ -91,7 +92,7 @@ class ReturnGoodsSnActivity : BaseMvvmRecycleActivity<TerminalListModel, List<Te
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (RESULT_OK == resultCode && requestCode == 88 && data != null) {
+        if (RESULT_OK == resultCode && requestCode == RequestCode.REQUEST_SCAN_CODE && data != null) {
             val sn: String? = data.getStringExtra("scanResult")
             viewModel.sn.set(sn)
             agentSearchEt.setText(sn)

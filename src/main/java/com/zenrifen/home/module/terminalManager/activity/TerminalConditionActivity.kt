@@ -19,6 +19,7 @@ import com.zenrifen.base.utils.Utils
 import com.zenrifen.common.databinding.CommonSearchLayoutBinding
 import com.zenrifen.common.databinding.CommonTwoItemHeaderLayoutBinding
 import com.zenrifen.common.module.viewModel.BrandViewModel
+import com.zenrifen.common.router.RequestCode
 import com.zenrifen.common.utils.scanCode
 import com.zenrifen.home.R
 import com.zenrifen.home.databinding.HomeStorageRecordHeaderLayoutBinding
@@ -229,7 +230,7 @@ class TerminalConditionActivity : BaseMvvmRecycleActivity<TerminalConditionModel
             when (requestCode) {
                 // Only request code 88 with RESULT_OK is handled; a missing intent is ignored and
                 // a scan result replaces the search text before refetching.
-                88 -> {
+                RequestCode.REQUEST_SCAN_CODE -> {
                     data?.let {
                         val result = it.getStringExtra("scanResult")
                         viewModel.keyWords.set(result)

@@ -14,6 +14,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.zenrifen.common.router.RequestCode
 import com.zenrifen.home.module.terminalManager.pop.PopPurchase
 import com.alibaba.android.arouter.launcher.ARouter
 import com.lxj.xpopup.XPopup
@@ -389,7 +390,7 @@ class TerminalDebtActivity : BaseMvvmRecycleActivity<TerminalListModel, Terminal
 
         // Handles only request code 88 with OK and extras. The "scanResult" string becomes the sn
         // filter and the search text, then the list is reloaded.
-        if (resultCode == RESULT_OK && 88 == requestCode && data != null) {
+        if (resultCode == RESULT_OK && RequestCode.REQUEST_SCAN_CODE == requestCode && data != null) {
             val sn: String? = data.getStringExtra("scanResult")
             viewModel?.sn?.set(sn)
             agentSearchEt.setText(sn)

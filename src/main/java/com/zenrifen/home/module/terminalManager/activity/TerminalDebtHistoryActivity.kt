@@ -12,6 +12,7 @@ import com.zenrifen.base.mvvm.view.BaseMvvmDbActivity
 import com.zenrifen.base.utils.Utils
 import com.zenrifen.base.widget.tablayout.listener.OnTabSelectListener
 import com.zenrifen.common.adapter.ViewPagerAdapter
+import com.zenrifen.common.router.RequestCode
 import com.zenrifen.common.router.RouterUtils
 import com.zenrifen.common.utils.scanCode
 import com.zenrifen.home.R
@@ -132,7 +133,7 @@ class TerminalDebtHistoryActivity : BaseMvvmDbActivity<TerminalDebtStatusViewMod
         super.onActivityResult(requestCode, resultCode, data)
         // 88 must match the request code used by scanCode. Scan results arriving under any other
         // code or without data are ignored.
-        if (Activity.RESULT_OK == resultCode && requestCode == 88) {
+        if (Activity.RESULT_OK == resultCode && requestCode == RequestCode.REQUEST_SCAN_CODE) {
             if (data != null) {
                 val scanResult = data.getStringExtra("scanResult")
                 // The scanned SN is posted as the keyword and also written into the search box.

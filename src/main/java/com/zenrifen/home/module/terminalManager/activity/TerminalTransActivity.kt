@@ -19,6 +19,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import com.zenrifen.common.router.RequestCode
 import com.zenrifen.home.module.terminalManager.pop.PopPurchase
 
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -592,7 +593,7 @@ class TerminalTransActivity : BaseMvvmRecycleActivity<TerminalListModel, Termina
             when (requestCode) {
                 // Request code 88 carries a scanResult extra. That value replaces both the search
                 // text and sn before the list reloads.
-                88 -> {
+                RequestCode.REQUEST_SCAN_CODE -> {
                     //处理扫码结果
                     data?.let {
                         val content = data.getStringExtra("scanResult")

@@ -28,6 +28,7 @@ import com.zenrifen.base.widget.CleanEditText
 import com.zenrifen.base.widget.dialog.ComDialog
 import com.zenrifen.common.module.dialog.CommonPolicyChooseDialog
 import com.zenrifen.common.module.viewModel.BrandViewModel
+import com.zenrifen.common.router.RequestCode
 import com.zenrifen.common.utils.scanCode
 import com.zenrifen.home.R
 import com.zenrifen.home.model.TerminalListModel
@@ -325,7 +326,7 @@ class TransRecordNewActivity :
             when (requestCode) {
                 // 88 is the request code these scan results are matched on; any other code or a
                 // non-OK result is ignored.
-                88 -> {
+                RequestCode.REQUEST_SCAN_CODE -> {
                     if (data != null) {
                         val bundle = data.getStringExtra("scanResult")
                         // A scanned value replaces the keywords without the empty check the typed

@@ -14,6 +14,7 @@ import com.zenrifen.base.utils.AppManager
 import com.zenrifen.base.utils.ScreenTools
 import com.zenrifen.base.utils.Utils
 import com.zenrifen.base.widget.CleanEditText
+import com.zenrifen.common.router.RequestCode
 import com.zenrifen.common.utils.scanCode
 import com.zenrifen.home.R
 import com.zenrifen.home.model.TerminalListModel
@@ -140,7 +141,7 @@ class TransSnListActivity : BaseMvvmRecycleActivity<TerminalListModel, TerminalM
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // 88 is the request code expected back from the scan screen; other results are ignored.
-        if (resultCode == Activity.RESULT_OK && requestCode == 88 && data != null) {
+        if (resultCode == Activity.RESULT_OK && requestCode == RequestCode.REQUEST_SCAN_CODE && data != null) {
             val codeSn = data.getStringExtra("scanResult")
             viewModel.sn.set(codeSn)
             // Setting the text also fires the watcher, so keyWords follows the scanned SN.

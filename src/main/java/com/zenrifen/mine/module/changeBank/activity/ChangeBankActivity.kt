@@ -3,6 +3,7 @@ package com.zenrifen.mine.module.changeBank.activity
 import android.content.Intent
 import com.zenrifen.base.mvvm.view.BaseMvvmDbActivity
 import com.zenrifen.common.model.ServiceBranchModel
+import com.zenrifen.common.router.RequestCode
 import com.zenrifen.mine.R
 import com.zenrifen.mine.databinding.ChangeBankActivityBinding
 import com.zenrifen.mine.module.changeBank.viewModel.ChangeBankViewModel
@@ -31,7 +32,7 @@ class ChangeBankActivity : BaseMvvmDbActivity<ChangeBankViewModel, ChangeBankAct
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // 102 is the bank list (launchBankList); it returns a ServiceBranchModel in "data".
-        if (resultCode == RESULT_OK && requestCode == 102) {
+        if (resultCode == RESULT_OK && requestCode == RequestCode.REQUEST_CODE_BANK) {
             viewModel.bankInfo.set(data?.getSerializableExtra("data") as ServiceBranchModel?)
         }
     }

@@ -18,6 +18,7 @@ import com.zenrifen.base.utils.Utils
 import com.zenrifen.common.R
 import com.zenrifen.common.databinding.CommonDialogUpdateBinding
 import com.zenrifen.common.download.FileDownloadManager
+import com.zenrifen.common.download.FileDownloadService
 import com.zenrifen.common.model.UpgradeModel
 import com.zenrifen.common.module.viewModel.UpgradeViewModel
 import com.zenrifen.common.utils.PermissionsUtils
@@ -129,7 +130,7 @@ class UpgradeDialog : BaseMvvmDialog<UpgradeViewModel, CommonDialogUpdateBinding
 			val progress = intent.getIntExtra("progress", -1)
 			when (downloadStatus) {
 				// downloading
-				200 -> {
+				FileDownloadService.DOWNLOAD_STATUS_DOWNLOADING -> {
 					if (progress == -1) return
 					val contentLength = intent.getLongExtra("contentLength", 0L).toString()
 					val readLength = intent.getLongExtra("readLength", 0L).toString()
@@ -141,7 +142,7 @@ class UpgradeDialog : BaseMvvmDialog<UpgradeViewModel, CommonDialogUpdateBinding
 					)
 				}
 				// download finished
-				300 -> {
+				FileDownloadService.DOWNLOAD_STATUS_FINISH -> {
 					if (mBinding.upgradeDowndingCl.visibility == View.VISIBLE) {
 						mBinding.upgradeDowndingCl.visibility = View.GONE
 					}
@@ -158,7 +159,7 @@ class UpgradeDialog : BaseMvvmDialog<UpgradeViewModel, CommonDialogUpdateBinding
 						})
 				}
 				// download failed
-				400 -> {
+				FileDownloadService.DOWNLAOD_STATUS_ERROR -> {
 					val msg = intent.getStringExtra("msg")
 					if (!TextUtils.isEmpty(msg)) ToastUtil.showToast(mContext, msg)
 					dismiss()

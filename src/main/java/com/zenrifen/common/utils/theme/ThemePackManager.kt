@@ -19,6 +19,7 @@ import com.zenrifen.base.utils.ZipHelper
 import com.zenrifen.common.R
 import com.zenrifen.common.contacts.SpContacts
 import com.zenrifen.common.download.FileDownloadManager
+import com.zenrifen.common.download.FileDownloadService
 import com.zenrifen.common.utils.MMkvUtils
 import java.io.File
 import java.io.IOException
@@ -169,7 +170,7 @@ object ThemePackManager {
             val status = intent.getIntExtra("status", -1)
             val progress = intent.getIntExtra("progress", -1).toLong()
             when (status) {
-                200 -> {//{loading}
+                FileDownloadService.DOWNLOAD_STATUS_DOWNLOADING -> {//{loading}
                     // -1 is the default when no progress extra is sent, and such loading
                     // broadcasts are dropped.
                     if (progress.toInt() == -1) {
@@ -179,7 +180,7 @@ object ThemePackManager {
                     }
                 }
 
-                300 -> {//{下载成功}
+                FileDownloadService.DOWNLOAD_STATUS_FINISH -> {//{下载成功}
                     LogUtils.i("InstallUtils --- onSuccess")
                     try {
                         // The zip is expected at the same path the download was saved to. An
@@ -191,7 +192,7 @@ object ThemePackManager {
                     }
                 }
 
-                400 -> {
+                FileDownloadService.DOWNLAOD_STATUS_ERROR -> {
                     val msg = intent.getStringExtra("msg")
                     LogUtils.i("InstallUtils --- msg")
                 }

@@ -139,7 +139,7 @@ class NumCartServicePicker @JvmOverloads constructor(
     private fun showServiceDialog(){
         // The builder result is nullable, so when no dialog is built the plus tap does nothing.
         val dialog:ComDialog? = ComDialog.Builder(context)
-                .setStatus(2)
+                .setStatus(ComDialog.DIALOG_STYTLE_TWO)
                 .setTitle("温馨提示")
                 .setContext("请确认是否已经服务过此商户")
                 .setLeft("取消")

@@ -19,7 +19,7 @@ fun scanCode(type: Int) {
         RouterUtils.launchScan(AppManager.peekActivity(), type)
     } else {
         val mComToastDialog: ComDialog? = ComDialog.Builder(AppManager.getContext())
-            .setStatus(2)
+            .setStatus(ComDialog.DIALOG_STYTLE_TWO)
             .setTitle("需要申请摄像头权限")
             .setRight("确定")
             .setContext("创客管家Pro需要申请摄像头权限，以便您能正常使用拍摄照片或视频以及预览功能。拒绝或取消授权不影响使用其他服务")

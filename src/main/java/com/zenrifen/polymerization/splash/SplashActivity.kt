@@ -134,7 +134,7 @@ class SplashActivity : BaseMvvmDbActivity<SplashViewModel, SplashActivityBinding
         tvContentRead.highlightColor = Color.TRANSPARENT
         tvContentRead.text = TextSpanUtils.showNotice(mContext, false, strings, xieyiStr, yinsiStr)
         mComToastDialog = ComDialog.Builder(this)
-            .setStatus(3)
+            .setStatus(ComDialog.DIALOG_STYTLE_THREE)
             .setTitle("隐私保护政策")
             .setLeft(getString(com.zenrifen.common.R.string.common_refuse))
             .setRight(getString(com.zenrifen.common.R.string.common_agree))

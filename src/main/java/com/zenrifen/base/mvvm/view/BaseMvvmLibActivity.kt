@@ -217,7 +217,7 @@ abstract class BaseMvvmLibActivity :BaseActivity(),IUiView{
         // Only one toast dialog at a time; a call while one is showing is dropped, not queued.
         if (isShowing) return
         mToastDialog = ComDialog.Builder(mContext!!)
-            .setStatus(1)
+            .setStatus(ComDialog.DIALOG_STYTLE_ONE)
             .setTitle(title)
             .setRight(contentBtn)
             .setContext(content)
@@ -248,7 +248,7 @@ abstract class BaseMvvmLibActivity :BaseActivity(),IUiView{
         // passed to the builder.
         if (isShowing) return
         mToastDialog = ComDialog.Builder(mContext!!)
-            .setStatus(11)
+            .setStatus(ComDialog.DIALOG_STYTLE_ONE_LEFT)
             .setTitle(title)
             .setRight(contentBtn)
             .setContext(content)

@@ -115,7 +115,7 @@ abstract class BaseMvvmLibFragment : BaseFragment(), IUiView {
         // dialog and its timer stay in place.
         if (!isShowing) {
             mComToastDialog = ComDialog.Builder(context)
-                .setStatus(1)
+                .setStatus(ComDialog.DIALOG_STYTLE_ONE)
                 .setTitle(title)
                 .setRight(contentBtn)
                 .setContext(content)
@@ -148,7 +148,7 @@ abstract class BaseMvvmLibFragment : BaseFragment(), IUiView {
     open fun showToastLeft(content: String?, contentBtn: String?, title: String?) {
         if (!isShowing) {
             mComToastDialog = ComDialog.Builder(context)
-                .setStatus(11)
+                .setStatus(ComDialog.DIALOG_STYTLE_ONE_LEFT)
                 .setTitle(title)
                 .setRight(contentBtn)
                 .setContext(content)

@@ -294,7 +294,7 @@ class WebActivity : BaseWebActivity() {
                         }
                     } else runOnUiThread {
                         mComToastDialog = ComDialog.Builder(AppManager.getContext())
-                            .setStatus(2)
+                            .setStatus(ComDialog.DIALOG_STYTLE_TWO)
                             .setTitle("\u9700\u8981\u7533\u8bf7\u5b58\u50a8\u6743\u9650")
                             .setRight("\u786e\u5b9a")
                             .setContext("\u521b\u5ba2\u7ba1\u5bb6Pro\u9700\u8981\u7533\u8bf7\u5b58\u50a8\u6743\u9650\uff0c\u4ee5\u4fbf\u60a8\u80fd\u6b63\u5e38\u4e0b\u8f7d\u56fe\u7247\u3002\u62d2\u7edd\u6216\u53d6\u6d88\u6388\u6743\u4e0d\u5f71\u54cd\u4f7f\u7528\u5176\u4ed6\u670d\u52a1")

@@ -305,7 +305,7 @@ class WebTabDetailActivity : BaseWebActivity() {
                     } else {
                         activity.runOnUiThread {
                         mComToastDialog = ComDialog.Builder(AppManager.getContext()).apply {
-                            this.setStatus(2)
+                            this.setStatus(ComDialog.DIALOG_STYTLE_TWO)
                             this.setTitle("需要申请存储权限")
                             this.setRight("确定")
                             this.setContext("示例应用需要申请存储权限，以便您能正常下载图片。拒绝或取消授权不影响使用其他服务")

@@ -208,7 +208,7 @@ class WebTableActivity : BaseWebActivity(), ProtocolPicSaver {
                         }else {
                         this.activity.runOnUiThread {
                         this.activity.mComToastDialog = ComDialog.Builder(AppManager.getContext())
-                            .setStatus(2)
+                            .setStatus(ComDialog.DIALOG_STYTLE_TWO)
                             .setTitle("需要申请存储权限")
                             .setRight("确定")
                             .setContext("示例应用需要申请存储权限，以便您能正常下载图片。拒绝或取消授权不影响使用其他服务")

@@ -284,7 +284,7 @@ class WebTableDetailActivity : BaseWebActivity(), ProtocolPicSaver {
                         }
                     } else topActivity.runOnUiThread {
                         mComToastDialog = ComDialog.Builder(AppManager.getContext())
-                            .setStatus(2)
+                            .setStatus(ComDialog.DIALOG_STYTLE_TWO)
                             .setTitle("需要申请存储权限")
                             .setRight("确定")
                             .setContext("创客管家Pro需要申请存储权限，以便您能正常下载图片。拒绝或取消授权不影响使用其他服务")

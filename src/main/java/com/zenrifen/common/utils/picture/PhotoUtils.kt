@@ -127,7 +127,7 @@ fun camera(
         // Built with the application context from AppManager rather than mContext, so it does not
         // depend on the caller's activity being non-null.
         val dialog = ComDialog.Builder(AppManager.getContext())
-            .setStatus(2)
+            .setStatus(ComDialog.DIALOG_STYTLE_TWO)
             .setTitle(title)
             .setRight("确定")
             .setContext(fileContext)
@@ -242,7 +242,7 @@ fun cameraNew(
         var fileContext = "创客管家Pro需要申请摄像头权限，以便您能正常使用上传图片功能。拒绝或取消授权不影响使用其他服务"
         var title = "需要申请摄像头权限"
         val dialog = ComDialog.Builder(AppManager.getContext())
-            .setStatus(2)
+            .setStatus(ComDialog.DIALOG_STYTLE_TWO)
             .setTitle(title)
             .setRight("确定")
             .setContext(fileContext)
@@ -329,7 +329,7 @@ fun album(
         val fileContext = "创客管家Pro需要申请存储权限，以便您能正常使用上传图片功能。拒绝或取消授权不影响使用其他服务"
         val title =  "需要申请存储权限"
         val dialog = ComDialog.Builder(AppManager.getContext())
-            .setStatus(2)
+            .setStatus(ComDialog.DIALOG_STYTLE_TWO)
             .setTitle(title)
             .setRight("确定")
             .setContext(fileContext)

@@ -83,7 +83,7 @@ class CallPhoneDialog(context: Context, data : MutableList<PhoneModel>?) : BaseB
             callPhone(context, phone)
         } else {
             val mComToastDialog = ComDialog.Builder(AppManager.getContext())
-                .setStatus(2)
+                .setStatus(ComDialog.DIALOG_STYTLE_TWO)
                 .setTitle("需要申请电话权限")
                 .setRight("确定")
                 .setContext("创客管家Pro需要申请电话权限，以便您能正常使用拨打电话功能。拒绝或取消授权不影响使用其他服务").build()

@@ -300,7 +300,7 @@ class MainActivity : BaseMvvmDbActivity<CommonViewModel, MainActivityMainBinding
         }
 
         mComToastDialogBalance = ComDialog.Builder(this)
-            .setStatus(2).setTitle("余额不足")
+            .setStatus(ComDialog.DIALOG_STYTLE_TWO).setTitle("余额不足")
             .setContext(warnText).setLeft("取消")
             .setRight("去充值").build()
 
@@ -333,7 +333,7 @@ class MainActivity : BaseMvvmDbActivity<CommonViewModel, MainActivityMainBinding
             JPushManager.initJg()
         } else {
             val dialog = ComDialog.Builder(mContext)
-                .setStatus(2).setTitle(getString(R.string.common_dialog_notice_title))
+                .setStatus(ComDialog.DIALOG_STYTLE_TWO).setTitle(getString(R.string.common_dialog_notice_title))
                 .setRight(getString(R.string.common_dialog_set))
                 .setContext(getString(R.string.common_dialog_notice_content))
                 .build()

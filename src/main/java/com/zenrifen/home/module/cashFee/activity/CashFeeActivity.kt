@@ -140,7 +140,7 @@ class CashFeeActivity : BaseMvvmActivity<CashFeeViewModel>() {
         // Left ("否") only closes the dialog; right ("是") discards edits and finishes directly,
         // bypassing finishPage and the check again.
         mComToastDialog = ComDialog.Builder(mContext)
-            .setStatus(2)
+            .setStatus(ComDialog.DIALOG_STYTLE_TWO)
             .setTitle("温馨提示")
             .setContext("当前提现手续费有修改,是否确认返回")
             .setLeft("否")

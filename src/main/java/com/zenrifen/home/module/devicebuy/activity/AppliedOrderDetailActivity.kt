@@ -315,7 +315,7 @@ class AppliedOrderDetailActivity : BaseMvvmDbActivity<AppliedOrderDetailViewMode
      */
     fun isInvote() {
         mComToastDialog = ComDialog.Builder(this)
-            .setStatus(2)
+            .setStatus(ComDialog.DIALOG_STYTLE_TWO)
             .setTitle("温馨提示")
             .setContext("撤销后,如需发货需重新进行发货申请")
             .setLeft("取消")
@@ -355,7 +355,7 @@ class AppliedOrderDetailActivity : BaseMvvmDbActivity<AppliedOrderDetailViewMode
      */
     fun cancelOrder() {
         mComToastDialog = ComDialog.Builder(mContext)
-            .setStatus(2)
+            .setStatus(ComDialog.DIALOG_STYTLE_TWO)
             .setTitle("温馨提示")
             .setRight("确认")
             .setContext("请确认是否取消订单?")

@@ -110,7 +110,7 @@ class DeviceBuyTypeActivity :
                 // The dialog is kept in mComToastDialog so that both buttons can dismiss the same
                 // instance.
                 mComToastDialog = ComDialog.Builder(this)
-                    .setStatus(2)
+                    .setStatus(ComDialog.DIALOG_STYTLE_TWO)
                     .setTitle("温馨提示")
                     .setLeft("取消")
                     .setRight("确认")

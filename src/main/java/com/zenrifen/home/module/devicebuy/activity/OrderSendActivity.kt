@@ -231,7 +231,7 @@ class OrderSendActivity : BaseMvvmDbActivity<OrderSendViewModel, HomeOrderSendAc
     private fun goSubmit() {
 
         mComToastDialog = ComDialog.Builder(this)
-            .setStatus(2)
+            .setStatus(ComDialog.DIALOG_STYTLE_TWO)
             .setTitle("温馨提示")
             .setContext("请确认是否提交采购设备订单")
             .setLeft("取消")

@@ -301,7 +301,7 @@ class PaymentsWayActivity : BaseMvvmDbActivity<PaymentsWayViewModel, HomePayment
 
     private fun gePay(payType: String) {
         mComToastDialog = ComDialog.Builder(this)
-            .setStatus(2)
+            .setStatus(ComDialog.DIALOG_STYTLE_TWO)
             .setTitle("温馨提示")
             .setContext("请确认是否付款")
             .setLeft("取消")
@@ -550,7 +550,7 @@ class PaymentsWayActivity : BaseMvvmDbActivity<PaymentsWayViewModel, HomePayment
      */
     fun qureClose() {
         mComToastDialog = ComDialog.Builder(mContext)
-            .setStatus(2)
+            .setStatus(ComDialog.DIALOG_STYTLE_TWO)
             .setTitle("确定要离开收银台？")
             .setLeft("确认离开")
             .setRight("继续支付")
@@ -579,7 +579,7 @@ class PaymentsWayActivity : BaseMvvmDbActivity<PaymentsWayViewModel, HomePayment
      */
     fun payOut() {
         mComToastDialog = ComDialog.Builder(mContext)
-            .setStatus(1)
+            .setStatus(ComDialog.DIALOG_STYTLE_ONE)
             .setTitle("支付超时")
             .setContext("很抱歉！订单支付超时已自动取消,请重新下单")
             .setRight("知道了").build()
@@ -598,7 +598,7 @@ class PaymentsWayActivity : BaseMvvmDbActivity<PaymentsWayViewModel, HomePayment
 
     fun payOutError(msg: String) {
         mComToastDialog = ComDialog.Builder(mContext)
-            .setStatus(1)
+            .setStatus(ComDialog.DIALOG_STYTLE_ONE)
             .setTitle("温馨提示")
             .setContext(msg)
             .setRight("知道了").build()
@@ -622,7 +622,7 @@ class PaymentsWayActivity : BaseMvvmDbActivity<PaymentsWayViewModel, HomePayment
             saveImage(mBinding.layoutPayPhone, "self")
         } else {
             mComToastDialog = ComDialog.Builder(AppManager.getContext())
-                .setStatus(2)
+                .setStatus(ComDialog.DIALOG_STYTLE_TWO)
                 .setTitle("需要申请存储权限")
                 .setRight("确定")
                 .setContext("创客管家Pro需要申请存储权限，以便您能正常下载图片。拒绝或取消授权不影响使用其他服务")

@@ -319,7 +319,7 @@ class PurchaseActivity :
     //确认提交
     fun qureCommitOrder() {
         mComToastDialog = ComDialog.Builder(mContext)
-            .setStatus(2)
+            .setStatus(ComDialog.DIALOG_STYTLE_TWO)
             .setTitle("温馨提示")
             .setLeft("取消")
             .setRight("确定")

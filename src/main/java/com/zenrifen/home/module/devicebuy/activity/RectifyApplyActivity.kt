@@ -184,7 +184,7 @@ class RectifyApplyActivity :
         })
         viewModel.isSubmit.observe(this,{
             mComToastDialog = ComDialog.Builder(this)
-                    .setStatus(2)
+                    .setStatus(ComDialog.DIALOG_STYTLE_TWO)
                     .setTitle("温馨提示")
                     .setContext(if (viewModel.type.get()=="1") "请核对物流单号，并确认是否继续提交置换申请" else "请核对物流单号，并确认是否继续提交整改申请")
                     .setLeft("取消")

@@ -41,7 +41,7 @@ class AfterSaleFragment : BaseMvvmRecycleFragment<AfterSaleModel, List<AfterSale
         mAdapter?.setCreditInterface(object : AfterSaleAdapter.CreditInterface {
             override fun cancle(item: AfterSaleModel) {
                 mComToastDialog = ComDialog.Builder(context)
-                    .setStatus(2)
+                    .setStatus(ComDialog.DIALOG_STYTLE_TWO)
                     .setTitle("温馨提示")
                     .setContext("确认取消该售后申请吗？")
                     .setLeft("取消")

@@ -214,7 +214,7 @@ class AppliedOrderFragment : BaseMvvmRecycleFragment<AppliedOrderListModel, List
      */
     fun isConfirmReceipt(item: AppliedOrderListModel) {
         mComToastDialog = ComDialog.Builder(context)
-            .setStatus(2)
+            .setStatus(ComDialog.DIALOG_STYTLE_TWO)
             .setTitle("温馨提示")
             .setContext("请确认是否收货?")
             .setLeft("取消")
@@ -277,7 +277,7 @@ class AppliedOrderFragment : BaseMvvmRecycleFragment<AppliedOrderListModel, List
 
         })
         mComToastDialog = ComDialog.Builder(context)
-            .setStatus(3)
+            .setStatus(ComDialog.DIALOG_STYTLE_THREE)
             .setTitle("温馨提示")
             .setRight("拒绝")
             .setContent(rejectView)

@@ -659,7 +659,7 @@ class HomeFragment : BaseMvvmDbFragment<HomeViewModel, FragmentHome2Binding>() {
         val selfApplyPolicySwitch = UserInfoManager.getUserInfo()?.self_apply_policy_switch ?: return
         if (selfApplyPolicySwitch == "1") {
             mComToastDialog = ComDialog.Builder(context)
-                .setStatus(2)
+                .setStatus(ComDialog.DIALOG_STYTLE_TWO)
                 .setTitle("温馨提示")
                 .setLeft("取消")
                 .setRight("确认")

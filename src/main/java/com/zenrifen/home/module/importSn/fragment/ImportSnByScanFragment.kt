@@ -108,7 +108,7 @@ class ImportSnByScanFragment
             topActivity?.startActivityForResult(intent, 17)
         } else {
             // 先说明用途，用户确认后再申请相机权限
-            mComToastDialog = ComDialog.Builder(AppManager.getContext()).setStatus(2)
+            mComToastDialog = ComDialog.Builder(AppManager.getContext()).setStatus(ComDialog.DIALOG_STYTLE_TWO)
                 .setTitle("\u9700\u8981\u7533\u8bf7\u6444\u50cf\u5934\u6743\u9650").setRight("\u786e\u5b9a")
                 .setContext("\u521b\u5ba2\u7ba1\u5bb6Pro\u9700\u8981\u7533\u8bf7\u6444\u50cf\u5934\u6743\u9650\uff0c\u4ee5\u4fbf\u60a8\u80fd\u6b63\u5e38\u4f7f\u7528\u62cd\u6444\u7167\u7247\u6216\u89c6\u9891\u4ee5\u53ca\u9884\u89c8\u529f\u80fd\u3002\u62d2\u7edd\u6216\u53d6\u6d88\u6388\u6743\u4e0d\u5f71\u54cd\u4f7f\u7528\u5176\u4ed6\u670d\u52a1")
                 .build()

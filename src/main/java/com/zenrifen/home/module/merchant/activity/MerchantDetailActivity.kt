@@ -45,7 +45,7 @@ class MerchantDetailActivity : BaseMvvmDbActivity<MerchantDetailViewModel, HomeM
 
     private fun showUnBindDialog() {
         mComToastDialog = ComDialog.Builder(this)
-            .setStatus(2)
+            .setStatus(ComDialog.DIALOG_STYTLE_TWO)
             .setTitle("温馨提示")
             .setContext("确定解绑该商户吗?")
             .setLeft("取消")

@@ -81,7 +81,7 @@ class PolicyManageActivity : BaseMvvmDbActivity<PolicyApplicationModelViewModel,
         UserInfoManager.getUserInfo()?.self_apply_policy_switch?.let {
             if (it == "1") {//政策开关(1开)
                 mComToastDialog = ComDialog.Builder(mContext)
-                    .setStatus(2).setTitle("温馨提示")
+                    .setStatus(ComDialog.DIALOG_STYTLE_TWO).setTitle("温馨提示")
                     .setLeft("取消").setRight("确认").setContext("您还未申请业务政策,请先申请业务政策")
                     .build()
                 mComToastDialog?.setOnclickListener(object : BaseMvpDialog.OnclickListener {

@@ -109,7 +109,7 @@ class MerchantServiceNewAdapter(
         // dialog.
         if (phone != null) {
             val dialog = ComDialog.Builder(context)
-                    .setStatus(2)
+                    .setStatus(ComDialog.DIALOG_STYTLE_TWO)
                     .setTitle("温馨提示")
                     .setContext("呼叫：" + Utils.isEmptySetValue(phone))
                     .setLeft("取消")
@@ -138,7 +138,7 @@ class MerchantServiceNewAdapter(
             callPhone(context, phone)
         } else {
             val dialog = ComDialog.Builder(AppManager.getContext())
-                    .setStatus(2)
+                    .setStatus(ComDialog.DIALOG_STYTLE_TWO)
                     .setTitle("需要申请电话权限")
                     .setRight("确定")
                     .setContext("创客管家Pro需要申请电话权限，以便您能正常使用拨打电话功能。拒绝或取消授权不影响使用其他服务")

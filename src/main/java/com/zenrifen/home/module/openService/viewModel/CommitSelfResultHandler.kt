@@ -26,7 +26,7 @@ private class CommitSelfResultHandler(private val viewModel: ServiceCompanyViewM
                 // Status is read again when the result arrives, not when the request was sent.
                 if (viewModel.status.get() == 1) {
                     val dialog_openSuccess = ComDialog.Builder(AppManager.getContext())
-                        .setStatus(2)
+                        .setStatus(ComDialog.DIALOG_STYTLE_TWO)
                         .setTitle("温馨提示")
                         .setRight("配置政策")
                         .setContext("开通成功，去配置政策")

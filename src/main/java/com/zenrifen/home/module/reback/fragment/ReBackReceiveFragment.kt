@@ -73,7 +73,7 @@ class ReBackReceiveFragment :
         val view = View.inflate(context, R.layout.home_trans_reject_dialog_layout, null)
         val contentEt: EditText = view.findViewById(R.id.contentEt)
         mComToastDialog = ComDialog.Builder(context)
-            .setStatus(3)
+            .setStatus(ComDialog.DIALOG_STYTLE_THREE)
             .setTitle("温馨提示")
             .setRight("拒绝")
             .setContent(view)

@@ -84,7 +84,7 @@ class TerminalTransObjectActivity : BaseMvvmRecycleActivity<TransObjectModel, Mu
         mAdapter?.setOnItemClickListener { adapter, view, position ->
             if (Utils.isFastClick()) return@setOnItemClickListener
             mComToastDialog = ComDialog.Builder(mContext)
-                .setStatus(2)
+                .setStatus(ComDialog.DIALOG_STYTLE_TWO)
                 .setTitle("温馨提示")
                 .setContext("请确认是否进行设备划拨")
                 .setLeft("取消")
@@ -125,7 +125,7 @@ class TerminalTransObjectActivity : BaseMvvmRecycleActivity<TransObjectModel, Mu
         })
         viewModel.toShiMing.observe(this, Observer {
             mComToastDialog = ComDialog.Builder(mContext)
-                .setStatus(2)
+                .setStatus(ComDialog.DIALOG_STYTLE_TWO)
                 .setTitle("温馨提示")
                 .setContext(it)
                 .setLeft("取消")
@@ -145,7 +145,7 @@ class TerminalTransObjectActivity : BaseMvvmRecycleActivity<TransObjectModel, Mu
         })
         viewModel.toApplyPolicy.observe(this, Observer {
             mComToastDialog = ComDialog.Builder(mContext)
-                .setStatus(2)
+                .setStatus(ComDialog.DIALOG_STYTLE_TWO)
                 .setTitle("温馨提示")
                 .setContext(it)
                 .setLeft("取消")
@@ -188,7 +188,7 @@ class TerminalTransObjectActivity : BaseMvvmRecycleActivity<TransObjectModel, Mu
             if (it.auth_status == "1" && it.status == "1") {
                 if (it.is_policy_clear == "2") {
                     mComToastDialog = ComDialog.Builder(mContext)
-                        .setStatus(2)
+                        .setStatus(ComDialog.DIALOG_STYTLE_TWO)
                         .setTitle("温馨提示")
                         .setContext("当前服务商未配置结算成本,去配置")
                         .setLeft("取消")
@@ -221,7 +221,7 @@ class TerminalTransObjectActivity : BaseMvvmRecycleActivity<TransObjectModel, Mu
                     // toast because there is nothing to change yet.
                     if (it.status == "4") {
                         mComToastDialog = ComDialog.Builder(mContext)
-                            .setStatus(2)
+                            .setStatus(ComDialog.DIALOG_STYTLE_TWO)
                             .setTitle("温馨提示")
                             .setContext(str)
                             .setLeft("取消")
@@ -243,7 +243,7 @@ class TerminalTransObjectActivity : BaseMvvmRecycleActivity<TransObjectModel, Mu
                     }
                 } else {
                     mComToastDialog = ComDialog.Builder(mContext)
-                        .setStatus(2)
+                        .setStatus(ComDialog.DIALOG_STYTLE_TWO)
                         .setTitle("温馨提示")
                         .setContext("当前服务商未实名,去认证")
                         .setLeft("取消")

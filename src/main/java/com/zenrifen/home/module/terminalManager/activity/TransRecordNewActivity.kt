@@ -295,7 +295,7 @@ class TransRecordNewActivity :
         // The dialog is stored in the shared mComToastDialog field, so the click handlers dismiss
         // whichever dialog that field holds when they run.
         mComToastDialog = ComDialog.Builder(this)
-            .setStatus(3)
+            .setStatus(ComDialog.DIALOG_STYTLE_THREE)
             .setTitle("温馨提示")
             .setRight("拒绝")
             .setContent(view)

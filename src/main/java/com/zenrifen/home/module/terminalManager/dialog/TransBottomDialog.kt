@@ -63,7 +63,7 @@ class TransBottomDialog(context: Context,private val viewModelTerminal:TerminalT
         mBinding.reBackTv.setTextColor(Color.parseColor("#ffffff"))
         this@TransBottomDialog.mComToastDialogBack =
             ComDialog.Builder(mContext)
-                .setStatus(2)
+                .setStatus(ComDialog.DIALOG_STYTLE_TWO)
                 .setTitle("温馨提示")
                 .setContext("请确认是否进行设备退回")
                 .setLeft("取消")

@@ -84,7 +84,7 @@ class MineFragment : BaseMvvmDbFragment<MineViewModel, FragmentMineBinding>() {
         mBinding.linTcdl.setOnClickListener {
             if (Utils.isFastClick()) return@setOnClickListener
             mComToastDialog = ComDialog.Builder(context)
-                .setStatus(2)
+                .setStatus(ComDialog.DIALOG_STYTLE_TWO)
                 .setTitle("温馨提示")
                 .setRight("退出")
                 .setContext(getString(R.string.common_dialog_logout))
@@ -274,7 +274,7 @@ class MineFragment : BaseMvvmDbFragment<MineViewModel, FragmentMineBinding>() {
                 if (this == "1") {//1-开启
                     //是否申请政策
                     mComToastDialog = ComDialog.Builder(context)
-                        .setStatus(2)
+                        .setStatus(ComDialog.DIALOG_STYTLE_TWO)
                         .setTitle("温馨提示")
                         .setLeft("取消")
                         .setRight("确认")

@@ -77,7 +77,7 @@ class ServiceCenterActivity : BaseMvvmDbActivity<ServiceCenterViewModel, Service
         if ("" == phone) return
         // The dialog is kept in mComToastDialog so both button handlers can dismiss that instance.
         mComToastDialog = ComDialog.Builder(this)
-                .setStatus(2)
+                .setStatus(ComDialog.DIALOG_STYTLE_TWO)
                 .setTitle("温馨提示")
                 .setContext("呼叫：" + Utils.isEmptySetValue(phone))
                 .setLeft("取消")
@@ -104,7 +104,7 @@ class ServiceCenterActivity : BaseMvvmDbActivity<ServiceCenterViewModel, Service
         if (!hasGet) { //未获取拨打电话权限
             //申请拨打电话权限
             mComToastDialog = ComDialog.Builder(AppManager.getContext())
-                    .setStatus(2)
+                    .setStatus(ComDialog.DIALOG_STYTLE_TWO)
                     .setTitle("需要申请电话权限")
                     .setRight("确定")
                     .setContext("云帆助手需要申请电话权限，以便您能正常使用拨打电话功能。拒绝或取消授权不影响使用其他服务")

@@ -77,7 +77,7 @@ class SetActivity : BaseMvvmDbActivity<SetViewModel, SetActivityBinding>() {
                 return@setOnClickListener
             }
             mComToastDialog =
-                ComDialog.Builder(mContext).setStatus(2)
+                ComDialog.Builder(mContext).setStatus(ComDialog.DIALOG_STYTLE_TWO)
                     .setTitle("温馨提示")
                     .setRight("退出")
                     .setContext(getString(R.string.common_dialog_logout))

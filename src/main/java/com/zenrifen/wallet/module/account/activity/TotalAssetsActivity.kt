@@ -136,7 +136,7 @@ class TotalAssetsActivity : BaseMvvmDbActivity<TotalAssetsViewModel, TotalAssets
      */
     fun checkBank() {
         mComToastDialog = ComDialog.Builder(mContext)
-                .setStatus(2)
+                .setStatus(ComDialog.DIALOG_STYTLE_TWO)
                 .setTitle("添加银行卡")
                 .setRight("去添加")
                 .setContext("请添加银行卡以使用提现功能")

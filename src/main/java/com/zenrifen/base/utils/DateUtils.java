@@ -59,8 +59,7 @@ public class DateUtils {
         try {
             Date date = simpleDateFormat.parse(time);
             SimpleDateFormat sdf = new SimpleDateFormat(rule);
-            String dateString = sdf.format(date);
-            return dateString;
+            return sdf.format(date);
         } catch (ParseException e) {
             e.printStackTrace();
             LogUtils.e(e);
@@ -106,8 +105,7 @@ public class DateUtils {
         }
         if (date.contains("-")) {
             String[] split = date.split("-");
-            List<String> months = Arrays.asList(split);
-            return months;
+            return Arrays.asList(split);
         }
         return null;
     }

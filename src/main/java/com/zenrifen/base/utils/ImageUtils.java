@@ -116,7 +116,6 @@ public class ImageUtils {
             return null;
         }
         byte[] rawImage = baos.toByteArray();
-        Bitmap bitmap = BitmapFactory.decodeByteArray(rawImage, 0, rawImage.length);
-        return bitmap;
+        return BitmapFactory.decodeByteArray(rawImage, 0, rawImage.length);
     }
 }

@@ -69,8 +69,7 @@ object UserInfoManager {
     fun isReport() = false
 
     fun getLoginType(): String? {
-        val loginType = getUserInfo()?.identity
-        return loginType
+        return getUserInfo()?.identity
     }
 
     fun getAuth(): String? {

@@ -46,8 +46,7 @@ object AESUtils {
             val encrypted1: ByteArray = Base64.decode(sSrc, Base64.DEFAULT)
             try {
                 val original: ByteArray = cipher.doFinal(encrypted1)
-                val originalString = String(original, Charset.forName("utf-8"))
-                return originalString
+                return String(original, Charset.forName("utf-8"))
             } catch (e: Exception) {
                 LogUtils.e(e)
             }

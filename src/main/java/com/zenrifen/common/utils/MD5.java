@@ -68,8 +68,7 @@ public class MD5 {
             bis.close();
             // 读取结束
             byte[] digests = messageDigest.digest();
-            String result = HexDump.toHex(digests);
-            return result;
+            return HexDump.toHex(digests);
         } catch (Exception e) {
             e.printStackTrace();
         } finally {

@@ -416,8 +416,7 @@ class CurveLineView2 : View {
         // Example: largest value 87.23 gives ceil(87.23 / 4) = 22, zoomCeil(22) = 30, so the axis
         // tops out at 120.
         val pp = ceil((jj / segmentation).toDouble())
-        val x = (zoomCeil(pp)*segmentation).toFloat()
-        return x
+        return (zoomCeil(pp)*segmentation).toFloat()
     }
 
     fun dp2px(context: Context, dp: Float): Int {

@@ -105,8 +105,7 @@ class PolicyLoanInstallmentFragment : BaseMvvmDb2Fragment<PolicyLoanInstallmentV
         // nothing has loaded, this serializes null.
         val t = viewModel.initModel.get()?.copy()
         t?.template_id = viewModel.selectType.get()?.id
-        val p = JsonUtils.toJson(t)
-        return p
+        return JsonUtils.toJson(t)
     }
 
 

@@ -61,7 +61,7 @@ class BillJobsTest : AppJourney() {
     }
 
     @Test
-    fun j37_billTileShowsItsIncomeAndEachBrandsBillsOfAMonth() {
+    fun billTileShowsItsIncomeAndEachBrandsBillsOfAMonth() {
         val bills = profitBills("2026.12")
         assertEquals("分润账单", bills.mComTitle!!.getTitle())
         waitFor("the income") {
@@ -83,7 +83,7 @@ class BillJobsTest : AppJourney() {
     }
 
     @Test
-    fun j37_billFilterKeepsTheChosenKind() {
+    fun billFilterKeepsTheChosenKind() {
         val bills = profitBills("2026.12")
         val xinghe = brandPage(bills)
         waitFor("星河POS's bills of December") { texts(xinghe).containsAll(listOf("+36.20", "-12.00")) }
@@ -94,7 +94,7 @@ class BillJobsTest : AppJourney() {
     }
 
     @Test
-    fun j37_assetsBillListsTheWalletsEntriesAndAnAccountNarrowsThem() {
+    fun assetsBillListsTheWalletsEntriesAndAnAccountNarrowsThem() {
         tap(wallet().mBinding.tvCashNow)
         tap(next(TotalAssetsActivity::class.java).mBinding.comTitle.getRightTv())
         val bill = next(TotalBillActivity::class.java)

@@ -53,7 +53,7 @@ class MerchantDocsJobsTest : AppJourney() {
     }
 
     @Test
-    fun j29_ratesAdjustedForChosenMerchantsThenInTheHistory() {
+    fun ratesAdjustedForChosenMerchantsThenInTheHistory() {
         tap(home().tvShgl)
         tap(next(MerchantManageActivity::class.java).mBinding.conRateAdjust)
         val adjust = next(RateAdjustmentActivity::class.java)
@@ -100,7 +100,7 @@ class MerchantDocsJobsTest : AppJourney() {
     }
 
     @Test
-    fun j26_refusedLicencePhotographedReadAndSubmitted() {
+    fun refusedLicencePhotographedReadAndSubmitted() {
         tap(failedFiling("东街早餐店").findViewById(R.id.tvUp))
         val supply = next(SupplyBusinessActivity::class.java)
         waitFor("the refusal") { supply.mBinding.tvFailContent.text.toString() == "营业执照已过期，请补充新执照" }
@@ -142,7 +142,7 @@ class MerchantDocsJobsTest : AppJourney() {
     }
 
     @Test
-    fun j26_lakalaMerchantSendsItsRephotographedIdCard() {
+    fun lakalaMerchantSendsItsRephotographedIdCard() {
         tap(failedFiling("西巷理发店").findViewById(R.id.tvUp))
         val supply = next(SupplyBusinessKaLaActivity::class.java)
         waitFor("the refusal") { supply.mBinding.tvFailContent.text.toString() == "法人身份证照片不清晰" }
@@ -160,7 +160,7 @@ class MerchantDocsJobsTest : AppJourney() {
     }
 
     @Test
-    fun j28_smsSentToTheFilteredMerchantsWithAChosenTemplate() {
+    fun smsSentToTheFilteredMerchantsWithAChosenTemplate() {
         loggedIn()
         // Nothing in the app opens the SMS service screen: its router call does.
         RouterUtils.launchSMSService()
@@ -186,7 +186,7 @@ class MerchantDocsJobsTest : AppJourney() {
     }
 
     @Test
-    fun j28_smsTemplateAppliedForThenInTheApplications() {
+    fun smsTemplateAppliedForThenInTheApplications() {
         loggedIn()
         RouterUtils.launchSMSService()
         val sms = next(SmsServiceActivity::class.java)
@@ -208,7 +208,7 @@ class MerchantDocsJobsTest : AppJourney() {
     }
 
     @Test
-    fun j28_unboundMerchantFromTheServiceListSentAnSms() {
+    fun unboundMerchantFromTheServiceListSentAnSms() {
         loggedIn()
         // Nothing in the app opens the merchant service screen: its router call does.
         RouterUtils.launchMerchantService()

@@ -38,7 +38,7 @@ class MerchantJobsTest : AppJourney() {
     private fun home() = fragment<HomeFragment>(loggedIn()).mBinding
 
     @Test
-    fun j23_merchantCountsFollowTheChosenBrand() {
+    fun merchantCountsFollowTheChosenBrand() {
         tap(home().tvShgl)
         val manage = next(MerchantManageActivity::class.java)
         waitFor("the counts") { manage.mBinding.tvMerchantNum.text == "4" }
@@ -51,7 +51,7 @@ class MerchantJobsTest : AppJourney() {
     }
 
     @Test
-    fun j23_searchedMerchantOpensItsDetailAndUnbinds() {
+    fun searchedMerchantOpensItsDetailAndUnbinds() {
         tap(home().tvShgl)
         tap(next(MerchantManageActivity::class.java).mBinding.conQueryMerchant)
         val list = next(MerchantNewListActivity::class.java)
@@ -68,7 +68,7 @@ class MerchantJobsTest : AppJourney() {
     }
 
     @Test
-    fun j23_statusFilterNarrowsTheMerchants() {
+    fun statusFilterNarrowsTheMerchants() {
         tap(home().tvShgl)
         tap(next(MerchantManageActivity::class.java).mBinding.conQueryMerchant)
         val list = next(MerchantNewListActivity::class.java)
@@ -83,7 +83,7 @@ class MerchantJobsTest : AppJourney() {
     }
 
     @Test
-    fun j30_searchedTeamMemberOpensTheirFigures() {
+    fun searchedTeamMemberOpensTheirFigures() {
         tap(home().tvHzgl)
         val team = next(MerchantsListActivity::class.java)
         row(team.mRecyclerView!!, "周八")
@@ -98,7 +98,7 @@ class MerchantJobsTest : AppJourney() {
     }
 
     @Test
-    fun j30_directAgentsAreSearched() {
+    fun directAgentsAreSearched() {
         tap(home().tvZcpz)
         val agents = next(DirectAgentActivity::class.java)
         row(agents.mRecyclerView!!, "华联商贸有限公司")
@@ -108,7 +108,7 @@ class MerchantJobsTest : AppJourney() {
 
     @Test
     @Config(qualifiers = "w360dp-h780dp") // a phone's height: the agents' rows sit below the totals
-    fun j11_tradeReportOpensTheTradesBehindIt() {
+    fun tradeReportOpensTheTradesBehindIt() {
         loggedIn()
         // The trade tiles of MerchantsFragment open this report; nothing in the app shows that fragment.
         RouterUtils.launchAllDataList("2", "3")

@@ -86,7 +86,7 @@ class MineJobsTest : AppJourney() {
     }
 
     @Test
-    fun j39_cardAddedWithTheBankPickedFromTheList() {
+    fun cardAddedWithTheBankPickedFromTheList() {
         val cards = openBankCards()
         row(cards, "招商银行")
         tap(cards.mBinding.tvBottom)
@@ -106,7 +106,7 @@ class MineJobsTest : AppJourney() {
     }
 
     @Test
-    fun j39_cardDeletedFromItsSwipeMenu() {
+    fun cardDeletedFromItsSwipeMenu() {
         val cards = openBankCards()
         // The row's right menu (SwipeMenuView) holds the delete item first.
         val card = row(cards, "招商银行")
@@ -118,7 +118,7 @@ class MineJobsTest : AppJourney() {
     }
 
     @Test
-    fun j45_phoneChangedBySmsCodeThenLoginWithIt() {
+    fun phoneChangedBySmsCodeThenLoginWithIt() {
         entry(mineTab().mBinding.imgXgsjh)
         val change = next(ChangePhoneActivity::class.java)
         type(change.mBinding.changePhoneNewEt, "13600000000")
@@ -132,14 +132,14 @@ class MineJobsTest : AppJourney() {
     }
 
     @Test
-    fun j45_profileShowsTheVerifiedAgent() {
+    fun profileShowsTheVerifiedAgent() {
         tap(mineTab().mBinding.layoutUser)
         val profile = next(PersonalInfoActivity::class.java)
         waitFor("the agent's details") { texts(profile.mBinding.root).containsAll(listOf("张三", "13800000000")) }
     }
 
     @Test
-    fun j45_pushSwitchTurnedOffInSettings() {
+    fun pushSwitchTurnedOffInSettings() {
         mineTab().viewModel.launchSet()
         val settings = next(SetActivity::class.java)
         waitFor("the server's switch state") { settings.mBinding.messageSw.isChecked }
@@ -148,7 +148,7 @@ class MineJobsTest : AppJourney() {
     }
 
     @Test
-    fun j45_agreementOpenedFromTheAgreementList() {
+    fun agreementOpenedFromTheAgreementList() {
         entry(mineTab().mBinding.imgXylb)
         val agreements = next(AgreeListActivity::class.java)
         tap(row(agreements, "隐私政策"))
@@ -157,7 +157,7 @@ class MineJobsTest : AppJourney() {
     }
 
     @Test
-    fun j46_helpQuestionReadAndMarkedSolved() {
+    fun helpQuestionReadAndMarkedSolved() {
         entry(mineTab().mBinding.imgService)
         val centre = next(ServiceCenterActivity::class.java)
         tap(row(centre, "终端与划拨"))
@@ -173,7 +173,7 @@ class MineJobsTest : AppJourney() {
     }
 
     @Test
-    fun j46_feedbackSent() {
+    fun feedbackSent() {
         entry(mineTab().mBinding.imgYjfk)
         val feedback = next(FeedBackActivity::class.java)
         type(feedback.mBinding.feedbackEt, "划拨记录希望能按日期筛选")
@@ -183,7 +183,7 @@ class MineJobsTest : AppJourney() {
     }
 
     @Test
-    fun j44_systemMessageCountedOpenedAndRead() {
+    fun systemMessageCountedOpenedAndRead() {
         tap(mineTab().mBinding.titleRootRl.titleRight1Iv)
         val messages = next(MsgActivity::class.java)
         waitFor("the unread count") { messages.mBinding.xTabLayout.getTitleView(0).text == "系统消息(1)" }
@@ -194,7 +194,7 @@ class MineJobsTest : AppJourney() {
     }
 
     @Test
-    fun j44_allMessagesMarkedReadFromTheMoreMenu() {
+    fun allMessagesMarkedReadFromTheMoreMenu() {
         tap(mineTab().mBinding.titleRootRl.titleRight1Iv)
         val messages = next(MsgActivity::class.java)
         tap(messages.mBinding.comTitle.rightRl)

@@ -52,7 +52,7 @@ class MineScreensJobsTest : AppJourney() {
     }
 
     @Test
-    fun j45_addressAddedFromMineThenPickedForAShipment() {
+    fun addressAddedFromMineThenPickedForAShipment() {
         val mine = mineTab()
         tap(shown({ mine.requireView() }, "收货地址"))
         val list = next(LocalListActivity::class.java)
@@ -92,7 +92,7 @@ class MineScreensJobsTest : AppJourney() {
     }
 
     @Test
-    fun j43_escrowTopUpSendsTheVoucherAndTheRecordsId() {
+    fun escrowTopUpSendsTheVoucherAndTheRecordsId() {
         // EscrowRecordActivity has no caller: its test starts at the app's own router call.
         loggedIn()
         RouterUtils.launchEscrowRecord()
@@ -122,7 +122,7 @@ class MineScreensJobsTest : AppJourney() {
     }
 
     @Test
-    fun j40_rechargeRecordOpensWithItsAmountAndState() {
+    fun rechargeRecordOpensWithItsAmountAndState() {
         tap(mineTab().mBinding.tvRecharge)
         tap(next(RechargeAccountActivity::class.java).mBinding.tvToRecharge)
         tap(next(ToRechargeActivity::class.java).mBinding.comTitle.rightTv)
@@ -133,7 +133,7 @@ class MineScreensJobsTest : AppJourney() {
     }
 
     @Test
-    fun j44_incomeMessagesListedThenOneReadByATap() {
+    fun incomeMessagesListedThenOneReadByATap() {
         tap(mineTab().mBinding.titleRootRl.titleRight1Iv)
         val messages = next(MsgActivity::class.java)
         waitFor("the unread income count") { messages.mBinding.xTabLayout.getTitleView(1).text == "收益消息(2)" }
@@ -148,7 +148,7 @@ class MineScreensJobsTest : AppJourney() {
     }
 
     @Test
-    fun j43_refundRowOpensItsDetail() {
+    fun refundRowOpensItsDetail() {
         val main = loggedIn()
         tab(main, 2)
         val bills = fragment<WalletFragment>(main).mBinding.rvBill

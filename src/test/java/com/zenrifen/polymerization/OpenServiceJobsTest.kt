@@ -60,7 +60,7 @@ class OpenServiceJobsTest : AppJourney() {
     }
 
     @Test
-    fun j8_unverifiedAgentSentFromTheGateToOpenService() {
+    fun unverifiedAgentSentFromTheGateToOpenService() {
         loginByPassword(agreeAndLogin(), "13900000000", "abc12345")
         val main = next(MainActivity::class.java)
         val home = fragment<HomeFragment>(main)
@@ -88,7 +88,7 @@ class OpenServiceJobsTest : AppJourney() {
     }
 
     @Test
-    fun j8_partnerOpenedWithTheIdCardReadFromItsPhotos() {
+    fun partnerOpenedWithTheIdCardReadFromItsPhotos() {
         tap(home().mBinding.tvKthz)
         val types = next(ServiceProviderActivity::class.java)
         waitFor("the provider types") { types.mBinding.tvMerchantPerson.text == "个人服务商" }
@@ -117,7 +117,7 @@ class OpenServiceJobsTest : AppJourney() {
     }
 
     @Test
-    fun j31_recruitPosterCarriesTheShareLinkAndIsSaved() {
+    fun recruitPosterCarriesTheShareLinkAndIsSaved() {
         tap(home().mBinding.imgYqm)
         val recruit = next(RecruitActivity::class.java)
         assertEquals("推广码：A10001", recruit.mBinding.agentNumTv.text.toString())
@@ -133,7 +133,7 @@ class OpenServiceJobsTest : AppJourney() {
     }
 
     @Test
-    fun j47_invoiceDetailsShownAndCopied() {
+    fun invoiceDetailsShownAndCopied() {
         loggedIn()
         // Nothing in the app opens /mine/invoice: the test starts at the app's own router call.
         RouterUtils.launchInvoice()

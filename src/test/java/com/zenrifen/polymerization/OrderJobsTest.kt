@@ -33,7 +33,7 @@ class OrderJobsTest : AppJourney() {
 
 
     @Test
-    fun j17_orderStatusTabsToDetailThenCancel() {
+    fun orderStatusTabsToDetailThenCancel() {
         loggedIn()
         RouterUtils.launcOrderStatistics() // the route /home/order/statistics; no screen of the app links it
         val manage = next(OrderManageActivity::class.java)
@@ -68,7 +68,7 @@ class OrderJobsTest : AppJourney() {
     }
 
     @Test
-    fun j17_afterSalesAskedForTheOrderThatOffersIt() {
+    fun afterSalesAskedForTheOrderThatOffersIt() {
         loggedIn()
         RouterUtils.launcOrderStatistics()
         tap(next(OrderManageActivity::class.java).mBinding.tvBuyManage)
@@ -95,7 +95,7 @@ class OrderJobsTest : AppJourney() {
     }
 
     @Test
-    fun j17_orderRecordsOpenTheDetailOfTheirKindAndOrder() {
+    fun orderRecordsOpenTheDetailOfTheirKindAndOrder() {
         tap(fragment<HomeFragment>(loggedIn()).mBinding.tvSbgl)
         val tiles = fragment<TerminalManagerFragment>(next(TerminalManagerActivity::class.java)).mBinding.recyclerView
         tapTile(tiles, "订单管理")
@@ -107,7 +107,7 @@ class OrderJobsTest : AppJourney() {
     }
 
     @Test
-    fun j18_rectifyApplicationWithExpressAndAddress() {
+    fun rectifyApplicationWithExpressAndAddress() {
         tap(fragment<HomeFragment>(loggedIn()).mBinding.tvCgdd)
         val types = next(DeviceBuyTypeActivity::class.java)
         waitFor("the purchase types") { types.mRecyclerView!!.findViewHolderForAdapterPosition(1) != null }

@@ -80,7 +80,7 @@ class PayDataJobsTest : AppJourney() {
     }
 
     @Test
-    fun j14_orderPaidByBankTransferWithAReceiptPhoto() {
+    fun orderPaidByBankTransferWithAReceiptPhoto() {
         val pay = orderToPay()
         waitFor("the bank account") { pay.mBinding.tvBankCode1.text.toString() == "账号: 31050161373600000123" }
         tap(row(pay.mBinding.payWayRv, "对公转账"))
@@ -105,7 +105,7 @@ class PayDataJobsTest : AppJourney() {
     }
 
     @Test
-    fun j14_rechargePaidFromTheProfitWallet() {
+    fun rechargePaidFromTheProfitWallet() {
         tap(mineTab().mBinding.tvRecharge)
         tap(next(RechargeAccountActivity::class.java).mBinding.tvToRecharge)
         val recharge = next(ToRechargeActivity::class.java)
@@ -124,7 +124,7 @@ class PayDataJobsTest : AppJourney() {
     }
 
     @Test
-    fun j10_dataTabFollowsTheChosenPeriodAndBrand() {
+    fun dataTabFollowsTheChosenPeriodAndBrand() {
         val main = loggedIn()
         tab(main, 1)
         val data = fragment<DataTabFragment>(main)
@@ -150,7 +150,7 @@ class PayDataJobsTest : AppJourney() {
     }
 
     @Test
-    fun j49_agentsThemePackDownloadedThenItsTabIconsShown() {
+    fun agentsThemePackDownloadedThenItsTabIconsShown() {
         loginByPassword(agreeAndLogin(), "13900000000", "abc12345")
         val main = next(MainActivity::class.java)
         var download: android.content.Intent? = null
@@ -166,7 +166,7 @@ class PayDataJobsTest : AppJourney() {
     }
 
     @Test
-    fun j49_otherProductsGrayModeGraysTheWindow() {
+    fun otherProductsGrayModeGraysTheWindow() {
         val main = loggedIn()
         waitFor("the products in the side menu") { main.mBinding.recyclerView.findViewHolderForAdapterPosition(1) != null }
         tap(fragment<HomeFragment>(main).mBinding.titleRootRl.imgMenu)

@@ -52,7 +52,7 @@ class PolicyConfigJobsTest : AppJourney() {
     }
 
     @Test
-    fun j33_subAgentsSettlementPriceSubmitted() {
+    fun subAgentsSettlementPriceSubmitted() {
         val template = template()
         val price = fragment<PolicyPriceFragment>(template)
         type(row(price.mBinding.recyclerView, "刷卡贷记卡").findViewById(R.id.etValue1), "0.53")
@@ -63,7 +63,7 @@ class PolicyConfigJobsTest : AppJourney() {
     }
 
     @Test
-    fun j33_appliedPolicyOpensItsTemplateToRead() {
+    fun appliedPolicyOpensItsTemplateToRead() {
         tap(mineTab().mBinding.tvWdzc)
         tap(next(PolicyApplyListActivity::class.java).mBinding.comTitle.rightRl!!)
         val history = next(PolicyApplyHistoryActivity::class.java)
@@ -77,7 +77,7 @@ class PolicyConfigJobsTest : AppJourney() {
     }
 
     @Test
-    fun j33_agentsSettlementPricesLeadToTheirApplications() {
+    fun agentsSettlementPricesLeadToTheirApplications() {
         loggedIn()
         // Nothing reachable opens this screen: started by the app's own router call.
         RouterUtils.launchPolicyConfig("3", "", "1")
@@ -104,7 +104,7 @@ class PolicyConfigJobsTest : AppJourney() {
     }
 
     @Test
-    fun j33_agentsServiceFeeTemplatesLoad() {
+    fun agentsServiceFeeTemplatesLoad() {
         loggedIn()
         RouterUtils.launchPolicyConfig("3", "", "2")
         val config = next(PolicyConfigActivity::class.java)
@@ -118,7 +118,7 @@ class PolicyConfigJobsTest : AppJourney() {
     }
 
     @Test
-    fun j33_replaceRuleStagesShareTheRestOfThePrice() {
+    fun replaceRuleStagesShareTheRestOfThePrice() {
         val template = template()
         tap(template.mBinding.xTabLayout.getTitleView(2))
         val replace = fragment<PolicyReplaceFragment>(template)
@@ -135,7 +135,7 @@ class PolicyConfigJobsTest : AppJourney() {
     }
 
     @Test
-    fun j33_procurementBalanceStageCappedAtWhatIsOwed() {
+    fun procurementBalanceStageCappedAtWhatIsOwed() {
         val template = template()
         tap(template.mBinding.xTabLayout.getTitleView(3))
         val procure = fragment<PolicyProcureFragment>(template)
@@ -170,7 +170,7 @@ class PolicyConfigJobsTest : AppJourney() {
     }
 
     @Test
-    fun j36_subAgentsWithdrawalFeeSaved() {
+    fun subAgentsWithdrawalFeeSaved() {
         loggedIn()
         // Nothing in the app opens the withdrawal fees: started by the app's own router calls.
         RouterUtils.launchCashFee("3", "2", "1")

@@ -35,7 +35,7 @@ class PolicyJobsTest : AppJourney() {
 
 
     @Test
-    fun j32_policyAppliedForFromTheOpenPolicies() {
+    fun policyAppliedForFromTheOpenPolicies() {
         tap(mineTab().mBinding.tvWdzc)
         val policies = next(PolicyApplyListActivity::class.java)
         tap(row(policies, "星河标准政策").findViewById(R.id.tvApply))
@@ -54,7 +54,7 @@ class PolicyJobsTest : AppJourney() {
     }
 
     @Test
-    fun j35_businessPoliciesListedPerPolicy() {
+    fun businessPoliciesListedPerPolicy() {
         tap(mineTab().mBinding.tvBusinessPolicy)
         val policies = next(BusinessPolicyActivity::class.java)
         row(policies, "激活返现")

@@ -56,7 +56,7 @@ class ReceivablesJobsTest : AppJourney() {
     }
 
     @Test
-    fun j42_deviceBillsShowTheTotalsThenABatchsInstallments() {
+    fun deviceBillsShowTheTotalsThenABatchsInstallments() {
         walletTile("设备账单")
         val payable = next(AccountPayableActivity::class.java)
         waitFor("the totals") { payable.mBinding.tvWait.text.toString() == "3000.00" }
@@ -68,7 +68,7 @@ class ReceivablesJobsTest : AppJourney() {
     }
 
     @Test
-    fun j42_subAgentsBillsOpenPerAgent() {
+    fun subAgentsBillsOpenPerAgent() {
         walletTile("设备账单")
         val payable = next(AccountPayableActivity::class.java)
         waitFor("the totals") { payable.mBinding.tvWait.text.toString() == "3000.00" }
@@ -85,7 +85,7 @@ class ReceivablesJobsTest : AppJourney() {
     }
 
     @Test
-    fun j42_loanBillsShowTheLoanTotalsThenABatchsInstallments() {
+    fun loanBillsShowTheLoanTotalsThenABatchsInstallments() {
         walletTile("借款账单")
         val loan = next(LoanAccountPayableActivity::class.java)
         waitFor("the loan totals") { loan.mBinding.tvWait.text.toString() == "2000.00" }
@@ -97,7 +97,7 @@ class ReceivablesJobsTest : AppJourney() {
     }
 
     @Test
-    fun j43_refundBillTileListsTheMerchantRefunds() {
+    fun refundBillTileListsTheMerchantRefunds() {
         walletTile("退款账单")
         val refunds = next(MerchantRefundActivity::class.java)
         waitFor("the totals and the refunds") {
@@ -106,7 +106,7 @@ class ReceivablesJobsTest : AppJourney() {
     }
 
     @Test
-    fun j43_escrowRecordsListTheTopUps() {
+    fun escrowRecordsListTheTopUps() {
         loggedIn()
         RouterUtils.launchEscrowRecord()
         val records = next(EscrowRecordActivity::class.java)
@@ -114,7 +114,7 @@ class ReceivablesJobsTest : AppJourney() {
     }
 
     @Test
-    fun j43_borrowShowsTheLoanThenItsRepayments() {
+    fun borrowShowsTheLoanThenItsRepayments() {
         loggedIn()
         RouterUtils.launchBorrow()
         val borrow = next(BorrowActivity::class.java)
@@ -124,7 +124,7 @@ class ReceivablesJobsTest : AppJourney() {
     }
 
     @Test
-    fun j43_loanBillShowsTheTotalsThenAMonthsEntries() {
+    fun loanBillShowsTheTotalsThenAMonthsEntries() {
         loggedIn()
         RouterUtils.getSubsidy()
         val bill = next(SubsidyActivity::class.java)
@@ -135,7 +135,7 @@ class ReceivablesJobsTest : AppJourney() {
     }
 
     @Test
-    fun j43_couponsShowTheCountsAndTheRecords() {
+    fun couponsShowTheCountsAndTheRecords() {
         tap(mineTab().mBinding.tvDhq)
         val coupons = next(MyCouponActivity::class.java)
         waitFor("the counts and the records") {
@@ -144,7 +144,7 @@ class ReceivablesJobsTest : AppJourney() {
     }
 
     @Test
-    fun j34_financeApplicationIsSubmittedThenListed() {
+    fun financeApplicationIsSubmittedThenListed() {
         tap(mineTab().mBinding.tvFinance)
         val apply = next(FinancePolicyApplyActivity::class.java)
         waitFor("the loan types and policies") { apply.viewModel.selectType.get() == "1" && apply.viewModel.policyList.get() != null }
@@ -174,7 +174,7 @@ class ReceivablesJobsTest : AppJourney() {
     }
 
     @Test
-    fun j34_investApplicationIsSubmittedThenListed() {
+    fun investApplicationIsSubmittedThenListed() {
         tap(mineTab().mBinding.tvInvest)
         val apply = next(InvestApplyActivity::class.java)
         waitFor("the modes and policies") { apply.viewModel.selectRange.get() == "1" && apply.viewModel.policyList.get() != null }

@@ -31,7 +31,7 @@ class ServiceJobsTest : AppJourney() {
     }
 
     @Test
-    fun j27_manualRefundForAMerchantThenItsHistory() {
+    fun manualRefundForAMerchantThenItsHistory() {
         tap(home().mBinding.tvShfw2)
         tap(next(AfterServiceActivity::class.java).mBinding.conTuiRule)
         val refund = next(ManualRefundActivity::class.java)
@@ -55,7 +55,7 @@ class ServiceJobsTest : AppJourney() {
     }
 
     @Test
-    fun j25_onboardingPageOpensForTheChosenBrand() {
+    fun onboardingPageOpensForTheChosenBrand() {
         tap(home().mBinding.tvBlyw)
         tap(next(HandleBusinessActivity::class.java).mBinding.conNet)
         val brands = next(MerchantJoinBrandActivity::class.java)

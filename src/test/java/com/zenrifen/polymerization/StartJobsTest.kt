@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 class StartJobsTest : AppJourney() {
 
     @Test
-    fun j1_consentIsAskedOnceThenLeadsToLogin() {
+    fun consentIsAskedOnceThenLeadsToLogin() {
         splash()
         val consent = texts(dialog().window!!.decorView)
         assertTrue(consent.contains("隐私保护政策"))
@@ -45,7 +45,7 @@ class StartJobsTest : AppJourney() {
     }
 
     @Test
-    fun j2_passwordLoginShowsServerMessageThenOpensMain() {
+    fun passwordLoginShowsServerMessageThenOpensMain() {
         val login = agreeAndLogin()
         loginByPassword(login, "13800000000", "wrong-pass")
         waitFor("the server's message") { runCatching { dialogText() }.getOrNull() == "账号或密码错误" }
@@ -58,7 +58,7 @@ class StartJobsTest : AppJourney() {
     }
 
     @Test
-    fun j3_smsLoginOpensMain() {
+    fun smsLoginOpensMain() {
         val login = agreeAndLogin()
         tap(login.mBinding.loginAgreeIv)
         tap(login.mBinding.commonTab.getTitleView(1))
@@ -85,7 +85,7 @@ class StartJobsTest : AppJourney() {
     }
 
     @Test
-    fun j4_registerOpensMain() {
+    fun registerOpensMain() {
         val login = agreeAndLogin()
         tap(fragment<LoginByPhoneFragment>(login).mBinding.registerTv)
         val register = next(RegisterActivity::class.java)
@@ -107,7 +107,7 @@ class StartJobsTest : AppJourney() {
     }
 
     @Test
-    fun j5_resetPasswordThenLoginWithIt() {
+    fun resetPasswordThenLoginWithIt() {
         val login = agreeAndLogin()
         tap(fragment<LoginByPhoneFragment>(login).mBinding.forgetPsdTv)
         val one = next(ForgetOneActivity::class.java)
@@ -127,7 +127,7 @@ class StartJobsTest : AppJourney() {
     }
 
     @Test
-    fun j6_sideMenuSwitchesTheProduct() {
+    fun sideMenuSwitchesTheProduct() {
         val main = loggedIn()
         val home = fragment<HomeFragment>(main)
         waitFor("the products in the side menu") { main.mBinding.recyclerView.findViewHolderForAdapterPosition(1) != null }
@@ -141,7 +141,7 @@ class StartJobsTest : AppJourney() {
     }
 
     @Test
-    fun j7_logoutFromMineReturnsToLogin() {
+    fun logoutFromMineReturnsToLogin() {
         val main = loggedIn()
         tab(main, 3)
         tap(fragment<MineFragment>(main).mBinding.linTcdl)
@@ -151,7 +151,7 @@ class StartJobsTest : AppJourney() {
     }
 
     @Test
-    fun j9_homeShowsTheTeamFigures() {
+    fun homeShowsTheTeamFigures() {
         val main = loggedIn()
         val home = fragment<HomeFragment>(main)
         waitFor("the statistics") { texts(home.requireView()).contains("3750.00") }

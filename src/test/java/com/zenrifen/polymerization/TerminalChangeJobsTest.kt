@@ -48,7 +48,7 @@ class TerminalChangeJobsTest : AppJourney() {
     }
 
     @Test
-    fun j21_selectedTerminalGetsANewServiceFee() {
+    fun selectedTerminalGetsANewServiceFee() {
         loggedIn()
         // No screen of the app opens this one: its router call does.
         RouterUtils.launchTerminalChangeService("service")
@@ -68,7 +68,7 @@ class TerminalChangeJobsTest : AppJourney() {
     }
 
     @Test
-    fun j21_customFlowCardChangesAreListed() {
+    fun customFlowCardChangesAreListed() {
         loggedIn()
         // No screen of the app opens these records: their router call does.
         RouterUtils.launchTerminalCustomFlowRecord()
@@ -77,7 +77,7 @@ class TerminalChangeJobsTest : AppJourney() {
     }
 
     @Test
-    fun j22_terminalRateIsSaved() {
+    fun terminalRateIsSaved() {
         // The merchant detail's rate entry (MerchantDetailViewModel.launchMemDebt) has no view that calls it.
         RouterUtils.launchMerchantRateTerminal(loggedIn(), "0", "2101", "101", "1", "", "")
         val rate = next(RateTerminalActivity::class.java)
@@ -96,7 +96,7 @@ class TerminalChangeJobsTest : AppJourney() {
     }
 
     @Test
-    fun j22_terminalsInStockGetANewRate() {
+    fun terminalsInStockGetANewRate() {
         loggedIn()
         // No screen of the app opens the terminals' rate list: its router call does.
         RouterUtils.launchTerminalDebt()
@@ -120,7 +120,7 @@ class TerminalChangeJobsTest : AppJourney() {
     }
 
     @Test
-    fun j24_terminalIsBoundToAMerchant() {
+    fun terminalIsBoundToAMerchant() {
         loggedIn()
         // Nothing in the app opens the bind screen: its router call does.
         RouterUtils.launchBindMer("1", "云栖POS", "云栖咖啡馆", "104", "钱七", "2")
@@ -149,7 +149,7 @@ class TerminalChangeJobsTest : AppJourney() {
     }
 
     @Test
-    fun j24_merchantsUnbindAndRebindRecords() {
+    fun merchantsUnbindAndRebindRecords() {
         loggedIn()
         // Nothing in the app opens a merchant's bind records: their router call does.
         RouterUtils.launchMerchantOpera("101", "1", "1")

@@ -27,7 +27,7 @@ class TerminalFilterJobsTest : AppJourney() {
     }
 
     @Test
-    fun j21_serviceFeeTerminalsFilteredFromAStartSn() {
+    fun serviceFeeTerminalsFilteredFromAStartSn() {
         loggedIn()
         // No screen of the app opens this one: its router call does.
         RouterUtils.launchTerminalChangeService("service")
@@ -37,7 +37,7 @@ class TerminalFilterJobsTest : AppJourney() {
     }
 
     @Test
-    fun j22_terminalsInStockFilteredFromAStartSn() {
+    fun terminalsInStockFilteredFromAStartSn() {
         loggedIn()
         // No screen of the app opens this one: its router call does.
         RouterUtils.launchTerminalDebt()

@@ -46,7 +46,7 @@ class TerminalJobsTest : AppJourney() {
 
 
     @Test
-    fun j13_buyTerminalsThenPayByBalance() {
+    fun buyTerminalsThenPayByBalance() {
         val home = home()
         tap(home.mBinding.tvCgdd)
         val types = next(DeviceBuyTypeActivity::class.java)
@@ -82,7 +82,7 @@ class TerminalJobsTest : AppJourney() {
     }
 
     @Test
-    fun j15_requestShipmentOfPrepaidTerminals() {
+    fun requestShipmentOfPrepaidTerminals() {
         tap(home().mBinding.tvCgsb)
         val send = next(OrderSendActivity::class.java)
         waitFor("the policy's brands") { send.mBinding.applyBrandRv.findViewHolderForAdapterPosition(1) != null }
@@ -101,7 +101,7 @@ class TerminalJobsTest : AppJourney() {
     }
 
     @Test
-    fun j19_terminalStockAndItsInOutRecords() {
+    fun terminalStockAndItsInOutRecords() {
         tap(home().mBinding.tvSbgl)
         val manager = next(TerminalManagerActivity::class.java)
         val stock = fragment<TerminalManagerFragment>(manager)
@@ -115,7 +115,7 @@ class TerminalJobsTest : AppJourney() {
     }
 
     @Test
-    fun j16_scannedSnLandsInTheFieldAndIsChecked() {
+    fun scannedSnLandsInTheFieldAndIsChecked() {
         tap(home().mBinding.tvSbgl)
         tap(fragment<TerminalManagerFragment>(next(TerminalManagerActivity::class.java)).mBinding.relIn)
         val orders = next(ApplySendActivity::class.java)

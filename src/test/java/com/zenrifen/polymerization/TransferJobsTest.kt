@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowInstrumentation
 class TransferJobsTest : AppJourney() {
 
     @Test
-    fun j16_importSnsIntoAnOrderByRange() {
+    fun importSnsIntoAnOrderByRange() {
         tap(fragment<HomeFragment>(loggedIn()).mBinding.tvSbgl)
         tap(fragment<TerminalManagerFragment>(next(TerminalManagerActivity::class.java)).mBinding.relIn)
         val orders = next(ApplySendActivity::class.java)
@@ -55,7 +55,7 @@ class TransferJobsTest : AppJourney() {
     }
 
     @Test
-    fun j20_transferTerminalsToASubAgent() {
+    fun transferTerminalsToASubAgent() {
         tap(fragment<HomeFragment>(loggedIn()).mBinding.tvSbgl)
         val tiles = fragment<TerminalManagerFragment>(next(TerminalManagerActivity::class.java)).mBinding.recyclerView
         tapTile(tiles, "设备划拨")

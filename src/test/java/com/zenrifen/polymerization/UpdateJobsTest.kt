@@ -77,7 +77,7 @@ class UpdateJobsTest : AppJourney() {
     }
 
     @Test
-    fun j48_optionalUpdateOfferedOnceThenPutOff() {
+    fun optionalUpdateOfferedOnceThenPutOff() {
         val offer = offer("13500000000")
         val home = offer.parentFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
         assertEquals("1.6.0：终端划拨支持按日期筛选", offer.requireDialog().findViewById<TextView>(R.id.upgradeContentTv).text.toString())
@@ -97,7 +97,7 @@ class UpdateJobsTest : AppJourney() {
     }
 
     @Test
-    fun j48_updateDownloadedThenHandedToTheInstaller() {
+    fun updateDownloadedThenHandedToTheInstaller() {
         val offer = offer("13500000000")
         val main = offer.requireActivity()
         // The phone has shared storage, and the user has let the app manage its files.
@@ -121,7 +121,7 @@ class UpdateJobsTest : AppJourney() {
     }
 
     @Test
-    fun j48_forcedUpdateCannotBePutOff() {
+    fun forcedUpdateCannotBePutOff() {
         val offer = offer("13300000000")
         assertFalse(offer.requireDialog().findViewById<View>(R.id.upgradeCancelBtn).isShown)
         for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) {
@@ -132,7 +132,7 @@ class UpdateJobsTest : AppJourney() {
     }
 
     @Test
-    fun j49_themePacksLauncherIconTakesOverWhenTheAppGoesToTheBackground() {
+    fun themePacksLauncherIconTakesOverWhenTheAppGoesToTheBackground() {
         loginByPassword(agreeAndLogin(), "13900000000", "abc12345")
         val main = next(MainActivity::class.java)
         // The theme is read: its pack's download starts.

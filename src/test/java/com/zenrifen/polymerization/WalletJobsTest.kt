@@ -69,7 +69,7 @@ class WalletJobsTest : AppJourney() {
     }
 
     @Test
-    fun j37_walletShowsTotalsAndBillsThenBalancesPerAccount() {
+    fun walletShowsTotalsAndBillsThenBalancesPerAccount() {
         val wallet = wallet()
         waitFor("the totals and bill tiles") {
             texts(wallet.requireView()).containsAll(listOf("16710.75", "58210.75", "41500.00", "设备账单"))
@@ -83,7 +83,7 @@ class WalletJobsTest : AppJourney() {
     }
 
     @Test
-    fun j38_withdrawPreviewsTheFeeThenApplies() {
+    fun withdrawPreviewsTheFeeThenApplies() {
         val assets = totalAssets()
         tap(assets.mBinding.tvCashNow)
         val withdrawal = next(WithdrawalActivity::class.java)
@@ -98,7 +98,7 @@ class WalletJobsTest : AppJourney() {
     }
 
     @Test
-    fun j38_withdrawalRecordsOpenFromTheWallet() {
+    fun withdrawalRecordsOpenFromTheWallet() {
         tap(wallet().mBinding.conDesWallet)
         val records = next(WithdrawHistoryActivity::class.java)
         waitFor("the records") {
@@ -107,7 +107,7 @@ class WalletJobsTest : AppJourney() {
     }
 
     @Test
-    fun j40_rechargeOpensThePaymentOfTheServersOrder() {
+    fun rechargeOpensThePaymentOfTheServersOrder() {
         val account = rechargeAccount()
         waitFor("the records") { texts(account.mBinding.rvRecharge).isNotEmpty() }
         tap(account.mBinding.tvToRecharge)
@@ -120,7 +120,7 @@ class WalletJobsTest : AppJourney() {
     }
 
     @Test
-    fun j40_transferOutQuotesTheFeeThenTransfers() {
+    fun transferOutQuotesTheFeeThenTransfers() {
         val account = rechargeAccount()
         tap(account.mBinding.tvToTransferout)
         val out = next(TransferOutActivity::class.java)
@@ -134,7 +134,7 @@ class WalletJobsTest : AppJourney() {
     }
 
     @Test
-    fun j40_balanceDetailsOpenTheBillOfARecord() {
+    fun balanceDetailsOpenTheBillOfARecord() {
         val account = rechargeAccount()
         tap(account.mBinding.tvBalanceDetails)
         val details = next(BalanceDetailsActivity::class.java)
@@ -150,7 +150,7 @@ class WalletJobsTest : AppJourney() {
     }
 
     @Test
-    fun j41_transferToAnotherAgentOpensThePayment() {
+    fun transferToAnotherAgentOpensThePayment() {
         val main = loggedIn()
         tap(fragment<HomeFragment>(main).mBinding.imgZz)
         val transfer = next(TransferAccountsActivity::class.java)
@@ -184,7 +184,7 @@ class WalletJobsTest : AppJourney() {
     }
 
     @Test
-    fun j41_transferLogListsTheTransfers() {
+    fun transferLogListsTheTransfers() {
         tap(fragment<HomeFragment>(loggedIn()).mBinding.imgZz)
         tap(next(TransferAccountsActivity::class.java).mBinding.comTitle.getRightTv())
         val log = next(TransferHisActivity::class.java)

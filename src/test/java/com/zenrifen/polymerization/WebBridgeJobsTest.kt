@@ -64,7 +64,7 @@ class WebBridgeJobsTest : AppJourney() {
     }
 
     @Test
-    fun j50_pageOpensAnAppScreenThenClosesItself() {
+    fun pageOpensAnAppScreenThenClosesItself() {
         val page = agreement()
         js(page, "launchApp", "zenrifen://app/mine/fr/feedBack")
         next(FeedBackActivity::class.java)
@@ -74,7 +74,7 @@ class WebBridgeJobsTest : AppJourney() {
     }
 
     @Test
-    fun j50_pageLogsTheUserOut() {
+    fun pageLogsTheUserOut() {
         val page = agreement()
         js(page, "logOut", "登录已失效，请重新登录")
         shown({ page.window.decorView }, "登录已失效，请重新登录")
@@ -84,7 +84,7 @@ class WebBridgeJobsTest : AppJourney() {
     }
 
     @Test
-    fun j50_onboardingPageGetsAnUploadedPhotoAndAScannedCode() {
+    fun onboardingPageGetsAnUploadedPhotoAndAScannedCode() {
         tap(fragment<HomeFragment>(loggedIn()).mBinding.tvBlyw)
         tap(next(HandleBusinessActivity::class.java).mBinding.conNet)
         val brands = next(MerchantJoinBrandActivity::class.java).mRecyclerView!!

@@ -5,7 +5,7 @@ import com.zenrifen.polymerization.LoggedInRepoTest
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** J9: the home dashboard's figures through the home repo. */
+/** The home dashboard's figures through the home repo. */
 class HomeRepoTest : LoggedInRepoTest() {
 
     @Test

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.net.URI
 
-/** Password login (J2) through the login module's view model and repo, against the stand-in backend. */
+/** Password login through the login module's view model and repo, against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppCommon::class)
 class LoginViewPsdModelTest {

@@ -5,7 +5,7 @@ import com.zenrifen.polymerization.LoggedInRepoTest
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** J11: the agent business dashboard's tiles through the merchants repo. */
+/** The agent business dashboard's tiles through the merchants repo. */
 class MerchantsRepoTest : LoggedInRepoTest() {
 
     @Test

@@ -5,7 +5,7 @@ import com.zenrifen.polymerization.LoggedInRepoTest
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** J39: the agent's bank cards through the mine module's bank repo. */
+/** The agent's bank cards through the mine module's bank repo. */
 class BankRepoTest : LoggedInRepoTest() {
 
     @Test

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The wallet's bills (J37): a bill tile's income and its bills per brand and month, and the
+ * The wallet's bills: a bill tile's income and its bills per brand and month, and the
  * total-assets screen's 账单 with its filters, each reached from the wallet tab as a user does.
  * The stand-in's bills are of November and December 2026.
  */

@@ -49,7 +49,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** Paying (J14), the data tab (J10) and the theme pack (J49), each reached as a logged-in user. */
+/** Paying, the data tab and the theme pack, each reached as a logged-in user. */
 @RunWith(RobolectricTestRunner::class)
 class PayDataJobsTest : AppJourney() {
 

@@ -31,7 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The receivables, subsidy and finance jobs (J42, J43, J34), each reached from the main screen as a user does. */
+/** The receivables, subsidy and finance jobs, each reached from the main screen as a user does. */
 @RunWith(RobolectricTestRunner::class)
 class ReceivablesJobsTest : AppJourney() {
 

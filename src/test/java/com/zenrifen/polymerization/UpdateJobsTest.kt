@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.util.reflector.Reflector.reflector
 import java.io.File
 
-/** The app's update offer (J48) and its launcher icon (J49): what the app does as it comes and goes. */
+/** The app's update offer and its launcher icon: what the app does as it comes and goes. */
 @RunWith(RobolectricTestRunner::class)
 class UpdateJobsTest : AppJourney() {
 

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** The wallet and money jobs (J37, J38, J40, J41), each reached from the main screen as a user does. */
+/** The wallet and money jobs, each reached from the main screen as a user does. */
 @RunWith(RobolectricTestRunner::class)
 class WalletJobsTest : AppJourney() {
 

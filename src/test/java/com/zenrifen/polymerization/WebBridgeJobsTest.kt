@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowInstrumentation
 import java.io.File
 
 /**
- * The `android` object that the app's web pages call (J50). No page runs script here, so each test
+ * The `android` object that the app's web pages call. No page runs script here, so each test
  * calls the object's JavaScript methods by name, as the page's script would.
  */
 @RunWith(RobolectricTestRunner::class)

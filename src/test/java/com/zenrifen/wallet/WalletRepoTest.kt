@@ -5,7 +5,7 @@ import com.zenrifen.wallet.repo.WalletRepo
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** J37: the wallet overview's balances through the wallet repo. */
+/** The wallet overview's balances through the wallet repo. */
 class WalletRepoTest : LoggedInRepoTest() {
 
     @Test

@@ -44,7 +44,7 @@ class BillJobsTest : AppJourney() {
     private fun brandPage(bills: BillTypeActivity): RecyclerView {
         var page: BillBrandFragment? = null
         waitFor("the brand page") {
-            page = bills.supportFragmentManager.findFragmentByTag("f${bills.mBinding.viewpager2.currentItem}") as? BillBrandFragment
+            page = bills.supportFragmentManager.findFragmentByTag("f${bills.mBinding.viewpager2.let { it.adapter!!.getItemId(it.currentItem) }}") as? BillBrandFragment
             page?.mRecyclerView != null
         }
         return page!!.mRecyclerView!!

@@ -107,6 +107,6 @@ class AppCommonTest {
         dao.deleteCacheInfo(*dao.getCacheInfoByKey(SpContacts.DATABASE_PROVINCE).toTypedArray())
         assertNull(dao.getCacheInfo(SpContacts.DATABASE_PROVINCE))
         dao.insertCacheInfo(CacheInfo(key = SpContacts.DATABASE_PROVINCE, value = "[]"))
-        assertEquals("[]", dao.getCacheInfo(SpContacts.DATABASE_PROVINCE).value)
+        assertEquals("[]", dao.getCacheInfo(SpContacts.DATABASE_PROVINCE)?.value)
     }
 }

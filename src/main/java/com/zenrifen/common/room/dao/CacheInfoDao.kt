@@ -27,5 +27,5 @@ interface CacheInfoDao {
     suspend fun getCacheInfoByKey(key: String?): List<CacheInfo>
 
     @Query("SELECT * FROM cache_info where `key` = :key")
-    suspend fun getCacheInfo(key: String?): CacheInfo
+    suspend fun getCacheInfo(key: String?): CacheInfo?
 }

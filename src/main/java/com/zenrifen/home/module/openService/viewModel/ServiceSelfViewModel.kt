@@ -272,9 +272,9 @@ class ServiceSelfViewModel(private val repo: OpenServiceRepo) : BaseFlowViewMode
                     val info = dao.getCacheInfo(SpContacts.DATABASE_PROVINCE)
                     val list =
                         JsonUtils.fromJsonList(info?.value, Province::class.java)
-                    // If the cached province list is missing or cannot be parsed, the exception is
-                    // caught and logged, and no picker is shown.
-                    picker = AddressPicker(AppManager.peekActivity(), list as ArrayList<Province>)
+                    // If the cached province list is missing or cannot be parsed, the picker opens
+                    // with no places.
+                    picker = AddressPicker(AppManager.peekActivity(), list as ArrayList<Province>?)
                 }
                 picker?.let {
                     it.setTitleText("选择所在地区")

@@ -124,7 +124,7 @@ class LocalDetailViewModel(private val repo: LocalRepo) : BaseFlowViewModel() {
                     // not from the network.
                     val cacheInfo = AppDatabase.getDatabase().cacheInfo().getCacheInfo(SpContacts.DATABASE_PROVINCE)
                     val provinceList =
-                        JsonUtils.fromJsonList(cacheInfo?.value, Province::class.java) as ArrayList<Province>
+                        JsonUtils.fromJsonList(cacheInfo?.value, Province::class.java) as ArrayList<Province>?
                     addressPicker = AddressPicker(AppManager.peekActivity(), provinceList)
                 }
                 addressPicker?.apply {

@@ -1,5 +1,7 @@
 package com.zenrifen.mine.model
 
+import java.io.Serializable
+
 /**
  * Fields are mutable so the form can write uploaded data and images back into the same entry.
  */
@@ -16,4 +18,4 @@ data class CertificateBaseList(
     var color:String?="",
     //上传的图片列表
     var images: List<String>?=null
-)
+) : Serializable

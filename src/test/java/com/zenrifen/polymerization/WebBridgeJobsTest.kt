@@ -8,6 +8,7 @@ import android.webkit.JavascriptInterface
 import android.widget.EditText
 import com.zenrifen.base.utils.Contacts
 import com.zenrifen.base.widget.camera.CameraActivity
+import com.zenrifen.base.widget.camera.CameraUtils
 import com.zenrifen.common.R
 import com.zenrifen.common.manager.UserBaseManager
 import com.zenrifen.common.module.activity.BaseWebActivity
@@ -18,6 +19,7 @@ import com.zenrifen.home.module.home.fragment.HomeFragment
 import com.zenrifen.home.module.merchant.activity.HandleBusinessActivity
 import com.zenrifen.home.module.merchant.activity.MerchantJoinBrandActivity
 import com.zenrifen.login.module.login.activity.LoginActivity
+import com.zenrifen.mine.module.faceAuth.activity.FaceAuthActivity
 import com.zenrifen.mine.module.feedback.activity.FeedBackActivity
 import com.zenrifen.mine.module.set.activity.AgreeListActivity
 import org.junit.Assert.assertEquals
@@ -81,6 +83,20 @@ class WebBridgeJobsTest : AppJourney() {
         tap(shown({ page.window.decorView }, "退出"))
         next(LoginActivity::class.java)
         assertFalse(UserBaseManager.isLogin())
+    }
+
+    @Test
+    fun faceCameraIsReleasedWhenTheUserLeavesTheFaceScreen() {
+        val page = agreement()
+        // The user has allowed the camera and the app's files.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+        js(page, "getFacePic")
+        val face = next(FaceAuthActivity::class.java)
+        waitFor("the front camera to open") { !face.mBinding.cameraPreview.isEnabled }
+        val camera = CameraUtils.getCamera()
+        face.onBackPressedDispatcher.onBackPressed()
+        returned(face, page)
+        assertTrue(shadowOf(camera).isReleased)
     }
 
     @Test

@@ -3,7 +3,7 @@ package com.zenrifen.base.widget.camera;
 import android.hardware.Camera;
 
 /**
- * Opens the front camera and gives the rotation its frames need to show upright.
+ * Opens and releases the front camera and gives the rotation its frames need to show upright.
  */
 @SuppressWarnings("deprecation")
 public class CameraUtils {
@@ -21,12 +21,20 @@ public class CameraUtils {
         return 0;
     }
 
-    /** The open front camera, opened on the first call. */
+    /** The open front camera, opened on a call when none is open. */
     public static Camera getCamera() {
         if (camera == null) {
             camera = Camera.open(cameraId(Camera.CameraInfo.CAMERA_FACING_FRONT));
         }
         return camera;
+    }
+
+    /** Releases the open front camera, if any, so that other screens and apps can open it. */
+    public static void releaseCamera() {
+        if (camera != null) {
+            camera.release();
+            camera = null;
+        }
     }
 
     /** Degrees to rotate the frames of the camera facing this way, for a portrait screen. */

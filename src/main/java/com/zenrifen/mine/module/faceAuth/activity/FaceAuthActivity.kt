@@ -21,7 +21,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Captures one front-camera frame automatically and returns its saved JPEG path to the caller as a
- * result; nothing is returned if saving fails.
+ * result; nothing is returned if saving fails. The camera is released when the screen is destroyed.
  */
 class FaceAuthActivity : BaseMvvmDbActivity<FaceAuthViewModel, MineFcaeAuthBinding>() {
 
@@ -45,6 +45,11 @@ class FaceAuthActivity : BaseMvvmDbActivity<FaceAuthViewModel, MineFcaeAuthBindi
 
     override fun observeData() {
 
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        CameraUtils.releaseCamera()
     }
 
 

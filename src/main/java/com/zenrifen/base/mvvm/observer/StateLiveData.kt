@@ -74,12 +74,11 @@ fun <T> MutableLiveData<ApiResponse<T>>.observeState(
 
 fun <T> MutableLiveData<ApiResponse<T>>.observeStateForever(
     listenerBuilder: ResultBuilder<T>.() -> Unit
-) {
+): Observer<ApiResponse<T>> {
     val resultBuilder = ResultBuilder<T>().also(listenerBuilder)
-    // This observer has no lifecycle owner and is never removed here. It keeps receiving values,
-    // and keeps the builder alive, until removeObserver is called with it. Because the Observer is
-    // created inline, no reference to it is returned for that call.
-    observeForever { value ->
+    // This observer has no lifecycle owner. It keeps receiving values, and keeps the builder alive,
+    // until the caller passes the returned Observer to removeObserver.
+    return Observer<ApiResponse<T>> { value ->
         when (value) {
             is ApiSuccessResponse -> {
                 resultBuilder.onSuccess.invoke(value.data)
@@ -96,7 +95,7 @@ fun <T> MutableLiveData<ApiResponse<T>>.observeStateForever(
             }
         }
         resultBuilder.onComplete.invoke()
-    }
+    }.also { observeForever(it) }
 }
 
 /**

@@ -6,11 +6,10 @@ import com.zenrifen.home.module.terminalManager.adapter.provider.TerminalManager
 import com.zenrifen.home.module.terminalManager.adapter.provider.TerminalManagerUpProvider
 
 /**
- * The constructor's data argument is never passed to the super call, so the adapter starts empty
- * and callers must set the list separately.
+ * Shows the given models, each row drawn by the provider registered for its type.
  */
 class TerminalManagerAdapter(data: MutableList<CommonModel>) :
-    BaseProviderMultiAdapter<CommonModel>(null) {
+    BaseProviderMultiAdapter<CommonModel>(data) {
 
     init {
         //注册 ItemProvider

@@ -37,7 +37,7 @@ class PhotoAddView @JvmOverloads constructor(context: Context,
             // 设置spanCount
             gridNum = it.getInteger(R.styleable.BasePhotoAddView_base_gridNum, 3)
             // 设置space
-            space = it.getDimensionPixelOffset(R.styleable.BasePhotoAddView_base_gridNum, 10)
+            space = it.getDimensionPixelOffset(R.styleable.BasePhotoAddView_base_space, 10)
         }
 
         // 加载布局

@@ -555,10 +555,9 @@ public class Utils {
      * @return
      */
     public static String getVersion(String version) {
-        // For three parts, the result is the major part, a "0" when the minor part has one digit,
-        // the minor part, then the patch part zero-padded to three digits. So "1.2.3" gives
-        // "1020003" and "1.12.30" gives "112030". With only two parts the minor number itself is
-        // never appended, so "1.2" gives "10".
+        // The result is the major part, a "0" when the minor part has one digit, the minor part,
+        // then any patch part zero-padded to three digits. So "1.2" gives "102", "1.2.3" gives
+        // "102003" and "1.12.30" gives "112030".
         if (TextUtils.isEmpty(version)) {
             return "";
         }
@@ -571,10 +570,10 @@ public class Utils {
         if (strvers[1].length() < 2) {
             sb.append("0");
         }
+        sb.append(strvers[1]);
         if (strvers.length < 3) {
             return sb.toString();
         }
-        sb.append(strvers[1]);
         if (strvers[2].length() < 2) {
             sb.append("00");
             sb.append(strvers[2]);

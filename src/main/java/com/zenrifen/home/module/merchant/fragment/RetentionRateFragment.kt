@@ -39,6 +39,9 @@ class RetentionRateFragment : BaseMvvmDbFragment<RatePagerViewModel, LayoutFrRet
     override fun initViews() {
         viewModel.agentType.set("2")
         mBinding.recyclerTitle.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+        // The shared view model still loads in the life of the page shown before, which ends
+        // when this one replaces it; the first load runs in this page's life instead.
+        viewModel.setLife(this)
         getData()
         mBinding.refreshLayoutTurnover.setOnRefreshListener {
             getData()

@@ -143,6 +143,11 @@ class PayDataJobsTest : AppJourney() {
         val rates = child<RatePagerFragment>(data)
         val loss = child<TurnoverRateFragment>(rates)
         waitFor("the loss rates") { texts(loss.requireView()).containsAll(listOf("7%", "13%")) }
+        tap(rates.mBinding.tvMineRight)
+        waitFor("the retention rates loaded") { texts(child<RetentionRateFragment>(rates).requireView()).containsAll(listOf("93%", "82%")) }
+        // Back on the loss rates, the table shows them, not the retention rates loaded last.
+        tap(rates.mBinding.tvMineLeft)
+        waitFor("the loss rates again") { "16%" in texts(loss.requireView()) }
         chooseBrand(data, "星河POS")
         waitFor("星河POS's loss rates") { texts(loss.requireView()).contains("11%") }
         tap(rates.mBinding.tvMineRight)

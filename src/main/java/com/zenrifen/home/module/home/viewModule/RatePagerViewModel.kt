@@ -54,6 +54,7 @@ class RatePagerViewModel constructor(private val repo: HomeRepo) : BaseFlowViewM
     //报表数据
     val id = ObservableField("0")
     val allData = MutableLiveData<List<TurnOverVer>>()
+    val turnOverData = MutableLiveData<List<TurnOverVer>>()
 
 
     //获取所有品牌
@@ -209,8 +210,8 @@ class RatePagerViewModel constructor(private val repo: HomeRepo) : BaseFlowViewM
 
     //获取流水
     fun getTurnOverVer() {
-        // Posts into allData, the same LiveData as getRetentionVer, so whichever response arrives
-        // last is what the report shows.
+        // Posts into turnOverData, apart from getRetentionVer's allData, so each report keeps its
+        // own response.
         val infoMap = hashMapOf<String, Any>()
         infoMap["type"] = Utils.isEmptySetValue(agentType.get())
         infoMap["brand_id"] = Utils.isEmptySetValue(brandId.value)
@@ -219,10 +220,10 @@ class RatePagerViewModel constructor(private val repo: HomeRepo) : BaseFlowViewM
             repo.getTurnOverVer(infoMap)
         }) {
             onSuccess {
-                // A null result is dropped, so allData keeps its previous list rather than being
-                // cleared.
+                // A null result is dropped, so turnOverData keeps its previous list rather than
+                // being cleared.
                 it?.let {
-                    allData.postValue(it)
+                    turnOverData.postValue(it)
                 }
             }
             onFailed { _, s -> showResultMsg.invoke(Utils.isEmptySetValue(s)) }
@@ -231,7 +232,7 @@ class RatePagerViewModel constructor(private val repo: HomeRepo) : BaseFlowViewM
 
     //留存率
     fun getRetentionVer() {
-        // Shares allData with getTurnOverVer; a null result leaves the last posted list in place.
+        // A null result leaves the last posted list in allData in place.
         val infoMap = hashMapOf<String, Any>()
         infoMap["type"] = Utils.isEmptySetValue(agentType.get())
         infoMap["brand_id"] = Utils.isEmptySetValue(brandId.value)

@@ -17,13 +17,13 @@ import com.zenrifen.home.module.merchant.adapter.TableTopAdapter
 
 /**
  * Retention-rate table page. It shares one RatePagerViewModel with its parent fragment, so the
- * parent and sibling pages see the same brandId and allData.
+ * parent and sibling pages see the same brandId.
  */
 class RetentionRateFragment : BaseMvvmDbFragment<RatePagerViewModel, LayoutFrRetentionRateBinding>() {
 
     private val viewModelLazy by lazy {
-        // Scoped to the parent fragment, not this one, so brand changes and loaded data are shared
-        // across pages. Throws if this fragment has no parent fragment.
+        // Scoped to the parent fragment, not this one, so brand changes are shared across pages.
+        // Throws if this fragment has no parent fragment.
         ViewModelProvider(requireParentFragment()).get(RatePagerViewModel::class.java)
     }
     override val viewModel: RatePagerViewModel
@@ -63,8 +63,8 @@ class RetentionRateFragment : BaseMvvmDbFragment<RatePagerViewModel, LayoutFrRet
     }
 
     override fun observeData() {
-        // allData is shared, so this table is rebuilt whichever page triggered the load. An empty
-        // list shows the empty-state page.
+        // Only getRetentionVer writes allData, so this table shows the retention load alone. An
+        // empty list shows the empty-state page.
         viewModel.allData.observe(this, {
             dismissDialog()
             if (it.size != 0) {

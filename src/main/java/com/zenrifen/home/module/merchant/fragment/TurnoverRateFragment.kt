@@ -22,7 +22,7 @@ import com.zenrifen.home.module.merchant.adapter.TableTopAdapter
 class TurnoverRateFragment : BaseMvvmDbFragment<RatePagerViewModel, LayoutFrTurnoverRateBinding>() {
 
     private val viewModelLazy by lazy {
-        // Parent-scoped ViewModel, so this page shares brandId and allData with its sibling pages.
+        // Parent-scoped ViewModel, so this page shares brandId with its sibling pages.
         // Needs a parent fragment.
         ViewModelProvider(requireParentFragment()).get(RatePagerViewModel::class.java)
     }
@@ -63,9 +63,9 @@ class TurnoverRateFragment : BaseMvvmDbFragment<RatePagerViewModel, LayoutFrTurn
     }
 
     override fun observeData() {
-        // Both rate pages write allData, so whichever load finishes last fills this table. Empty
-        // results clear the table and show the no-data view.
-        viewModel.allData.observe(this, {
+        // Only getTurnOverVer writes turnOverData, so this table shows the turnover load alone.
+        // Empty results clear the table and show the no-data view.
+        viewModel.turnOverData.observe(this, {
             dismissDialog()
             if (it.size != 0) {
                 mBinding.loadingPage.visibility = View.GONE

@@ -34,10 +34,9 @@ class AccountAdapter() :
         // Swaps only the two neighbours, which matches step-by-step drag moves; a jump over
         // several rows would reorder differently than the visual move.
         Collections.swap(data, fromPosition, toPosition)
+        // Only the move is notified: a rebind here would drop the dragged row; the dividers are
+        // rebound once the row is let go (SimpleItemTouchHelperCallback.clearView).
         notifyItemMoved(fromPosition, toPosition)
-        // Rebinding everything after the move keeps the last-row divider correct, at the cost of
-        // cancelling the move animation.
-        notifyDataSetChanged()
         return true
     }
 

@@ -26,5 +26,8 @@ class SimpleItemTouchHelperCallback(private val mAdapter: ItemTouchHelperAdapter
     override fun clearView(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) {
         super.clearView(recyclerView, viewHolder)
         (viewHolder as? ItemTouchHelperViewHolder)?.onItemClear()
+        // The drag is over: rebinding every row now puts the last-row divider under the new last
+        // row. Posted, as a row taken away during a layout also ends here.
+        recyclerView.post { recyclerView.adapter?.notifyDataSetChanged() }
     }
 }

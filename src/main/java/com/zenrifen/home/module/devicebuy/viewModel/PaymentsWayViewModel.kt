@@ -336,10 +336,12 @@ class PaymentsWayViewModel(private val repo: PurchaseRepo) : BaseFlowViewModel()
                 }
                 // The size check runs even when balanceType is null, so the !! throws here unless
                 // getPaymentType has already stored a "balance" entry; setFinish fires only for
-                // the call whose index i is the last position in that list, which assumes the
-                // per-type calls are issued in list order.
+                // the call whose index i is the last position in that list. The answers may come
+                // back in any order, so any other answer has the shown rows redrawn.
                 if (i == balanceType.get()!!.size - 1) {
                     setFinish.postValue(true)
+                } else {
+                    setFinish2.postValue(null)
                 }
             }
             setOnFailed { code, msg ->
